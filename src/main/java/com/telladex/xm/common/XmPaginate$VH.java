@@ -1,0 +1,24 @@
+package com.telladex.xm.common;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+/**
+ * The view ids are plain numbers, so they must stay in step with ResId.ll_rv_loading_error_hint
+ * and ll_rv_loading_hit, which the binding class uses.
+ */
+class XmPaginate$VH extends RecyclerView.ViewHolder {
+    @BindView(2531)
+    LinearLayout llRvLoadingErrorHint;
+    @BindView(2532)
+    LinearLayout llRvLoadingHit;
+
+    protected XmPaginate$VH() {
+        // Passes a null item view; this works only if the constructor is never called to make a
+        // real holder.
+        super(null);
+    }
+}

@@ -1,0 +1,8 @@
+package com.telladex.xm.qmui;
+
+/**
+ * Callback marker with no methods.
+ */
+public interface ViewCallback {
+
+}

@@ -1,0 +1,33 @@
+package com.zenmerel.app;
+
+import com.telladex.xm.util.ToastUtils;
+
+/**
+ * Provider of ToastUtils taken from AppModule.provideDatabaseHelper().
+ */
+public final class UtilFactory
+  implements c.a.a_2<ToastUtils>
+{
+  private final AppModule module;
+  
+  public UtilFactory(AppModule paramAppModule) {
+    module = paramAppModule;
+  }
+  
+  public static UtilFactory create(AppModule paramAppModule) {
+    return new UtilFactory(paramAppModule);
+  }
+  
+  public static ToastUtils provideUtil(AppModule paramAppModule) {
+    // The module method name does not match the type it returns. The ToastUtils result is what
+    // gets injected.
+    ToastUtils util = paramAppModule.provideDatabaseHelper();
+    b.a.b_2.d(util);
+    return util;
+  }
+  
+  @Override
+  public ToastUtils get() {
+    return provideUtil(module);
+  }
+}

@@ -1,0 +1,10 @@
+package com.zenmerel.zf.account.choiceaccounttype;
+
+public final class ChoiceAccountTypePresenterFactory implements c.a.a_2 {
+    /**
+     * Each call returns a new presenter with no fields set.
+     */
+    public static ChoiceAccountTypePresenter create() {
+        return new ChoiceAccountTypePresenter();
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenmerel.zf.account.fp;
+
+public final class ForgotPasswordPresenterFactory implements c.a.a_2 {
+    /**
+     * Each call returns a new presenter with no fields set.
+     */
+    public static ForgotPasswordPresenter create() {
+        return new ForgotPasswordPresenter();
+    }
+}

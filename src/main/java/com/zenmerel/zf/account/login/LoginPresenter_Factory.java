@@ -1,0 +1,10 @@
+package com.zenmerel.zf.account.login;
+
+public final class LoginPresenter_Factory implements c.a.a_2 {
+  /**
+   * Plain construction. DaggerLoginComponent sets every dependency afterwards.
+   */
+  public static LoginPresenter newInstance() {
+    return new LoginPresenter();
+  }
+}

@@ -1,0 +1,116 @@
+package com.zenmerel.zf.account.register;
+
+import b.a.b_2;
+
+import com.google.gson.Gson;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.data.ConstantDataManager;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.network.AccountApi;
+import com.zenmerel.zf.network.LoginService;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.TokenInterceptor;
+import com.telladex.xm.util.ToastUtils;
+
+/**
+ * This builds the register graph from the app-wide component plus a RegisterModule that carries
+ * the fragment as view.
+ */
+public final class DaggerRegisterComponent implements RegisterComponent {
+  private final AppComponent2 appComponent;
+
+  private final RegisterModule module;
+
+  /**
+   * The constructor is private. Instances come only from Builder.build.
+   */
+  private DaggerRegisterComponent(RegisterModule module, AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(RegisterFragment arg0) {
+    injectFragment(arg0);
+  }
+
+  /**
+   * Fields are filled in this order: message helper, presenter, gson, dataManager. Every value
+   * except the presenter comes from appComponent.
+   */
+  private RegisterFragment injectFragment(RegisterFragment instance) {
+    ToastUtils toastUtils = appComponent.toastUtils();
+    b_2.c(toastUtils);
+    LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
+    RegisterFragmentInjector.injectPresenter(instance, providePresenter());
+    Gson gson = appComponent.gson();
+    b_2.c(gson);
+    RegisterFragmentInjector.injectGson(instance, gson);
+    ConstantDataManager dataManager = appComponent.constantDataManager();
+    b_2.c(dataManager);
+    RegisterFragmentInjector.injectDataManager(instance, dataManager);
+    return instance;
+  }
+
+  /**
+   * Each call creates a new presenter, so every injected fragment gets its own.
+   */
+  private RegisterPresenter providePresenter() {
+    return injectPresenter(RegisterPresenterFactory.providePresenter());
+  }
+
+  /**
+   * All fields are set before initPresenter, so onCountdownEnd runs on a fully wired presenter.
+   */
+  private RegisterPresenter injectPresenter(RegisterPresenter instance) {
+    RegisterPresenterInjector.injectView(instance, RegisterModule_ProvideViewFactory.provideView(module));
+    LoginUser user = appComponent.loginUser();
+    b_2.c(user);
+    RegisterPresenterInjector.injectUser(instance, user);
+    LoginService prefs = appComponent.loginService();
+    b_2.c(prefs);
+    RegisterPresenterInjector.injectPrefs(instance, prefs);
+    AccountApi accountApi = appComponent.accountApi();
+    b_2.c(accountApi);
+    RegisterPresenterInjector.injectAccountApi(instance, accountApi);
+    TokenInterceptor utils = appComponent.tokenInterceptor();
+    b_2.c(utils);
+    RegisterPresenterInjector.injectUtils(instance, utils);
+    Gson gson = appComponent.gson();
+    b_2.c(gson);
+    RegisterPresenterInjector.injectGson(instance, gson);
+    RegisterPresenterInjector.initPresenter(instance);
+    return instance;
+  }
+
+  public static final class Builder {
+    private RegisterModule module;
+
+    private AppComponent2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setAppComponent(AppComponent2 arg0) {
+      b_2.b(arg0);
+      this.appComponent = arg0;
+      return this;
+    }
+
+    public Builder setModule(RegisterModule arg0) {
+      b_2.b(arg0);
+      this.module = arg0;
+      return this;
+    }
+
+    public RegisterComponent build() {
+      b_2.a(module, RegisterModule.class);
+      b_2.a(appComponent, AppComponent2.class);
+      return new DaggerRegisterComponent(module, appComponent);
+    }
+  }
+}

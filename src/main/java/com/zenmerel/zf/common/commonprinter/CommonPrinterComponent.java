@@ -1,0 +1,8 @@
+package com.zenmerel.zf.common.commonprinter;
+
+/**
+ * Injects app-level dependencies into a QCommonPrinterFragment.
+ */
+public interface CommonPrinterComponent {
+  void inject(QCommonPrinterFragment fragment);
+}

@@ -1,0 +1,57 @@
+package com.zenmerel.zf.common.commonprinter.printerconn;
+
+import com.zenmerel.app.AppComponent2;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+
+/**
+ * Hand-built component that gives PrinterConnFragment its ToastUtils from the app component.
+ */
+public final class PrinterConnComponentImpl implements PrinterConnComponent {
+  private final AppComponent2 appComponent;
+
+  private PrinterConnComponentImpl(AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+
+  @Override
+  public void inject(PrinterConnFragment printerConnFragment) {
+    injectPrinterConnFragment(printerConnFragment);
+  }
+
+  /**
+   * ToastUtils is checked and then handed to the base fragment binder as the message helper.
+   */
+  private PrinterConnFragment injectPrinterConnFragment(PrinterConnFragment instance) {
+    ToastUtils toastUtils = appComponent.toastUtils();
+    b.a.b_2.c(toastUtils);
+    LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
+    return instance;
+  }
+
+  public static final class Builder {
+    private AppComponent2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(AppComponent2 appComponent) {
+      b.a.b_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    /**
+     * build needs appComponent to have been set first, so inject never runs against a null one.
+     */
+    public PrinterConnComponent build() {
+      b.a.b_2.a(appComponent, AppComponent2.class);
+      return new PrinterConnComponentImpl(appComponent);
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.zenmerel.zf.data;
+
+import com.zenmerel.zf.network.LoginService;
+import com.telladex.xm.util.ToastUtils;
+
+/**
+ * Holds the login user, toast helper and login service; the constructor calls initData once after
+ * storing them.
+ */
+public class CommonDataManager {
+
+    private final LoginUser mLoginUser;
+    private final ToastUtils mSingleToast;
+    private final LoginService mTokenApi;
+
+    public CommonDataManager(LoginUser mLoginUser, ToastUtils mSingleToast, LoginService mTokenApi) {
+        this.mLoginUser = mLoginUser;
+        this.mSingleToast = mSingleToast;
+        this.mTokenApi = mTokenApi;
+        // Runs after all three fields are set, so initData can use them.
+        initData();
+    }
+
+    public void initData() {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenmerel.zf.disposal.apply;
+
+import com.google.gson.e_2;
+import com.zenmerel.zf.data.LoginUser;
+
+/**
+ * Field setters used by the component; they write package-level fields directly, so no setters
+ * exist on the fragment.
+ */
+public final class BiddingApplyFragmentInjector {
+
+    /**
+     * Each call replaces the fragment's presenter with the one given.
+     */
+    public static void setPresenter(BiddingHazardousWasteApplyFragment biddingHazardousWasteApplyFragment, BiddingApplyPresenter biddingApplyPresenter){
+        biddingHazardousWasteApplyFragment.presenter = biddingApplyPresenter;
+    }
+
+
+    public static void setGson(BiddingHazardousWasteApplyFragment biddingHazardousWasteApplyFragment, e_2 gson){
+        biddingHazardousWasteApplyFragment.gson = gson;
+    }
+
+    public static void setLoginUser(BiddingHazardousWasteApplyFragment biddingHazardousWasteApplyFragment, LoginUser loginUser){
+        biddingHazardousWasteApplyFragment.loginUser = loginUser;
+    }
+}

@@ -1,0 +1,116 @@
+package com.zenmerel.zf.disposal.apply;
+
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.google.gson.e_2;
+import com.google.gson.m;
+import com.zenmerel.zf.data.ImageFile;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.DisposalApi;
+import com.zenmerel.zf.network.ImageUploader;
+import com.telladex.xm.net.HttpError;
+
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Uploads the chosen images, then creates the bid with the returned image ids.
+ */
+public class BiddingApplyPresenter {
+
+    private final a_2 disposables = new a_2();
+    BiddingApplyView view;
+    LoginUser loginUser;
+    DisposalApi apiService;
+    e_2 gson;
+    DaoSession billingService;
+    ImageUploader repository;
+    private List<BaseMedia> selectedImages;
+
+
+    BiddingApplyPresenter() {}
+
+    /**
+     * Uploaded files are gathered into one list, so the bid request waits until every image has
+     * finished.
+     */
+    private Observable<List<ImageFile>> uploadImages(List<BaseMedia> selectedImages ) {
+        // "enclosure" is the upload category passed for each image.
+        return repository.uploadMediaList(selectedImages, "enclosure")
+                .toList()
+                .d(files -> Observable.create(subscriber -> {
+                    subscriber.onNext(files);
+                    subscriber.onComplete();
+                }));
+    }
+
+    public void setImages (List<BaseMedia> selectedImages) {
+        this.selectedImages = selectedImages;
+    }
+
+
+    /**
+     * selectedImages must be set first via setImages; with an empty list the bid is still sent
+     * with no image ids.
+     */
+    public void submit(String amount, Long bidId) {
+        uploadImages(selectedImages)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<List<ImageFile>>() {
+                    @Override
+                    public void onNext(List<ImageFile> imageFileList) {
+                        // Ids keep the upload order, e.g. files 12 and 15 give [12, 15].
+                        List<Integer> imageIds = new ArrayList<>();
+                        for (ImageFile file : imageFileList){
+                            imageIds.add(file.getId());
+                        }
+                        // 图片上传成功后，提交投标操作。
+                        apiService.createDisposalBid(amount, bidId, imageIds)
+                                .subscribeOn(io.reactivex.b0.a_2.b())
+                                .observeOn(io.reactivex.w.c.a_2.a())
+                                .subscribe(new BaseResponseObserver<m>() {
+                                    @Override
+                                    public void onNext(m jsonObject) {
+                                        view.onSubmitSuccess();
+                                    }
+
+                                    @Override
+                                    protected void onError(HttpError httpError) {
+                                        // Shows the server message and closes the loading tip so
+                                        // the user can retry.
+                                        view.showToast(httpError.content);
+                                        view.dismissTipDialog();
+                                    }
+
+                                    @Override
+                                    public void onSubscribe(Disposable d) {
+                                        // Both subscriptions are collected in disposables; nothing
+                                        // shown here disposes them.
+                                        disposables.b(d);
+                                    }
+                                });
+                    }
+
+                    @Override
+                    protected void onError(HttpError httpError) {
+                        // An upload failure only toasts; the tip dialog opened on submit stays
+                        // open.
+                        view.showToast(httpError.content);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.b(d);
+                    }
+                });
+    }
+
+    public void start() {
+    }
+}

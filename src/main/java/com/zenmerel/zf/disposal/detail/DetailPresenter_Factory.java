@@ -1,0 +1,12 @@
+package com.zenmerel.zf.disposal.detail;
+
+public final class DetailPresenter_Factory implements c.a.a_2 {
+
+    /**
+     * Plain construction; fields stay null until the members injector fills them.
+     */
+    public static DetailPresenter newInstance() {
+        return new DetailPresenter();
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.zenmerel.zf.disposal.detail;
+
+import dagger.internal.Preconditions;
+
+public final class DetailViewModule_ProvideViewFactory implements c.a.a_2 {
+
+    /**
+     * The precondition rejects a null view before it reaches the presenter.
+     */
+    public static DetailView provideView(DetailViewModule module) {
+        DetailView object = module.view();
+        Preconditions.d(object);
+        return object;
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenmerel.zf.disposal.myapply;
+
+public final class MyApplyPresenterFactory implements c.a.a_2 {
+
+  /**
+   * Returns a bare presenter whose fields are set later by the component.
+   */
+  public static MyApplyPresenter newMyApplyPresenter() {
+    return new MyApplyPresenter();
+  }
+}

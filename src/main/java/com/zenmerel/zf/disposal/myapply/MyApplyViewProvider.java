@@ -1,0 +1,13 @@
+package com.zenmerel.zf.disposal.myapply;
+
+import dagger.internal.Preconditions;
+
+public final class MyApplyViewProvider implements c.a.a_2 {
+
+  /**
+   * Fails if the module holds a null view.
+   */
+  public static MyApplyView provideView(MyApplyViewModule module) {
+    return Preconditions.checkNotNullFromProvides(module.getView());
+  }
+}

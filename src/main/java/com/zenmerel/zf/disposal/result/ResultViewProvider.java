@@ -1,0 +1,13 @@
+package com.zenmerel.zf.disposal.result;
+
+import dagger.internal.Preconditions;
+
+public final class ResultViewProvider implements c.a.a_2 {
+
+  /**
+   * Fails if the module holds a null view.
+   */
+  public static ResultView provideView(ResultViewModule module) {
+    return Preconditions.checkNotNullFromProvides(module.getView());
+  }
+}

@@ -1,0 +1,79 @@
+package com.zenmerel.zf.environmental;
+
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.network.ImageUploader;
+import com.zenmerel.zf.network.TradingInfoService;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The user, repository, gson and settings fields are set but never read in the code shown.
+ */
+public class InfoCreatePresenter
+{
+    private final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    UploadView view;
+    LoginUser user;
+    TradingInfoService repository;
+    com.google.gson.e_2 gson;
+
+    ImageUploader settings;
+
+    InfoCreatePresenter()
+    {
+
+    }
+
+    public void start()
+    {
+
+    }
+
+
+
+    public void submit(final String content)
+    {
+        // After a fixed 3-second delay this always reports success. The content argument is not
+        // sent anywhere.
+        Observable.timer(3, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new Observer<Long>() {
+                    @Override
+                    public void onSubscribe(Disposable d)
+                    {
+                        // Each subscription is added to disposables, but nothing shown ever clears
+                        // them.
+                        disposables.b(d);
+                    }
+
+                    @Override
+                    public void onNext(Long s)
+                    {
+                        view.onUploadSuccess();
+                    }
+
+                    @Override
+                    public void onError(Throwable e)
+                    {
+
+                    }
+
+                    @Override
+                    public void onComplete()
+                    {
+
+                    }
+                });
+    }
+
+    public void onMediaSelected(final List<BaseMedia> medias)
+    {
+    }
+}

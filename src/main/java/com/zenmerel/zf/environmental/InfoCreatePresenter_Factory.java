@@ -1,0 +1,10 @@
+package com.zenmerel.zf.environmental;
+
+/**
+ * Creates presenters with no fields set. The members injector fills them afterwards.
+ */
+public final class InfoCreatePresenter_Factory implements c.a.a_2 {
+    public static InfoCreatePresenter newInstance() {
+        return new InfoCreatePresenter();
+    }
+}

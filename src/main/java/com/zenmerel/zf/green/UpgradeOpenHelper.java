@@ -1,0 +1,34 @@
+package com.zenmerel.zf.green;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import a.e.b.a.a.a_2;
+
+import org.greenrobot.greendao.database.Database;
+
+public class UpgradeOpenHelper extends DaoMaster.DevOpenHelper {
+
+    public UpgradeOpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
+        super(context, name, factory);
+    }
+
+    @Override
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
+        // The helper receives create and drop callbacks plus the DAO classes to handle; only
+        // LoginUserDao is listed, so other tables are not passed in.
+        a_2.g(db, new a_2.a_3() {
+                    @Override
+                    public void a(Database db, boolean ifExists) {
+                        DaoMaster.createAllTables(db, ifExists);
+                    }
+
+                    @Override
+                    public void b(Database db, boolean ifExists) {
+                        DaoMaster.dropAllTables(db, ifExists);
+                    }
+                }
+                ,LoginUserDao.class
+        );
+    }
+}

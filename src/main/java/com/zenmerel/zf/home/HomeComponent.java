@@ -1,0 +1,10 @@
+package com.zenmerel.zf.home;
+
+public interface HomeComponent {
+
+    /**
+     * Fills the given fragment's injectable fields.
+     */
+    void inject(HomeFragment fragment);
+
+}

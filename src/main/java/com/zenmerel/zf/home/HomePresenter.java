@@ -1,0 +1,39 @@
+package com.zenmerel.zf.home;
+
+import com.google.gson.e_2;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.network.LoginService;
+
+public class HomePresenter{
+    HomeView view;
+    LoginUser user;
+    LoginService settings;
+    e_2 gson;
+
+    HomePresenter(){
+
+    }
+
+    /**
+     * Called by HomePresenter_MembersInjector after all fields are set.
+     */
+    void onInjected() {
+
+    }
+
+    /**
+     * loadUser always runs before onStart.
+     */
+    public void start(){
+        loadUser();
+        onStart();
+    }
+
+    public void loadUser() {
+    }
+
+    public void onStart(){
+
+    }
+
+}

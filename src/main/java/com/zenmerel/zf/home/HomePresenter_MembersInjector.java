@@ -1,0 +1,33 @@
+package com.zenmerel.zf.home;
+
+import com.google.gson.e_2;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.network.LoginService;
+
+public final class HomePresenter_MembersInjector {
+  /**
+   * Each setter writes one package-visible field and performs no check.
+   */
+  public static void setGson(HomePresenter instance, e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void setUser(HomePresenter instance, LoginUser user) {
+    instance.user = user;
+  }
+
+  public static void setSettings(HomePresenter instance, LoginService settings) {
+    instance.settings = settings;
+  }
+
+  public static void setView(HomePresenter instance, HomeView view) {
+    instance.view = view;
+  }
+
+  /**
+   * Call this only after the setters, because onInjected expects the fields to be set.
+   */
+  public static void injectMembers(HomePresenter instance) {
+    instance.onInjected();
+  }
+}

@@ -1,0 +1,124 @@
+package com.zenmerel.zf.home.index;
+
+import b.a.b_2;
+
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.data.ConstantDataManager;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.LoginService;
+import com.zenmerel.zf.network.NoticeApi;
+import com.zenmerel.zf.network.TradingInfoService;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+
+/**
+ * Wires the home screen. Fragment dependencies come from appComponent, and the presenter's view
+ * comes from homeModule.
+ */
+public final class DaggerHomeComponent implements HomeComponent {
+  private final AppComponent2 appComponent;
+
+  private final HomeViewModule homeModule;
+
+  private DaggerHomeComponent(HomeViewModule homeModuleParam,
+      AppComponent2 appComponentParam) {
+    this.appComponent = appComponentParam;
+
+    this.homeModule = homeModuleParam;
+  }
+
+  public static DaggerHomeComponent.DaggerHomeComponentBuilder builder() {
+    return new DaggerHomeComponent.DaggerHomeComponentBuilder();
+  }
+
+  /**
+   * Builds a fresh presenter on every call. None is cached, so each inject gives the fragment its
+   * own presenter.
+   */
+  private HomePresenter createPresenter() {
+    HomePresenter presenter2 =
+        injectPresenter(HomePresenter_Factory.newInstance());
+
+    return presenter2;
+  }
+
+  /**
+   * Fills the toast helper, presenter, DAO session, login user and constant data manager on the
+   * given fragment, then returns that same instance.
+   */
+  private IHomeFragment injectFragment(IHomeFragment instance) {
+    ToastUtils toastUtils = appComponent.getToast();
+    b_2.c(toastUtils);
+    LqBaseFragmentBinder.injectToastUtils(instance, toastUtils);
+    // The presenter's view comes from homeModule, not from this instance, so its callbacks reach
+    // whatever view the module was built with.
+    HomeFragmentInjector.injectPresenter(instance, createPresenter());
+    DaoSession daoSession = appComponent.getDaoSession();
+    b_2.c(daoSession);
+    HomeFragmentInjector.injectDaoSession(instance, daoSession);
+    LoginUser loginUser = appComponent.getLoginUser();
+    b_2.c(loginUser);
+    HomeFragmentInjector.injectLoginUser(instance, loginUser);
+    ConstantDataManager constantDataManager = appComponent.getConstantDataManager();
+    b_2.c(constantDataManager);
+    HomeFragmentInjector.injectConstantDataManager(instance, constantDataManager);
+    return instance;
+  }
+
+  /**
+   * Sets the view and the three services on the presenter. The field names do not match the
+   * service types.
+   */
+  private HomePresenter injectPresenter(HomePresenter instance) {
+    HomePresenterInjector.injectView(instance, HomeViewModule_ProvideViewFactory.provideView(homeModule));
+    NoticeApi noticeApi = appComponent.getNoticeApi();
+    b_2.c(noticeApi);
+    HomePresenterInjector.injectDataRepository(instance, noticeApi);
+    LoginService loginService = appComponent.getLoginService();
+    b_2.c(loginService);
+    HomePresenterInjector.injectConfigRepository(instance, loginService);
+    TradingInfoService tradingInfoService = appComponent.getTradingInfoService();
+    b_2.c(tradingInfoService);
+    HomePresenterInjector.injectUserRepository(instance, tradingInfoService);
+    return instance;
+  }
+
+  @Override
+  public void inject(IHomeFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class DaggerHomeComponentBuilder {
+    private HomeViewModule homeModule;
+
+    private AppComponent2 appComponent;
+
+    private DaggerHomeComponentBuilder() {
+    }
+
+    public DaggerHomeComponent.DaggerHomeComponentBuilder appComponent(AppComponent2 appComponent) {
+      b_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    /**
+     * Both homeModule and appComponent go through b_2.a before the component is built.
+     */
+    public HomeComponent build() {
+      b_2.a(homeModule, HomeViewModule.class);
+      b_2.a(appComponent, AppComponent2.class);
+      return new DaggerHomeComponent(homeModule, appComponent);
+    }
+
+    /**
+     * Supplies the module that holds the view given to the presenter.
+     */
+    public DaggerHomeComponent.DaggerHomeComponentBuilder homeModule(HomeViewModule homeModule) {
+      b_2.b(homeModule);
+      this.homeModule = homeModule;
+      return this;
+    }
+  }
+}

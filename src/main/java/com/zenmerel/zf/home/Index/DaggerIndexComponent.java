@@ -1,0 +1,81 @@
+package com.zenmerel.zf.home.Index;
+
+import b.a.b_2;
+
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.network.LoginService;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+
+public final class DaggerIndexComponent implements IndexComponent {
+  private final AppComponent2 appComponent;
+
+  private final IndexModule module;
+
+  private DaggerIndexComponent(IndexModule module, AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private IndexPresenter providePresenter() {
+    IndexPresenter instance = IndexPresenterFactory.newPresenter();
+    injectPresenter(instance);
+    return instance;
+  }
+
+  private IndexFragment injectFragment(IndexFragment instance) {
+    ToastUtils toastUtils = appComponent.toastUtils();
+    b_2.c(toastUtils);
+    LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
+    IndexFragmentInjector.setPresenter(instance, providePresenter());
+    LoginUser loginUser = appComponent.loginUser();
+    b_2.c(loginUser);
+    IndexFragmentInjector.setLoginUser(instance, loginUser);
+    return instance;
+  }
+
+  private IndexPresenter injectPresenter(IndexPresenter instance) {
+    IndexPresenterInjector.setView(instance, IndexViewFactory.provideView(module));
+    LoginService loginService = appComponent.loginService();
+    b_2.c(loginService);
+    IndexPresenterInjector.setModel(instance, loginService);
+    return instance;
+  }
+
+  @Override
+  public void inject(IndexFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder {
+    private IndexModule module;
+
+    private AppComponent2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder module(IndexModule module) {
+      b_2.b(module);
+      this.module = module;
+      return this;
+    }
+
+    public Builder appComponent(AppComponent2 appComponent) {
+      b_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    public IndexComponent build() {
+      b_2.a(module, IndexModule.class);
+      b_2.a(appComponent, AppComponent2.class);
+      return new DaggerIndexComponent(module, appComponent);
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.zenmerel.zf.home.index;
+
+import com.zenmerel.zf.network.LoginService;
+import com.zenmerel.zf.network.NoticeApi;
+import com.zenmerel.zf.network.TradingInfoService;
+
+/**
+ * Assigns the presenter's package-visible fields. Each call overwrites any earlier value.
+ */
+public final class HomePresenterInjector {
+  public static void injectDataRepository(HomePresenter instance,NoticeApi dataRepository) {
+    instance.dataRepository=dataRepository;
+  }
+
+  public static void injectConfigRepository(HomePresenter instance,LoginService configRepository) {
+    instance.configRepository=configRepository;
+  }
+
+  public static void injectUserRepository(HomePresenter instance,TradingInfoService userRepository) {
+    instance.userRepository=userRepository;
+  }
+
+  public static void injectView(HomePresenter instance,HomeView view) {
+    instance.view=view;
+  }
+}

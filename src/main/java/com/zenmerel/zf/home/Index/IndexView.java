@@ -1,0 +1,6 @@
+package com.zenmerel.zf.home.Index;
+
+import com.telladex.xm.qmui.Reloadable;
+
+public interface IndexView extends Reloadable<Object> {
+}

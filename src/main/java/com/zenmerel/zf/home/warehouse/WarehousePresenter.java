@@ -1,0 +1,57 @@
+package com.zenmerel.zf.home.warehouse;
+
+import com.zenmerel.zf.data.WarehouseMonitoringParam;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.WarehouseService;
+import com.telladex.xm.net.HttpError;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.a_2;
+
+/**
+ * Presenter for the warehouse list; view and api are assigned by WarehousePresenterInjector after
+ * construction, so neither may be used from the constructor.
+ */
+public class WarehousePresenter {
+
+    WarehouseView view;
+
+    WarehouseService api;
+
+    /**
+     * Holds every subscription started by loadData so they can be disposed together.
+     */
+    private a_2 disposables = new a_2();
+
+    WarehousePresenter() {
+    }
+
+    public void loadData() {
+        // Requests the first page of 10 items with offset 0; the work runs on a background
+        // scheduler and results are delivered on another scheduler before touching the view.
+        api.listAppWarningParams(10, 0, "~all")
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<WarehouseMonitoringParam.Result>() {
+                    @Override
+                    public void onNext(WarehouseMonitoringParam.Result result) {
+                        view.showWarehouses(result.results);
+                    }
+
+                    @Override
+                    protected void onError(HttpError e) {
+                        view.showToast(e.content);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable subscription) {
+                        // Each call to loadData adds another subscription here.
+                        disposables.b(subscription);
+                    }
+                });
+    }
+
+    public void onPageSelected(int position) {
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenmerel.zf.household.manage;
+
+import com.google.gson.e_2;
+import com.zenmerel.zf.data.LoginUser;
+
+/**
+ * Writes fields directly, so those fields must stay non-private and in this package.
+ */
+public final class HouseholdManageFragmentInjector {
+  public static void setGson(HouseholdManageFragment instance, e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void setUser(HouseholdManageFragment instance, LoginUser user) {
+    instance.user = user;
+  }
+
+  public static void setPresenter(HouseholdManageFragment instance,
+      HouseholdManagePresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zenmerel.zf.household.manage;
+
+public interface HouseholdManageInjector {
+  /**
+   * Single entry point that fills a fragment's injected fields.
+   */
+  void inject(HouseholdManageFragment fragment);
+}

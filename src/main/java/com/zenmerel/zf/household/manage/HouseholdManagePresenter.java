@@ -1,0 +1,27 @@
+package com.zenmerel.zf.household.manage;
+
+import com.google.gson.e_2;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.WarehouseService;
+
+/**
+ * Fields are set by HouseholdManagePresenterInjector after construction.
+ */
+public class HouseholdManagePresenter {
+    HouseholdManageView view;
+    LoginUser user;
+    e_2 gson;
+    WarehouseService session;
+    DaoSession greenHelper;
+
+    HouseholdManagePresenter() {
+    }
+
+    /**
+     * Called from the fragment's onStart. Currently does nothing.
+     */
+    void start() {
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.zenmerel.zf.household.manage.humiture;
+
+import com.google.gson.Gson;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.network.WarehouseService;
+import com.zenmerel.zf.green.DaoSession;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+
+/**
+ * Wires one fragment. Each inject call creates a new presenter, so presenters are never shared
+ * between fragments.
+ */
+public final class HouseholdHumitureComponentImpl
+implements HouseholdHumitureComponent {
+    private final AppComponent2 appComponent;
+    private final HouseholdHumitureModule module;
+
+    private HouseholdHumitureComponentImpl(HouseholdHumitureModule householdHumitureModule, AppComponent2 appComponent2) {
+        this.appComponent = appComponent2;
+        this.module = householdHumitureModule;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The presenter gets its view, user, service, Gson and DAO session before it is handed to the
+     * fragment.
+     */
+    private HouseholdHumiturePresenter createPresenter() {
+        HouseholdHumiturePresenter householdHumiturePresenter = HouseholdHumiturePresenter_Factory.create();
+        this.injectPresenter(householdHumiturePresenter);
+        return householdHumiturePresenter;
+    }
+
+    private HouseholdHumitureManageFragment injectFragment(HouseholdHumitureManageFragment householdHumitureManageFragment) {
+        // The message helper, presenter, Gson and user all come from the app component, except the
+        // view, which comes from the module.
+        LqBaseFragmentBinder.injectMessageHelper(householdHumitureManageFragment, (ToastUtils)b.a.b_2.c(this.appComponent.toast()));
+        HouseholdHumitureManageFragment_MembersInjector.injectPresenter(householdHumitureManageFragment, this.createPresenter());
+        HouseholdHumitureManageFragment_MembersInjector.injectGson(householdHumitureManageFragment, (Gson)b.a.b_2.c(this.appComponent.gson()));
+        HouseholdHumitureManageFragment_MembersInjector.injectUser(householdHumitureManageFragment, (LoginUser)b.a.b_2.c(this.appComponent.user()));
+        return householdHumitureManageFragment;
+    }
+
+    private HouseholdHumiturePresenter injectPresenter(HouseholdHumiturePresenter householdHumiturePresenter) {
+        // The presenter's view is the one held by the module, that is, the fragment that was
+        // passed to the module's constructor.
+        HouseholdHumiturePresenter_MembersInjector.injectView(householdHumiturePresenter, HouseholdHumitureModule_ProvideViewFactory.provideView(this.module));
+        HouseholdHumiturePresenter_MembersInjector.injectUser(householdHumiturePresenter, (LoginUser)b.a.b_2.c(this.appComponent.user()));
+        HouseholdHumiturePresenter_MembersInjector.injectSettings(householdHumiturePresenter, (WarehouseService)b.a.b_2.c(this.appComponent.settings()));
+        HouseholdHumiturePresenter_MembersInjector.injectGson(householdHumiturePresenter, (Gson)b.a.b_2.c(this.appComponent.gson()));
+        HouseholdHumiturePresenter_MembersInjector.injectGreenManager(householdHumiturePresenter, (DaoSession)b.a.b_2.c(this.appComponent.greenManager()));
+        return householdHumiturePresenter;
+    }
+
+    @Override
+    public void inject(HouseholdHumitureManageFragment householdHumitureManageFragment) {
+        this.injectFragment(householdHumitureManageFragment);
+    }
+
+    /**
+     * Both appComponent and module must be supplied. build checks each before creating the
+     * component.
+     */
+    public static final class Builder {
+        private AppComponent2 appComponent;
+        private HouseholdHumitureModule module;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(AppComponent2 appComponent2) {
+            // The argument is passed through a check before it is stored, so a null is caught here
+            // rather than later.
+            this.appComponent = (AppComponent2)b.a.b_2.b(appComponent2);
+            return this;
+        }
+
+        public HouseholdHumitureComponent build() {
+            b.a.b_2.a(this.module, HouseholdHumitureModule.class);
+            b.a.b_2.a(this.appComponent, AppComponent2.class);
+            return new HouseholdHumitureComponentImpl(this.module, this.appComponent);
+        }
+
+        public Builder module(HouseholdHumitureModule householdHumitureModule) {
+            this.module = (HouseholdHumitureModule)b.a.b_2.b(householdHumitureModule);
+            return this;
+        }
+    }
+
+}

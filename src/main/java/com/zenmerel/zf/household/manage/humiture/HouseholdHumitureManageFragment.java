@@ -1,0 +1,191 @@
+package com.zenmerel.zf.household.manage.humiture;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.j;
+import com.google.gson.Gson;
+import com.zenmerel.app.App;
+import com.zenmerel.zf.data.HouseholdBean;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.data.WarehouseMonitoringRt;
+import com.telladex.xm.qmui.LqBaseFragment;
+
+import java.util.ArrayList;
+
+public class HouseholdHumitureManageFragment
+extends LqBaseFragment
+implements HouseholdHumitureView {
+    private HouseholdBean bean;
+    @BindView(2131296651)
+    LineChart lcHumidity;
+    @BindView(2131296652)
+    LineChart lcTemp;
+    HouseholdHumiturePresenter presenter;
+    Gson gson;
+    LoginUser user;
+    @BindView(2131297159)
+    TextView tvHumidity;
+    @BindView(2131297212)
+    TextView tvTemp;
+
+    // Fills the chart with n random sample values; reuses the existing data set when there is one.
+    private void loadChartData(int n, float f, final LineChart lineChart) {
+        ArrayList<Entry> arrayList = new ArrayList<>();
+        for (int i = 0; i < n; ++i) {
+            // The offset and span fix the range. f = 10 gives values in [20, 31), and f = 30 gives
+            // values in [20, 51).
+            float value = (float)(Math.random() * (f + 1.0f)) + 20.0f;
+            arrayList.add(new Entry(i, value));
+        }
+        // When the chart already holds a data set, its entries are replaced and the chart is told
+        // to refresh. This keeps the styling applied on the first call.
+        if (lineChart.a() != null && ((j)lineChart.a()).f() > 0) {
+            ((LineDataSet)((j)lineChart.a()).e(0)).Z0(arrayList);
+            ((j)lineChart.a()).s();
+            lineChart.U();
+            return;
+        }
+        LineDataSet lineDataSet = new LineDataSet(arrayList, "DataSet 1");
+        lineDataSet.n1(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.k1(0.2f);
+        lineDataSet.d1(true);
+        lineDataSet.l1(false);
+        lineDataSet.g1(1.8f);
+        lineDataSet.j1(4.0f);
+        lineDataSet.i1(-1);
+        lineDataSet.b1(Color.rgb(244, 117, 117));
+        lineDataSet.U0(-1);
+        lineDataSet.f1(-1);
+        lineDataSet.e1(100);
+        lineDataSet.c1(false);
+        // The fill callback reads the chart's axis each time it runs, so the value follows that
+        // axis rather than a copy taken here.
+        lineDataSet.m1(new a.e.a.a.c.d_2(){
+            @Override
+            public float a(a.e.a.a.e.b.f dataSet, a.e.a.a.e.a.g dataProvider) {
+                return lineChart.e0().m();
+            }
+        });
+        com.github.mikephil.charting.data.h<a.e.a.a.e.b.f> lineData = new j(lineDataSet);
+        lineData.u(9.0f);
+        lineData.t(false);
+        lineChart.setData(lineData);
+    }
+
+    /**
+     * The bean travels under the "OBJECT" key, which readArguments reads back. Both sides must use
+     * the same key.
+     */
+    public static HouseholdHumitureManageFragment newInstance(HouseholdBean householdBean) {
+        HouseholdHumitureManageFragment householdHumitureManageFragment = new HouseholdHumitureManageFragment();
+        Bundle bundle = new Bundle(1);
+        bundle.putParcelable("OBJECT", householdBean);
+        householdHumitureManageFragment.setArguments(bundle);
+        return householdHumitureManageFragment;
+    }
+
+    @Override
+    public int getContentLayoutRes() {
+        return 2131492959;
+    }
+
+    @Override
+    @SuppressLint(value={"SetTextI18n"})
+    public void onContentViewCreated(View view) {
+        super.onContentViewCreated(view);
+        // bean is set by readArguments, so this assumes the fragment was built through newInstance
+        // with a non-null bean.
+        this.setTitle2(this.bean.name);
+        WarehouseMonitoringRt rtObj = this.bean.mWarehouseMonitoringParam.getRtObj();
+        if (rtObj != null) {
+            this.tvTemp.setText(String.valueOf(rtObj.temperature));
+            this.tvHumidity.setText(String.valueOf(rtObj.humidity));
+        } else {
+            // Both labels get the same fixed text when there is no real-time object, so neither
+            // ever shows a stale number.
+            this.tvTemp.setText("\u4f20\u611f\u5668\u5f02\u5e38");
+            this.tvHumidity.setText("\u4f20\u611f\u5668\u5f02\u5e38");
+        }
+        // Each chart is styled before its data is loaded, so the first load takes the new-data-set
+        // branch with these colours.
+        this.setupChart(this.lcTemp, Color.rgb(104, 241, 175));
+        // Temperature samples use span 10 and humidity samples use span 30, so the two charts
+        // cover different ranges.
+        this.loadChartData(10, 10.0f, this.lcTemp);
+        this.setupChart(this.lcHumidity, Color.rgb(175, 104, 241));
+        this.loadChartData(10, 30.0f, this.lcHumidity);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // presenter is only set by initData's injection, so it must run before onStart.
+        this.presenter.start();
+    }
+
+    @Override
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
+        this.bean = (HouseholdBean)bundle.getParcelable("OBJECT");
+    }
+
+    @Override
+    public void showLoading2() {
+        super.showLoading2();
+        this.hideEmptyView();
+    }
+
+    @Override
+    public void initData() {
+        // Builds a fresh component for this fragment. The module wraps this fragment as the view
+        // handed to the presenter.
+        HouseholdHumitureComponentImpl.builder().appComponent(((App)this.requireActivity().getApplication()).getComponent()).module(new HouseholdHumitureModule(this)).build().inject(this);
+    }
+
+    /**
+     * n is the background colour. The chart is set up with no viewport offsets and with its grid,
+     * legend and most axes switched off.
+     */
+    void setupChart(LineChart lineChart, int n) {
+        lineChart.setViewPortOffsets(0.0f, 0.0f, 0.0f, 0.0f);
+        lineChart.setBackgroundColor(n);
+        lineChart.B().g(false);
+        lineChart.setTouchEnabled(true);
+        lineChart.setDragEnabled(true);
+        lineChart.setScaleEnabled(true);
+        lineChart.setPinchZoom(false);
+        lineChart.setDrawGridBackground(false);
+        lineChart.setMaxHighlightDistance(300.0f);
+        lineChart.N().g(false);
+        YAxis axis = lineChart.e0();
+        axis.H(6, false);
+        axis.h(-1);
+        axis.Z(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        axis.F(false);
+        axis.E(-1);
+        lineChart.g0().g(false);
+        lineChart.J().g(false);
+        // Runs a 2000/2000 animation after the configuration above. invalidate then asks for a
+        // redraw.
+        lineChart.s(2000, 2000);
+        lineChart.invalidate();
+    }
+
+}

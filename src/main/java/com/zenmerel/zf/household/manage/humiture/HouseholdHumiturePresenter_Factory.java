@@ -1,0 +1,11 @@
+package com.zenmerel.zf.household.manage.humiture;
+
+public final class HouseholdHumiturePresenter_Factory
+implements c.a.a_2 {
+    /**
+     * Returns a new presenter on every call. Its fields are set afterwards by the injector.
+     */
+    public static HouseholdHumiturePresenter create() {
+        return new HouseholdHumiturePresenter();
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenmerel.zf.household.warehouse;
+
+import com.zenmerel.zf.common.action.SearchBarHelper;
+
+/**
+ * Sets the injected fields on the fragment directly.
+ */
+public final class WarehouseFragmentInjector {
+
+    public static void setBasePresenter(WarehouseFragment instance, SearchBarHelper p) {
+        instance.basePresenter = p;
+    }
+
+    public static void setPresenter(WarehouseFragment instance, WarehousePresenter p) {
+        instance.presenter = p;
+    }
+}

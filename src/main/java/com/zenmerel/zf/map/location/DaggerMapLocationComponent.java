@@ -1,0 +1,108 @@
+package com.zenmerel.zf.map.location;
+
+import com.google.gson.Gson;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.data.ConstantDataManager;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.TransportService;
+import com.zenmerel.zf.network.UniqueCodeService;
+
+/**
+ * Wires the map fragment and its presenter from app-wide services plus the module that supplies
+ * the view.
+ */
+public final class DaggerMapLocationComponent implements MapLocationComponent {
+  private final AppComponent2 appComponent;
+
+  private final MapLocationModule mapLocationModule;
+
+  private DaggerMapLocationComponent(MapLocationModule mapLocationModuleParam, AppComponent2 appComponentParam) {
+
+    this.appComponent = appComponentParam;
+    this.mapLocationModule = mapLocationModuleParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private MapLocationPresenter providePresenter() {
+    // A new presenter is made per injected fragment; it is never shared.
+    return injectPresenter(MapLocationPresenterFactory.newPresenter());
+  }
+
+  private MapLocationFragment injectFragment(MapLocationFragment fragment) {
+    ToastUtils toastUtils = appComponent.toastUtils();
+    b.a.b_2.c(toastUtils);
+    LqBaseFragmentBinder.injectMessageHelper(fragment, toastUtils);
+    // The presenter's view comes from the module, which holds this same fragment, so the two refer
+    // to each other.
+    MapLocationFragmentInjector.injectPresenterField(fragment, providePresenter());
+    ConstantDataManager constantDataManager = appComponent.constantDataManager();
+    b.a.b_2.c(constantDataManager);
+    MapLocationFragmentInjector.injectConstantDataManager(fragment, constantDataManager);
+    Gson gson = appComponent.gson();
+    b.a.b_2.c(gson);
+    MapLocationFragmentInjector.injectGson(fragment, gson);
+    LoginUser loginUser = appComponent.loginUser();
+    b.a.b_2.c(loginUser);
+    MapLocationFragmentInjector.injectLoginUser(fragment, loginUser);
+    return fragment;
+  }
+
+  private MapLocationPresenter injectPresenter(MapLocationPresenter instance) {
+    MapLocationPresenterInjector.setView(instance, MapLocationViewFactory.provideView(mapLocationModule));
+    LoginUser loginUser = appComponent.loginUser();
+    b.a.b_2.c(loginUser);
+    MapLocationPresenterInjector.setLoginUser(instance, loginUser);
+    UniqueCodeService userService = appComponent.uniqueCodeService();
+    b.a.b_2.c(userService);
+    MapLocationPresenterInjector.setUserService(instance, userService);
+    Gson gson = appComponent.gson();
+    b.a.b_2.c(gson);
+    MapLocationPresenterInjector.setGson(instance, gson);
+    DaoSession dao = appComponent.daoSession();
+    b.a.b_2.c(dao);
+    MapLocationPresenterInjector.setDao(instance, dao);
+    TransportService apiService = appComponent.transportService();
+    b.a.b_2.c(apiService);
+    MapLocationPresenterInjector.setApiService(instance, apiService);
+    return instance;
+  }
+
+  @Override
+  public void inject(MapLocationFragment mapLocationFragment) {
+    injectFragment(mapLocationFragment);
+  }
+
+  public static final class Builder {
+    private MapLocationModule mapLocationModule;
+
+    private AppComponent2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder mapLocationModule(MapLocationModule mapLocationModule) {
+      b.a.b_2.b(mapLocationModule);
+      this.mapLocationModule = mapLocationModule;
+      return this;
+    }
+
+    public Builder appComponent(AppComponent2 appComponent) {
+      b.a.b_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    public MapLocationComponent build() {
+      // Both module and app component must be set before build.
+      b.a.b_2.a(mapLocationModule, MapLocationModule.class);
+      b.a.b_2.a(appComponent, AppComponent2.class);
+      return new DaggerMapLocationComponent(mapLocationModule, appComponent);
+    }
+  }
+}

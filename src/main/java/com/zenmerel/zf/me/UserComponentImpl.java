@@ -1,0 +1,89 @@
+package com.zenmerel.zf.me;
+
+import com.zenmerel.app.AppComponent;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+
+/**
+ * Wires UserFragment and its UserPresenter from the AppComponent and a UserModule that supplies
+ * the view.
+ */
+public final class UserComponentImpl implements UserComponent {
+  private final AppComponent appComponent;
+
+  private final UserModule userModule;
+
+  private UserComponentImpl(UserModule userModuleParam, AppComponent appComponentParam) {
+    this.appComponent = appComponentParam;
+    this.userModule = userModuleParam;
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(UserFragment userFragment) {
+    injectUserFragment(userFragment);
+  }
+
+  /**
+   * The message helper is injected before the fragment fields. The presenter is built fresh for
+   * each injection.
+   */
+  private UserFragment injectUserFragment(UserFragment instance) {
+    LqBaseFragmentBinder.injectMessageHelper(instance, b.a.b_2.c(appComponent.messageHelper()));
+    UserFragmentInjector.setPresenter(instance, provideUserPresenter());
+    UserFragmentInjector.setGson(instance, b.a.b_2.c(appComponent.gson()));
+    UserFragmentInjector.setConstantDataManager(instance, b.a.b_2.c(appComponent.constantDataManager()));
+    UserFragmentInjector.setLoginUser(instance, b.a.b_2.c(appComponent.loginUser()));
+    return instance;
+  }
+
+  private UserPresenter provideUserPresenter() {
+    return injectUserPresenter(UserPresenterFactory.create());
+  }
+
+  /**
+   * The presenter view comes from the module, meaning the same fragment that was passed to
+   * UserModule. Everything else comes from the app component.
+   */
+  private UserPresenter injectUserPresenter(UserPresenter instance) {
+    UserPresenterInjector.setView(instance, UserModuleProvideViewFactory.provideView(userModule));
+    UserPresenterInjector.setLoginUser(instance, b.a.b_2.c(appComponent.loginUser()));
+    UserPresenterInjector.setUserApi(instance, b.a.b_2.c(appComponent.loginService()));
+    UserPresenterInjector.setGson(instance, b.a.b_2.c(appComponent.gson()));
+    UserPresenterInjector.setDaoSession(instance, b.a.b_2.c(appComponent.daoSession()));
+    UserPresenterInjector.setSessionStore(instance, b.a.b_2.c(appComponent.tokenInterceptor()));
+    return instance;
+  }
+
+  public static final class Builder {
+    private UserModule userModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Both userModule and appComponent must be set before build. They are passed to b.a.b_2.a
+     * together with their class.
+     */
+    public UserComponent build() {
+      b.a.b_2.a(userModule, UserModule.class);
+      b.a.b_2.a(appComponent, AppComponent.class);
+      return new UserComponentImpl(userModule, appComponent);
+    }
+
+    public Builder userModule(UserModule userModule) {
+      this.userModule = b.a.b_2.b(userModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = b.a.b_2.b(appComponent);
+      return this;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.zenmerel.zf.me;
+
+public final class UserPresenterFactory implements c.a.a_2 {
+  /**
+   * Creates a presenter with no dependencies set. Fields are assigned afterwards by
+   * UserPresenterInjector.
+   */
+  public static UserPresenter create() {
+    return new UserPresenter();
+  }
+}

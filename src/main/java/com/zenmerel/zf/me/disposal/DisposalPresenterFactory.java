@@ -1,0 +1,10 @@
+package com.zenmerel.zf.me.disposal;
+
+public final class DisposalPresenterFactory implements c.a.a_2 {
+  /**
+   * It returns a new, unwired presenter, which the component must inject before use.
+   */
+  public static DisposalPresenter create() {
+    return new DisposalPresenter();
+  }
+}

@@ -1,0 +1,12 @@
+package com.zenmerel.zf.me.disposal;
+
+import dagger.internal.Preconditions;
+
+public final class DisposalViewProvider implements c.a.a_2 {
+  /**
+   * It returns the module's view after a null check.
+   */
+  public static DisposalView provideView(DisposalViewModule instance) {
+    return Preconditions.d(instance.getView());
+  }
+}

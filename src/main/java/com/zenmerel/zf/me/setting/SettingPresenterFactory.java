@@ -1,0 +1,10 @@
+package com.zenmerel.zf.me.setting;
+
+/**
+ * Creates a bare presenter; callers must inject it before use.
+ */
+public final class SettingPresenterFactory implements c.a.a_2 {
+    public static SettingPresenter create() {
+        return new SettingPresenter();
+    }
+}

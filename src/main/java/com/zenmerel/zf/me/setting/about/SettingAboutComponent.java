@@ -1,0 +1,98 @@
+package com.zenmerel.zf.me.setting.about;
+
+import com.google.gson.Gson;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.network.LoginService;
+
+/**
+ * Builds a fresh SettingAboutPresenter on every inject() and wires the fragment with it.
+ */
+public final class SettingAboutComponent implements SettingAboutInjector {
+    private final AppComponent2 appComponent;
+
+    private final SettingAboutModule settingModule;
+
+    private SettingAboutComponent(SettingAboutModule settingModuleParam,
+            AppComponent2 appComponentParam) {
+        this.appComponent = appComponentParam;
+        this.settingModule = settingModuleParam;
+    }
+
+    public static SettingAboutComponentBuilder builder() {
+        return new SettingAboutComponentBuilder();
+    }
+
+    /**
+     * Each value from appComponent is checked before it is assigned.
+     */
+    private SettingAboutFragment injectFragment(SettingAboutFragment instance) {
+        ToastUtils mBase11 = appComponent.toastUtils();
+        b.a.b_2.c(mBase11);
+        LqBaseFragmentBinder.injectMessageHelper(instance, mBase11);
+        SettingAboutFieldInjector.injectPresenter(instance, createPresenter());
+        Gson gson = appComponent.gson();
+        b.a.b_2.c(gson);
+        SettingAboutFieldInjector.injectGson(instance, gson);
+        return instance;
+    }
+
+    /**
+     * The view, user, login service and gson are set before initPresenter runs initialize().
+     */
+    private SettingAboutPresenter injectPresenter(SettingAboutPresenter instance) {
+        SettingAboutPresenterInjector.setView(instance, SettingAboutViewFactory.provideView(settingModule));
+        LoginUser loginUser = appComponent.loginUser();
+        b.a.b_2.c(loginUser);
+        SettingAboutPresenterInjector.setLoginUser(instance, loginUser);
+        LoginService loginService = appComponent.loginService();
+        b.a.b_2.c(loginService);
+        SettingAboutPresenterInjector.setDataStore(instance, loginService);
+        Gson gson = appComponent.gson();
+        b.a.b_2.c(gson);
+        SettingAboutPresenterInjector.setGson(instance, gson);
+        SettingAboutPresenterInjector.initPresenter(instance);
+        return instance;
+    }
+
+    private SettingAboutPresenter createPresenter() {
+        return injectPresenter(SettingAboutPresenterFactory.create());
+    }
+
+    @Override
+    public void inject(SettingAboutFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    public static final class SettingAboutComponentBuilder {
+        private SettingAboutModule settingModule;
+
+        private AppComponent2 appComponent;
+
+        private SettingAboutComponentBuilder() {
+        }
+
+        public SettingAboutComponentBuilder appComponent(AppComponent2 appComponent) {
+            b.a.b_2.b(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        /**
+         * Fails if either settingModule or appComponent was not supplied.
+         */
+        public SettingAboutInjector build() {
+            b.a.b_2.a(settingModule, SettingAboutModule.class);
+            b.a.b_2.a(appComponent, AppComponent2.class);
+            return new SettingAboutComponent(settingModule, appComponent);
+        }
+
+        public SettingAboutComponentBuilder settingModule(SettingAboutModule settingModule) {
+            b.a.b_2.b(settingModule);
+            this.settingModule = settingModule;
+            return this;
+        }
+    }
+}

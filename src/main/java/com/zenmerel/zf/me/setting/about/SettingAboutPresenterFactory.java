@@ -1,0 +1,10 @@
+package com.zenmerel.zf.me.setting.about;
+
+/**
+ * Creates a bare presenter that must be injected before use.
+ */
+public final class SettingAboutPresenterFactory implements c.a.a_2 {
+    public static SettingAboutPresenter create() {
+        return new SettingAboutPresenter();
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenmerel.zf.network;
+
+/**
+ * Declares no endpoints.
+ */
+public interface EmptyApi
+{
+}

@@ -1,0 +1,35 @@
+package com.zenmerel.zf.notice;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.zenmerel.app.R;
+
+/**
+ * Holds the four text views of one notice row; each field is filled by its ViewBinding from the
+ * matching layout id.
+ */
+class NoticeAdapter$ViewHolder extends RecyclerView.ViewHolder{
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.tvDesc)
+    TextView tvDesc;
+    @BindView(R.id.tvStatus)
+    TextView tvStatus;
+    @BindView(R.id.tvDatetime)
+    TextView tvDatetime;
+
+    /**
+     * Passes null as the item view, so this constructor gives a holder with no row view behind it.
+     */
+    protected NoticeAdapter$ViewHolder() {
+        super(null);
+    }
+
+
+
+
+}

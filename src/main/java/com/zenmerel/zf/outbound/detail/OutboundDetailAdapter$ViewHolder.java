@@ -1,0 +1,32 @@
+package com.zenmerel.zf.outbound.detail;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.zenmerel.app.R;
+
+/**
+ * Holds the avatar, name, time and content views of one outbound detail entry.
+ */
+class OutboundDetailAdapter$ViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView(R.id.ivAvater)
+    QMUIRadiusImageView ivAvater;
+    @BindView(R.id.tvName)
+    TextView tvName;
+    @BindView(R.id.tvDatetime)
+    TextView tvDatetime;
+    @BindView(R.id.tvContent)
+    TextView tvContent;
+
+    /**
+     * Passes null as the item view, so this constructor gives a holder with no row view behind it.
+     */
+    protected OutboundDetailAdapter$ViewHolder() {
+        super(null);
+    }
+}

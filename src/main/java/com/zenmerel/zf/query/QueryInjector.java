@@ -1,0 +1,8 @@
+package com.zenmerel.zf.query;
+
+/**
+ * Injects the Query page's dependencies into a QueryFragment.
+ */
+public interface QueryInjector {
+  void inject(QueryFragment fragment);
+}

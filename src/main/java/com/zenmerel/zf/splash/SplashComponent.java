@@ -1,0 +1,6 @@
+package com.zenmerel.zf.splash;
+
+public interface SplashComponent {
+    void inject(SplashFragment splashFragment);
+
+}

@@ -1,0 +1,10 @@
+package com.zenmerel.zf.super_web;
+
+public final class AgentWebPresenter_Factory implements c.a.a_2 {
+  /**
+   * Creates a bare presenter; its fields stay null until populatePresenter runs.
+   */
+  public static AgentWebPresenter newInstance() {
+    return new AgentWebPresenter();
+  }
+}

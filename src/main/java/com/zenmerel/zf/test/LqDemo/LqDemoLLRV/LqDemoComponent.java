@@ -1,0 +1,76 @@
+package com.zenmerel.zf.test.LqDemo.LqDemoLLRV;
+
+import com.zenmerel.app.AppComponent2;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+
+public final class LqDemoComponent implements LqDemoInjector {
+  private final AppComponent2 appComponent;
+
+  private final LqViewProvider presenterHolder;
+
+  private LqDemoComponent(LqViewProvider presenterHolder, AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+    this.presenterHolder = presenterHolder;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(LqDemoFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private LqDemoFragment injectFragment(LqDemoFragment instance) {
+    // One ToastUtils from the app component serves as the fragment's message helper.
+    ToastUtils toastUtils = this.appComponent.toastUtils();
+    b.a.b_2.c(toastUtils);
+    LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
+    // A new presenter is made per injection, with its view already set before the fragment gets
+    // it.
+    LqDemoFragmentBinder.setPresenter(instance, createPresenter());
+    return instance;
+  }
+
+  private LqPresenter injectPresenter(LqPresenter instance) {
+    LqPresenterInjector.injectView(instance, LqViewProviderFactory.provideView(this.presenterHolder));
+    return instance;
+  }
+
+  private LqPresenter createPresenter() {
+    LqPresenter presenter = LqPresenterFactory.newPresenter();
+    injectPresenter(presenter);
+    return presenter;
+  }
+
+  public static final class Builder {
+    private AppComponent2 appComponent;
+
+    private LqViewProvider presenterHolder;
+
+    private Builder() {
+    }
+
+    public Builder setAppComponent(AppComponent2 appComponent) {
+      // Each setter checks its argument with the same helper before storing it.
+      b.a.b_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    public Builder setPresenterHolder(LqViewProvider presenterHolder) {
+      b.a.b_2.b(presenterHolder);
+      this.presenterHolder = presenterHolder;
+      return this;
+    }
+
+    public LqDemoInjector build() {
+      // build() checks both parts, which must be set before this call.
+      b.a.b_2.a(presenterHolder, LqViewProvider.class);
+      b.a.b_2.a(appComponent, AppComponent2.class);
+      return new LqDemoComponent(presenterHolder, appComponent);
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.zenmerel.zf.test.LqDemo.LqDemoLLRV;
+
+public final class LqPresenterFactory implements c.a.a_2 {
+
+  public static LqPresenter newPresenter() {
+    // Makes a presenter with no view; injectView has to set it before use.
+    return new LqPresenter();
+  }
+}

@@ -1,0 +1,88 @@
+package com.zenmerel.zf.test;
+
+import b.a.b_2;
+
+import com.zenmerel.app.AppComponent2;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+
+/**
+ * Builds the presenter and wires the fragment's injected fields from the app component and module.
+ */
+public final class LqTestFragmentComponent implements LqTestFragmentInjector {
+  private final LqTestModule module;
+
+  private final AppComponent2 appComponent;
+
+  private LqTestPresenter createPresenter() {
+    return injectPresenter(LqTestPresenterFactory.create());
+  }
+
+  /**
+   * Fields are set before invokeInit, so init may rely on view, user, config and gson being
+   * present.
+   */
+  private LqTestPresenter injectPresenter(LqTestPresenter instance) {
+    LqTestPresenterFieldSetter.setView(instance, LqTestViewFactory.provideView(module));
+    LqTestPresenterFieldSetter.setUserInfo(instance, b_2.c(appComponent.loginUser()));
+    LqTestPresenterFieldSetter.setConfig(instance, b_2.c(appComponent.loginService()));
+    LqTestPresenterFieldSetter.setGson(instance, b_2.c(appComponent.gson()));
+    LqTestPresenterFieldSetter.invokeInit(instance);
+    return instance;
+  }
+
+  /**
+   * The toast helper is checked before use, so a null from the app component fails here instead of
+   * later.
+   */
+  private LqTestFragmentByBF injectFragment(LqTestFragmentByBF instance) {
+    ToastUtils toastUtils = appComponent.toastUtils();
+    b_2.c(toastUtils);
+    LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
+    LqTestFragmentFieldSetter.setPresenter(instance, createPresenter());
+    LqTestFragmentFieldSetter.setGson(instance, b_2.c(appComponent.gson()));
+    return instance;
+  }
+
+  @Override
+  public void inject(LqTestFragmentByBF instance) {
+    injectFragment(instance);
+  }
+
+  private LqTestFragmentComponent(LqTestModule module, AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  public static LqTestFragmentComponentBuilder builder() {
+    return new LqTestFragmentComponentBuilder();
+  }
+
+  public static final class LqTestFragmentComponentBuilder {
+    private LqTestModule module;
+
+    private AppComponent2 appComponent;
+
+    private LqTestFragmentComponentBuilder() {
+    }
+
+    public LqTestFragmentComponentBuilder setModule(LqTestModule module) {
+      this.module = b_2.b(module);
+      return this;
+    }
+
+    public LqTestFragmentComponentBuilder setAppComponent(AppComponent2 appComponent) {
+      this.appComponent = b_2.b(appComponent);
+      return this;
+    }
+
+    /**
+     * Both setModule and setAppComponent must be called first; build checks each is set.
+     */
+    public LqTestFragmentInjector build() {
+      b_2.a(module, LqTestModule.class);
+      b_2.a(appComponent, AppComponent2.class);
+      return new LqTestFragmentComponent(module, appComponent);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.zenmerel.zf.test;
+
+import androidx.annotation.NonNull;
+
+public class LqTestModule
+{
+    private LqTestView view;
+
+    /**
+     * Rejects a null view, so getView can be marked non-null.
+     */
+    LqTestModule(@NonNull LqTestView view) {
+        a.f.b.a.a_2.b(view);
+        this.view = view;
+    }
+
+    @NonNull LqTestView getView() {return view;}
+
+}

@@ -1,0 +1,10 @@
+package com.zenmerel.zf.test;
+
+/**
+ * Creates presenters with no arguments; fields are set afterwards.
+ */
+public final class LqTestPresenterFactory implements c.a.a_2 {
+  public static LqTestPresenter create() {
+    return new LqTestPresenter();
+  }
+}

@@ -1,0 +1,9 @@
+package com.zenmerel.zf.trader.detail;
+
+/**
+ * Injects dependencies into the fragment.
+ */
+public interface InfoDetailInjector {
+
+    void inject(InfoDetailFragment fragment);
+}

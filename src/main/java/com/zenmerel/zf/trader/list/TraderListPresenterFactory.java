@@ -1,0 +1,10 @@
+package com.zenmerel.zf.trader.list;
+
+public final class TraderListPresenterFactory implements c.a.a_2 {
+  /**
+   * Returns a presenter with neither view nor api. The injector must fill both before loadData.
+   */
+  public static TraderListPresenter create() {
+    return new TraderListPresenter();
+  }
+}

@@ -1,0 +1,108 @@
+package com.zenmerel.zf.transportation.means;
+
+import com.telladex.xm.qmui.BaseFragmentBinder;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.common.module.ActivityModuleProvider;
+import com.zenmerel.zf.common.module.FragmentModule;
+
+/**
+ * Wires a TransportMeansFragment with a message helper, a new presenter, the search bar helper and
+ * the constant data manager.
+ */
+public final class TransportMeansComponentImpl implements TransportMeansComponent {
+  private final FragmentModule fragmentModule;
+
+  private final TransportMeansViewModule viewModule;
+
+  private final AppComponent2 appComponent;
+
+  private TransportMeansComponentImpl(
+      TransportMeansViewModule viewModuleParam,
+      FragmentModule fragmentModuleParam,
+      AppComponent2 appComponentParam) {
+
+    this.appComponent = appComponentParam;
+    this.viewModule = viewModuleParam;
+    this.fragmentModule = fragmentModuleParam;
+  }
+
+  public static TransportMeansComponentBuilder builder() {
+    return new TransportMeansComponentBuilder();
+  }
+
+  private TransportMeansFragment injectFragment(TransportMeansFragment instance) {
+    BaseFragmentBinder.injectMessageHelper(
+        instance, b.a.b_2.c(appComponent.messageHelper()));
+    // The presenter gets its view and api before it reaches the fragment.
+    TransportMeansInjector.injectPresenter(instance, createPresenter());
+    TransportMeansInjector.injectDataPresenter(
+        instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
+    // MeansAdapter reads this through getConstant when binding rows, so it must be set before the
+    // list shows data.
+    TransportMeansInjector.injectConstantDataManager(
+        instance, b.a.b_2.c(appComponent.constantDataManager()));
+    return instance;
+  }
+
+  private TransportMeansPresenter injectPresenter(TransportMeansPresenter instance) {
+    // The view comes from viewModule. TransportMeansFragment.initData wraps the fragment itself,
+    // so the presenter calls straight back into it.
+    TransportMeansPresenterInjector.injectView(
+        instance, TransportMeansViewFactory.provideView(viewModule));
+    TransportMeansPresenterInjector.injectApi(
+        instance, b.a.b_2.c(appComponent.transportService()));
+    return instance;
+  }
+
+  /**
+   * A new presenter is built on every inject call.
+   */
+  private TransportMeansPresenter createPresenter() {
+    return injectPresenter(TransportMeansPresenterFactory.create());
+  }
+
+  @Override
+  public void inject(TransportMeansFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class TransportMeansComponentBuilder {
+    private TransportMeansViewModule viewModule;
+
+    private FragmentModule fragmentModule;
+
+    private AppComponent2 appComponent;
+
+    private TransportMeansComponentBuilder() {
+    }
+
+    public TransportMeansComponentBuilder appComponent(AppComponent2 appComponent) {
+      b.a.b_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    /**
+     * Each module is passed, together with its class, to the same call before construction. Call
+     * all three setters first.
+     */
+    public TransportMeansComponent build() {
+      b.a.b_2.a(viewModule, TransportMeansViewModule.class);
+      b.a.b_2.a(fragmentModule, FragmentModule.class);
+      b.a.b_2.a(appComponent, AppComponent2.class);
+      return new TransportMeansComponentImpl(viewModule, fragmentModule, appComponent);
+    }
+
+    public TransportMeansComponentBuilder fragmentModule(FragmentModule fragmentModule) {
+      b.a.b_2.b(fragmentModule);
+      this.fragmentModule = fragmentModule;
+      return this;
+    }
+
+    public TransportMeansComponentBuilder viewModule(TransportMeansViewModule viewModule) {
+      b.a.b_2.b(viewModule);
+      this.viewModule = viewModule;
+      return this;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.zenmerel.zf.transportation.means;
+
+public final class TransportMeansPresenterFactory implements c.a.a_2 {
+  /**
+   * Returns a presenter with neither view nor api. The injector fills both before use.
+   */
+  public static TransportMeansPresenter create() {
+    return new TransportMeansPresenter();
+  }
+}

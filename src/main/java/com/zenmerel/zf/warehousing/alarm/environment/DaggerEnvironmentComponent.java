@@ -1,0 +1,98 @@
+package com.zenmerel.zf.warehousing.alarm.environment;
+
+import b.a.b_2;
+
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.common.module.ActivityModuleProvider;
+import com.zenmerel.zf.common.module.FragmentModule;
+
+/**
+ * Wires the environment screen: the fragment gets a presenter and page controller, and the
+ * presenter gets its view and warehouse service.
+ */
+public final class DaggerEnvironmentComponent implements EnvironmentComponent {
+  private final AppComponent2 appComponent;
+
+  private final EnvironmentViewModule viewModule;
+
+  private final FragmentModule lifecycleModule;
+
+  /**
+   * Only Builder creates instances, after all three modules are set.
+   */
+  private DaggerEnvironmentComponent(EnvironmentViewModule viewModuleParam,
+      FragmentModule lifecycleModuleParam, AppComponent2 appComponentParam) {
+    this.appComponent = appComponentParam;
+    this.viewModule = viewModuleParam;
+    this.lifecycleModule = lifecycleModuleParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The presenter is fully injected before it is handed to the fragment.
+   */
+  private EnvironmentFragment injectFragment(EnvironmentFragment instance) {
+    LqBaseFragmentBinder.injectMessageHelper(instance, b_2.c(appComponent.getMessageHelper()));
+    EnvironmentFragmentInjector.setPresenter(instance, providePresenter());
+    EnvironmentFragmentInjector.setPageController(instance, ActivityModuleProvider.provideSearchBarHelper(lifecycleModule));
+    return instance;
+  }
+
+  private EnvironmentPresenter injectPresenter(EnvironmentPresenter instance) {
+    EnvironmentPresenterInjector.injectView(instance, EnvironmentViewFactory.provideView(viewModule));
+    EnvironmentPresenterInjector.injectService(instance, b_2.c(appComponent.getWarehouseService()));
+    return instance;
+  }
+
+  /**
+   * A new presenter is created on every call; none is cached.
+   */
+  private EnvironmentPresenter providePresenter() {
+    return injectPresenter(EnvironmentPresenterFactory.newPresenter());
+  }
+
+  @Override
+  public void inject(EnvironmentFragment environmentFragment) {
+    injectFragment(environmentFragment);
+  }
+
+  /**
+   * The setters can be called in any order, because build reads all three modules together.
+   */
+  public static final class Builder {
+    private EnvironmentViewModule viewModule;
+
+    private FragmentModule lifecycleModule;
+
+    private AppComponent2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setAppComponent(AppComponent2 appComponent) {
+      this.appComponent = b_2.b(appComponent);
+      return this;
+    }
+
+    public EnvironmentComponent build() {
+      b_2.a(viewModule, EnvironmentViewModule.class);
+      b_2.a(lifecycleModule, FragmentModule.class);
+      b_2.a(appComponent, AppComponent2.class);
+      return new DaggerEnvironmentComponent(viewModule, lifecycleModule, appComponent);
+    }
+
+    public Builder setLifecycleModule(FragmentModule lifecycleModule) {
+      this.lifecycleModule = b_2.b(lifecycleModule);
+      return this;
+    }
+
+    public Builder setViewModule(EnvironmentViewModule viewModule) {
+      this.viewModule = b_2.b(viewModule);
+      return this;
+    }
+  }
+}

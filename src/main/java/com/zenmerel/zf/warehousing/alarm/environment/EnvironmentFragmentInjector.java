@@ -1,0 +1,17 @@
+package com.zenmerel.zf.warehousing.alarm.environment;
+
+import com.zenmerel.zf.common.action.SearchBarHelper;
+
+/**
+ * Sets the fragment's package-private fields for DaggerEnvironmentComponent.
+ */
+public final class EnvironmentFragmentInjector {
+  public static void setPageController(EnvironmentFragment instance,
+      SearchBarHelper pageController) {
+    instance.pageController = pageController;
+  }
+
+  public static void setPresenter(EnvironmentFragment instance, EnvironmentPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

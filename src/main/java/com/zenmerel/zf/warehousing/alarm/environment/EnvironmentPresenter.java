@@ -1,0 +1,67 @@
+package com.zenmerel.zf.warehousing.alarm.environment;
+
+import com.zenmerel.zf.data.WarehouseMonitoringParam;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.WarehouseService;
+import com.telladex.xm.net.HttpError;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Loads monitoring parameters in pages of 20 and passes the results to the view.
+ */
+public class EnvironmentPresenter {
+    EnvironmentView view;
+    WarehouseService service;
+    private CompositeDisposable disposables = new CompositeDisposable();
+
+    EnvironmentPresenter() {
+    }
+
+    /**
+     * Pages start at 1: page 1 gives offset 0, page 3 gives offset 40.
+     */
+    public void loadPage(int page) {
+        int offset = (page - 1) * 20;
+        requestList(20, offset);
+    }
+
+    public void refresh() {
+        requestList(20, 0);
+    }
+
+    /**
+     * The request runs off the main thread, and results are delivered on the Android main thread.
+     */
+    public void requestList(final int pageSize, final int offset) {
+        service.listEnvironmentParams(pageSize, offset,"~all")
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.a())
+                .subscribe(new BaseResponseObserver<WarehouseMonitoringParam.Result>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.b(d);
+                    }
+
+                    @Override
+                    public void onNext(WarehouseMonitoringParam.Result result) {
+                        // Offset 0 means a refresh or first page, so the list is replaced rather
+                        // than appended.
+                        if (offset == 0) {
+                            view.showItems(result.results);
+                        } else {
+                            view.appendItems(result.results);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(HttpError error) {
+                        view.showToast(error.content);
+                    }
+                });
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenmerel.zf.warehousing.alarm.log;
+
+public final class AlarmLogPresenterFactory implements c.a.a_2 {
+    /**
+     * Returns a bare presenter. The component sets its view and repository afterwards.
+     */
+    public static AlarmLogPresenter create() {
+        return new AlarmLogPresenter();
+    }
+}

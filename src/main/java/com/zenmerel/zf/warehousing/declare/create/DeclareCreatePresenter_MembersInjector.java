@@ -1,0 +1,32 @@
+package com.zenmerel.zf.warehousing.declare.create;
+
+import com.google.gson.e_2;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.ReceiptService;
+
+/**
+ * Field setters used after construction; the presenter has no usable view or service until
+ * injectView and injectApiService have run.
+ */
+public final class DeclareCreatePresenter_MembersInjector {
+  public static void injectHelper(DeclareCreatePresenter instance, DaoSession helper) {
+    instance.helper = helper;
+  }
+
+  public static void injectGson(DeclareCreatePresenter instance, e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectLoginUser(DeclareCreatePresenter instance, LoginUser loginUser) {
+    instance.loginUser = loginUser;
+  }
+
+  public static void injectApiService(DeclareCreatePresenter instance, ReceiptService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectView(DeclareCreatePresenter instance, WarehousingDeclareView view) {
+    instance.view = view;
+  }
+}

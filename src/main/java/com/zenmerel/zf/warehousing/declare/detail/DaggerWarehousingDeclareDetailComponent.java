@@ -1,0 +1,137 @@
+package com.zenmerel.zf.warehousing.declare.detail;
+
+import com.google.gson.e_2;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.common.di.CommonModule;
+import com.zenmerel.zf.common.di.CommonModuleFactory;
+import com.zenmerel.zf.data.ConstantDataManager;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.ReceiptService;
+
+import b.a.b_2;
+
+/**
+ * Builds the detail fragment's dependencies from the app component and two modules; a fresh
+ * presenter is made per inject.
+ */
+public final class DaggerWarehousingDeclareDetailComponent implements WarehousingDeclareDetailComponent {
+    private final AppComponent2 appComponent;
+
+    private final CommonModule commonModule;
+
+    private final WarehousingDeclareDetailModule module;
+
+    private DaggerWarehousingDeclareDetailComponent(WarehousingDeclareDetailModule warehousingDeclareDetailModuleParam,
+                                                    CommonModule commonModuleParam, AppComponent2 appComponentParam) {
+        this.appComponent = appComponentParam;
+        this.commonModule = commonModuleParam;
+        this.module = warehousingDeclareDetailModuleParam;
+    }
+
+    public static WarehousingDeclareDetailComponentBuilder builder() {
+        return new WarehousingDeclareDetailComponentBuilder();
+    }
+
+    @Override
+    public void inject(WarehousingDeclareDetailFragment fragment) {
+        injectFragment(fragment);
+    }
+
+    /**
+     * Each value from the app component goes through b_2.c before it is set on the fragment.
+     */
+    private WarehousingDeclareDetailFragment injectFragment(WarehousingDeclareDetailFragment instance) {
+        ToastUtils toastUtils = appComponent.toastUtils();
+        b_2.c(toastUtils);
+        LqBaseFragmentBinder.injectToastUtils(instance, toastUtils);
+        // The event handler comes from the common module, which was built with the fragment
+        // itself.
+        WarehousingDeclareDetailInjector.injectDialogHelper(instance, CommonModuleFactory.provideReceiptEventHandler(commonModule));
+        WarehousingDeclareDetailInjector.injectPresenter(instance, createPresenter());
+        ConstantDataManager constantData = appComponent.constantDataManager();
+        b_2.c(constantData);
+        WarehousingDeclareDetailInjector.injectConstantDataManager(instance, constantData);
+        e_2 gson = appComponent.gson();
+        b_2.c(gson);
+        WarehousingDeclareDetailInjector.injectGson(instance, gson);
+        LoginUser loginUser = appComponent.loginUser();
+        b_2.c(loginUser);
+        WarehousingDeclareDetailInjector.injectLoginUser(instance, loginUser);
+        return instance;
+    }
+
+    /**
+     * The presenter's view comes from the detail module, the same fragment that is being injected.
+     */
+    private DeclarationDetailPresenter injectPresenter(DeclarationDetailPresenter instance) {
+        DeclarationDetailInjector.injectView(instance,
+            WarehousingDeclareDetailModule_ProvideViewFactory.provideView(module));
+        LoginUser user = appComponent.loginUser();
+        b_2.c(user);
+        DeclarationDetailInjector.injectUser(instance, user);
+        ReceiptService repository = appComponent.receiptService();
+        b_2.c(repository);
+        DeclarationDetailInjector.injectRepository(instance, repository);
+        e_2 gson = appComponent.gson();
+        b_2.c(gson);
+        DeclarationDetailInjector.injectGson(instance, gson);
+        DaoSession appConfig = appComponent.daoSession();
+        b_2.c(appConfig);
+        DeclarationDetailInjector.injectAppConfig(instance, appConfig);
+        return instance;
+    }
+
+    /**
+     * The presenter is created and filled here, before being set on the fragment.
+     */
+    private DeclarationDetailPresenter createPresenter() {
+        DeclarationDetailPresenter presenter = DeclarationDetailPresenterFactory.create();
+        injectPresenter(presenter);
+        return presenter;
+    }
+
+    public static final class WarehousingDeclareDetailComponentBuilder {
+        private WarehousingDeclareDetailModule module;
+
+        private CommonModule commonModule;
+
+        private AppComponent2 appComponent;
+
+        private WarehousingDeclareDetailComponentBuilder() {
+        }
+
+        public WarehousingDeclareDetailComponentBuilder appComponent(AppComponent2 appComponent) {
+            b_2.b(appComponent);
+            this.appComponent = appComponent;
+            return this;
+        }
+
+        /**
+         * All three parts must be set before build; b_2.a is called for each with its class.
+         */
+        public WarehousingDeclareDetailComponent build() {
+            b_2.a(module, WarehousingDeclareDetailModule.class);
+            b_2.a(commonModule, CommonModule.class);
+            b_2.a(appComponent, AppComponent2.class);
+            return new DaggerWarehousingDeclareDetailComponent(module, commonModule, appComponent);
+        }
+
+        /**
+         * b_2.b is applied to each argument before it is stored.
+         */
+        public WarehousingDeclareDetailComponentBuilder commonModule(CommonModule commonModule) {
+            b_2.b(commonModule);
+            this.commonModule = commonModule;
+            return this;
+        }
+
+        public WarehousingDeclareDetailComponentBuilder module(WarehousingDeclareDetailModule module) {
+            b_2.b(module);
+            this.module = module;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.zenmerel.zf.warehousing.delivery.detail;
+
+import com.zenmerel.zf.data.DeliveryReceiptBean;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.ReceiptService;
+import com.zenmerel.zf.util.CacheKeyBuilder;
+import com.telladex.xm.net.HttpError;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.a_2;
+
+/**
+ * Loads one delivery receipt by uuid and passes it, or the error text, to the view.
+ */
+public class DeliveryDetailPresenter {
+
+    ReceiptService repository;
+    DaoSession greenService;
+    com.google.gson.e_2 gson;
+    LoginUser loginUser;
+
+    private final a_2 disposables;
+    private final String expandFields;
+
+    DeliveryDetailView view;
+
+    /**
+     * The expand list is built once here and sent with every detail request.
+     */
+    DeliveryDetailPresenter() {
+        CacheKeyBuilder keyBuilder = new CacheKeyBuilder();
+        keyBuilder.add("warehouse_obj");
+        keyBuilder.add("storage_area_obj");
+        // Also expands the detail set, which the list presenter does not request.
+        keyBuilder.add("delivery_list_detail_set");
+        expandFields = keyBuilder.join();
+
+        disposables = new a_2();
+    }
+
+    public void release(){
+    }
+
+
+    /**
+     * Each call starts a new request. Both the result and the error go straight to the view, so
+     * the view must be set first.
+     */
+    public void loadDetail(String uuid){
+        repository.getDeliveryListReceipt(uuid, expandFields)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<DeliveryReceiptBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // Every subscription is added to the shared container.
+                        disposables.b(d);
+                    }
+
+                    @Override
+                    public void onNext(DeliveryReceiptBean deliveryReceiptBean1) {
+                        view.showReceipt(deliveryReceiptBean1);
+                    }
+
+                    @Override
+                    protected void onError(HttpError error) {
+                        view.showToast(error.content);
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.zenmerel.zf.warehousing.delivery.outbounding.putout;
+
+public final class PutOutPresenterFactory implements c.a.a_2 {
+  /**
+   * Creates a presenter with no dependencies; the component fills them in afterwards.
+   */
+  public static PutOutPresenter newInstance() {
+    return new PutOutPresenter();
+  }
+}

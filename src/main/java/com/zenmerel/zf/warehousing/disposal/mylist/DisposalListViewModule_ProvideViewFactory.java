@@ -1,0 +1,12 @@
+package com.zenmerel.zf.warehousing.disposal.mylist;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class DisposalListViewModule_ProvideViewFactory implements Provider {
+  public static DisposalListView provideView(DisposalListViewModule instance) {
+    // A null view throws here rather than reaching the presenter.
+    return Preconditions.checkNotNullFromProvides(instance.getView());
+  }
+}

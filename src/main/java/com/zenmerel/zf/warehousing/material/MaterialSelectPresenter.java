@@ -1,0 +1,81 @@
+package com.zenmerel.zf.warehousing.material;
+
+import com.telladex.xm.net.HttpError;
+import com.zenmerel.zf.data.MaterialBean;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.MaterialApi;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.a_2;
+
+/**
+ * Loads materials in pages of 20, filtered by the current search key; results go to the view on
+ * the main thread.
+ */
+public class MaterialSelectPresenter {
+    MaterialSelectView view;
+    MaterialApi repository;
+
+    private String searchKey;
+
+    /**
+     * Keeps each request's subscription together with the others.
+     */
+    private a_2 disposables = new a_2();
+
+
+    MaterialSelectPresenter() {
+    }
+
+    public void loadMaterials(final int size, final int offset) {
+        // Asks for the unit and type objects inline so rows can show the unit name without another
+        // request.
+        repository.listMaterials(size, offset,
+                "material_unit_obj,material_type_obj", searchKey)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<MaterialBean.Result>() {
+                    @Override
+                    public void onNext(MaterialBean.Result result) {
+                        // Offset 0 means a first page, so the list is replaced rather than
+                        // extended.
+                        if (offset == 0) {
+                            view.showMaterials(result.results);
+                        } else {
+                            view.appendMaterials(result.results);
+                        }
+
+                    }
+
+                    @Override
+                    protected void onError(HttpError error) {
+                        // Failures are only shown as a toast; the list keeps what it had.
+                        view.showToast(error.content);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.b(d);
+                    }
+                });
+    }
+
+    public void loadPage(int page) {
+        int size = 20;
+        // Pages are 1-based: page 1 gives offset 0, page 3 gives 40.
+        int offset = size * (page - 1);
+        loadMaterials(size, offset);
+
+    }
+
+    public void refresh() {
+        loadMaterials(20, 0);
+    }
+
+    /**
+     * Takes effect on the next load; an empty string clears the filter.
+     */
+    public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenmerel.zf.warehousing.picking.detail;
+
+/**
+ * Injection entry point for the detail fragment.
+ */
+public interface PickingDetailComponent {
+    void inject(PickingDetailFragment fragment);
+}

@@ -1,0 +1,74 @@
+package com.zenmerel.zf.warehousing.picking.detail;
+
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.data.PickingReceiptBean;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.ReceiptService;
+import com.zenmerel.zf.util.CacheKeyBuilder;
+import com.telladex.xm.net.HttpError;
+
+import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.b_2;
+
+/**
+ * Loads one picking receipt for the detail screen.
+ */
+public class PickingDetailPresenter {
+
+    PickingDetailView view;
+
+    ReceiptService api;
+    com.google.gson.e_2 gson;
+    DaoSession greenCache;
+    LoginUser user;
+
+    private String fields;
+    /**
+     * Collects subscriptions from onSubscribe; nothing in this class ever disposes them.
+     */
+    private final a_2 disposables;
+
+    PickingDetailPresenter() {
+        // related objects requested together with the receipt
+        CacheKeyBuilder cacheKeyBuilder = new CacheKeyBuilder();
+        cacheKeyBuilder.add("warehouse_obj");
+        cacheKeyBuilder.add("department_obj");
+        cacheKeyBuilder.add("picking_detail_set");
+        fields = cacheKeyBuilder.build();
+        disposables = new a_2();
+    }
+
+    /**
+     * Empty; the fragment still calls it from onStart.
+     */
+    public void onStart() {
+
+    }
+
+    /**
+     * Failure only shows a toast, so a loading tip opened by the caller stays open.
+     */
+    public void loadReceipt(String uuid) {
+        api.getPickingReceipt(uuid, fields)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<PickingReceiptBean>() {
+                    @Override
+                    public void onNext(PickingReceiptBean bean) {
+                        view.showReceipt(bean);
+                    }
+
+                    @Override
+                    protected void onError(HttpError error) {
+                        view.showToast(error.content);
+                    }
+
+                    @Override
+                    public void onSubscribe(b_2 d) {
+                        disposables.b(d);
+                    }
+                });
+    }
+
+}

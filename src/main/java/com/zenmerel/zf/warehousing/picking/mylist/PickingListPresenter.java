@@ -1,0 +1,102 @@
+package com.zenmerel.zf.warehousing.picking.mylist;
+
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.data.PickingReceiptBean;
+import com.zenmerel.zf.network.ReceiptService;
+import com.zenmerel.zf.util.CacheKeyBuilder;
+import com.telladex.xm.net.HttpError;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.a_2;
+
+import retrofit2.Response;
+
+/**
+ * Loads paged picking receipts created by the current user and deletes receipts, reporting to
+ * PickingListView.
+ */
+public class PickingListPresenter {
+    PickingListView view;
+    ReceiptService model;
+    private String keyword;
+    private a_2 disposables;
+    private String fields;
+
+    PickingListPresenter(){
+        // Asks the server to expand the warehouse and department objects that the adapter reads.
+        CacheKeyBuilder builder = new CacheKeyBuilder();
+        builder.add("warehouse_obj");
+        builder.add("department_obj");
+        fields = builder.build();
+        disposables = new a_2();
+    }
+
+    public void deleteReceipt(String uuid, int position){
+        // The request runs on a background scheduler, and its results are delivered on the
+        // scheduler from io.reactivex.w.c.a_2.
+        model.deleteDeliveryListReceipt(uuid)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<Response<Void>>() {
+                    @Override
+                    public void onNext(Response<Void> response) {
+                        view.removeItem(position);
+                    }
+
+                    @Override
+                    protected void onError(HttpError error) {
+                        view.showToast(error.content);
+                        view.dismissTipDialog();
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // Subscriptions are collected in disposables so they can be released
+                        // together.
+                        disposables.b(d);
+                    }
+                });
+    }
+
+    public void fetchPage(int page_size, int offset_start) {
+        model.listPickingReceiptByCreator(page_size, offset_start, fields, keyword)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<PickingReceiptBean.Result>() {
+                    @Override
+                    public void onNext(PickingReceiptBean.Result result) {
+                        // Offset 0 means a fresh load, which replaces the list; any other offset
+                        // appends to it.
+                        if (offset_start == 0) {
+                            view.showList(result.results);
+                        } else {
+                            view.appendList(result.results);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(HttpError error) {
+                        // A failed page fetch shows a toast only and does not end the loading
+                        // state.
+                        view.showToast(error.content);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.b(d);
+                    }
+                });
+    }
+
+    public void loadPage(int pageNum) {
+        // Pages are numbered from 1 and hold 20 rows; page 3 gives offset 40.
+        fetchPage(20, (pageNum - 1) * 20);
+    }
+
+    public void refresh() {
+        fetchPage(20, 0);
+    }
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+}

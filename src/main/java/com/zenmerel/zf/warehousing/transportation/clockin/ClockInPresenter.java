@@ -1,0 +1,111 @@
+package com.zenmerel.zf.warehousing.transportation.clockin;
+
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.google.gson.e_2;
+import com.google.gson.m;
+import com.zenmerel.zf.data.ImageFile;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.ImageUploader;
+import com.zenmerel.zf.network.ReceiptService;
+import com.zenmerel.zf.network.UniqueCodeService;
+import com.zenmerel.zf.util.HttpUtils;
+import com.telladex.xm.net.HttpError;
+
+import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.b_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Fields are package-visible so ClockInPresenterInjector can set them. All of them must be set
+ * before submit runs.
+ */
+public class ClockInPresenter {
+    ClockInView view;
+    LoginUser loginUser;
+    UniqueCodeService dataService;
+    ReceiptService api;
+    ImageUploader commonRepository;
+    e_2 gson;
+    DaoSession daoSession;
+
+    private List<BaseMedia> selectedMedia;
+    private final a_2 disposables = new a_2();
+
+    ClockInPresenter() {
+    }
+
+    /**
+     * Must be called before submit, because this list is what gets uploaded.
+     */
+    public void setSelectedMedia(List<BaseMedia> selectedMedia) {
+        this.selectedMedia = selectedMedia;
+    }
+
+    // Uploads the selected images first, then submits the params with the uploaded image ids.
+    public void submit(HashMap<String, Object> params) {
+        // The receipt request starts only from the upload's onNext, so a failed upload never
+        // creates a receipt.
+        commonRepository.uploadImages(this.selectedMedia)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<List<ImageFile>>() {
+                    @Override
+                    protected void onError(HttpError error) {
+                        // Both error paths dismiss the tip dialog so the view is not left waiting.
+                        view.dismissTipDialog();
+                        view.showToast(error.content);
+                    }
+
+                    @Override
+                    public void onSubscribe(b_2 d) {
+                        // Each subscription is added to disposables so both requests are tracked
+                        // together.
+                        disposables.b(d);
+                    }
+
+                    @Override
+                    public void onNext(List<ImageFile> imageFiles) {
+                        // Ids keep the order of the uploaded files. For example, files with ids 5
+                        // and 9 give "images" = [5, 9].
+                        List<Integer> ids = new ArrayList<>();
+                        for (ImageFile imageFile : imageFiles) {
+                            ids.add(imageFile.getId());
+                        }
+                        // This changes the caller's map in place and replaces any "images" entry
+                        // already in it.
+                        params.put("images", ids);
+                        api.createTransportReceipt(HttpUtils.toRequestBody(params))
+                                .subscribeOn(io.reactivex.b0.a_2.b())
+                                .observeOn(io.reactivex.w.c.a_2.a())
+                                .subscribe(new BaseResponseObserver<m>() {
+                                    @Override
+                                    protected void onError(HttpError error) {
+                                        view.showToast(error.content);
+                                        view.dismissTipDialog();
+                                    }
+
+                                    @Override
+                                    public void onSubscribe(b_2 d) {
+                                        disposables.b(d);
+                                    }
+
+                                    @Override
+                                    public void onNext(m response) {
+                                        // The dialog is dismissed before the view is told the
+                                        // submit succeeded.
+                                        view.dismissTipDialog();
+                                        view.onSubmitSuccess();
+                                    }
+                                });
+                    }
+                });
+    }
+
+    public void release() {
+    }
+}

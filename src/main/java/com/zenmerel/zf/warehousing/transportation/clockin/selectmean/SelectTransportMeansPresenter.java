@@ -1,0 +1,69 @@
+package com.zenmerel.zf.warehousing.transportation.clockin.selectmean;
+
+import com.zenmerel.zf.data.TransportMeansBean;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.TransportService;
+import com.telladex.xm.net.HttpError;
+
+import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.b_2;
+
+/**
+ * Loads transport means in pages of 20. SelectTransportMeansPresenterInjector sets the fields.
+ */
+public class SelectTransportMeansPresenter {
+    TransportService transportMeansService;
+    SelectTransportMeansView view;
+    private a_2 disposables;
+
+    SelectTransportMeansPresenter() {
+        disposables = new a_2();
+    }
+
+    /**
+     * offset counts rows, not pages. "~all" is passed unchanged as the third argument.
+     */
+    public void loadTransportMeans(int limit, final int offset) {
+        transportMeansService.listTransportMeansBrief(limit, offset, "~all")
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<TransportMeansBean.Result>() {
+                    @Override
+                    protected void onError(HttpError error) {
+                        // Errors only show a toast, and the list stays as it was.
+                        view.showToast(error.content);
+                    }
+
+                    @Override
+                    public void onSubscribe(b_2 disposable) {
+                        disposables.b(disposable);
+                    }
+
+                    @Override
+                    public void onNext(TransportMeansBean.Result result) {
+                        // The first page replaces the list, later pages are appended.
+                        if (offset == 0) {
+                            view.refreshList(result.results);
+                        } else {
+                            view.appendList(result.results);
+                        }
+                    }
+                });
+    }
+
+    // Pages are 1-based.
+    public void loadPage(int page) {
+        int limit = 20;
+        // Example: page 3 gives offset 40, which covers rows 40 to 59.
+        loadTransportMeans(limit, (page - 1) * limit);
+    }
+
+    public void refresh() {
+        // Same as loadPage(1). Offset 0 makes the result replace the list.
+        loadTransportMeans(20, 0);
+    }
+
+    public void search(String key) {
+
+    }
+}

@@ -1,0 +1,126 @@
+package com.zenmerel.zf.warehousing.transportation.detail;
+
+import com.google.gson.Gson;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.data.ConstantDataManager;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.LoginService;
+import com.zenmerel.zf.network.ReceiptService;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+import com.telladex.xm.util.ToastUtils;
+
+/**
+ * Builds the receipt detail graph. Each inject call creates a fresh presenter, so a presenter is
+ * never shared between fragments.
+ */
+public final class DaggerReceiptDetailComponent implements ReceiptDetailComponent {
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private final AppComponent2 appComponent;
+
+  private final ReceiptDetailViewModule viewModule;
+
+  /**
+   * Each dependency from the app component is checked with b.a.b_2.c before use. The presenter is
+   * created and fully injected before it is handed to the fragment.
+   */
+  private TransportationReceiptDetailFragment injectFragment(
+      TransportationReceiptDetailFragment instance) {
+    ToastUtils toastUtils = appComponent.toastUtils();
+    b.a.b_2.c(toastUtils);
+    LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
+    FragmentInjectors.injectPresenter(instance, createPresenter());
+    ConstantDataManager constantDataManager = appComponent.constantDataManager();
+    b.a.b_2.c(constantDataManager);
+    FragmentInjectors.injectDataManager(instance, constantDataManager);
+    Gson gson = appComponent.gson();
+    b.a.b_2.c(gson);
+    FragmentInjectors.injectGson(instance, gson);
+    LoginUser currentUser = appComponent.loginUser();
+    b.a.b_2.c(currentUser);
+    FragmentInjectors.injectLoginUser(instance, currentUser);
+    return instance;
+  }
+
+  /**
+   * The view comes from the module, which holds the same fragment that is being injected. The
+   * presenter and fragment therefore reference each other.
+   */
+  private ReceiptDetailPresenter injectPresenter(ReceiptDetailPresenter instance) {
+    PresenterInjectors.injectView(instance, ReceiptDetailViewFactory.provideView(viewModule));
+    LoginUser loginUser = appComponent.loginUser();
+    b.a.b_2.c(loginUser);
+    PresenterInjectors.injectLoginUser(instance, loginUser);
+    LoginService repository = appComponent.loginService();
+    b.a.b_2.c(repository);
+    PresenterInjectors.injectRepository(instance, repository);
+    ReceiptService api = appComponent.receiptService();
+    b.a.b_2.c(api);
+    PresenterInjectors.injectApi(instance, api);
+    Gson gson = appComponent.gson();
+    b.a.b_2.c(gson);
+    PresenterInjectors.injectGson(instance, gson);
+    DaoSession traceProvider = appComponent.daoSession();
+    b.a.b_2.c(traceProvider);
+    PresenterInjectors.injectTraceProvider(instance, traceProvider);
+    return instance;
+  }
+
+  private ReceiptDetailPresenter createPresenter() {
+    ReceiptDetailPresenter presenter = ReceiptDetailPresenterFactory.newPresenter();
+    injectPresenter(presenter);
+    return presenter;
+  }
+
+  @Override
+  public void inject(TransportationReceiptDetailFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  /**
+   * The constructor is private, so instances come only from Builder.build after both dependencies
+   * are checked.
+   */
+  private DaggerReceiptDetailComponent(ReceiptDetailViewModule viewModuleParam,
+      AppComponent2 appComponentParam) {
+    this.appComponent = appComponentParam;
+    this.viewModule = viewModuleParam;
+  }
+
+  public static final class Builder {
+    private ReceiptDetailViewModule viewModule;
+
+    private AppComponent2 appComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * The argument is passed to b.a.b_2.b before it is stored.
+     */
+    public Builder viewModule(ReceiptDetailViewModule viewModule) {
+      b.a.b_2.b(viewModule);
+      this.viewModule = viewModule;
+      return this;
+    }
+
+    public Builder appComponent(AppComponent2 appComponent) {
+      b.a.b_2.b(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    /**
+     * Both the view module and the app component must have been supplied, and each is checked here
+     * before construction.
+     */
+    public ReceiptDetailComponent build() {
+      b.a.b_2.a(viewModule, ReceiptDetailViewModule.class);
+      b.a.b_2.a(appComponent, AppComponent2.class);
+      return new DaggerReceiptDetailComponent(viewModule, appComponent);
+    }
+  }
+}

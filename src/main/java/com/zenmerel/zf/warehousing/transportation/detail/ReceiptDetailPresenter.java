@@ -1,0 +1,109 @@
+package com.zenmerel.zf.warehousing.transportation.detail;
+
+import com.google.gson.Gson;
+import com.google.gson.m;
+import com.zenmerel.zf.data.LoginUser;
+import com.zenmerel.zf.data.TransportationReceipt;
+import com.zenmerel.zf.green.DaoSession;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.LoginService;
+import com.zenmerel.zf.network.ReceiptService;
+import com.zenmerel.zf.util.CacheKeyBuilder;
+import com.telladex.xm.net.HttpError;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Loads and submits one transportation receipt on an io scheduler and delivers results through
+ * view on the observeOn scheduler. Subscriptions collect in disposables.
+ */
+public class ReceiptDetailPresenter {
+
+    LoginService repository;
+    ReceiptService api;
+    Gson gson;
+
+    DaoSession traceProvider;
+    ReceiptDetailView view;
+    LoginUser loginUser;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+
+    ReceiptDetailPresenter() {
+    }
+
+
+    public void start() {
+
+    }
+
+    /**
+     * On failure, the error text is toasted and the tip dialog is dismissed. On success, the view
+     * reloads, which dismisses the dialog later.
+     */
+    public void submitReceipt(String mUuid) {
+        api.submitTransportationReceipt(mUuid)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<m>() {
+                    @Override
+                    public void onNext(m response) {
+
+                        view.onSubmitSuccess();
+                    }
+
+                    @Override
+                    protected void onError(HttpError error) {
+                        view.showToast(error.content);
+                        view.dismissTipDialog();
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // Each subscription is added to disposables. No code here disposes them.
+                        disposables.b(d);
+                    }
+                });
+    }
+
+    public void loadReceipt(String mUuid) {
+        // image_set, warehouse_obj, storage_area_obj,
+        // transport_detail_set, transport_mean_obj, device_trace_obj
+
+        CacheKeyBuilder stringBuilder = new CacheKeyBuilder();
+        stringBuilder.append("warehouse_obj");
+        stringBuilder.append("storage_area_obj");
+        stringBuilder.append("image_set");
+        stringBuilder.append("transport_detail_set");
+        stringBuilder.append("transport_mean_obj");
+        stringBuilder.append("device_trace_obj");
+
+        String detailExpand = stringBuilder.build();
+        api.getTransportationReceipt(mUuid, detailExpand)
+                .subscribeOn(io.reactivex.b0.a_2.b())
+                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribe(new BaseResponseObserver<TransportationReceipt>() {
+                    @Override
+                    public void onNext(TransportationReceipt response) {
+
+                        view.showReceipt(response);
+                    }
+
+                    // A failed load only toasts. Any loading tip stays up until another load
+                    // succeeds.
+                    @Override
+                    protected void onError(HttpError error) {
+                        view.showToast(error.content);
+
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.b(d);
+
+                    }
+                });
+    }
+}

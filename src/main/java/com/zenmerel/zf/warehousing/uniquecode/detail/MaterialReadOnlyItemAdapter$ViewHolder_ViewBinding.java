@@ -1,0 +1,50 @@
+package com.zenmerel.zf.warehousing.uniquecode.detail;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenmerel.app.R;
+
+/**
+ * Assigns the holder's six TextView fields from the row view and clears them again on unbind.
+ */
+public class MaterialReadOnlyItemAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MaterialReadOnlyItemAdapter.ViewHolder target;
+
+  @UiThread
+  public MaterialReadOnlyItemAdapter$ViewHolder_ViewBinding(MaterialReadOnlyItemAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup is required, so a row layout without one of these ids fails at bind time instead
+    // of leaving the field null.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tvUnit'", TextView.class);
+    target.etRemark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'etRemark'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MaterialReadOnlyItemAdapter.ViewHolder target = this.target;
+    // A second unbind throws, because the target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvDesc = null;
+    target.tvCategory = null;
+    target.tvNum = null;
+    target.tvUnit = null;
+    target.etRemark = null;
+  }
+}

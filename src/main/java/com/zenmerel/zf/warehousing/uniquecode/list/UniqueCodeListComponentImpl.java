@@ -1,0 +1,108 @@
+package com.zenmerel.zf.warehousing.uniquecode.list;
+
+import b.a.b_2;
+
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.common.module.ActivityModuleProvider;
+import com.zenmerel.zf.common.module.FragmentModule;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
+
+/**
+ * Wires the list fragment and its presenter from the app component, the view module and the
+ * fragment module.
+ */
+public final class UniqueCodeListComponentImpl implements UniqueCodeListComponent {
+
+    private final AppComponent2 appComponent;
+
+    private final UniqueCodeListViewModule viewModule;
+
+    private final FragmentModule fragmentModule;
+
+    private UniqueCodeListComponentImpl(UniqueCodeListViewModule viewModuleParam,
+            FragmentModule fragmentModuleParam,
+            AppComponent2 appComponentParam) {
+
+        this.appComponent = appComponentParam;
+        this.viewModule = viewModuleParam;
+        this.fragmentModule = fragmentModuleParam;
+    }
+
+    public static UniqueCodeListComponentBuilder newBuilder() {
+        return new UniqueCodeListComponentBuilder();
+    }
+
+
+    /**
+     * The list presenter is built fresh on each inject, so every injected fragment gets its own
+     * presenter.
+     */
+    private UniqueCodeListFragment injectMembers(UniqueCodeListFragment instance) {
+        LqBaseFragmentBinder.injectMessageHelper(instance,
+                b_2.c(appComponent.toastUtils()));
+        UniqueCodeListFragmentInjector.setConstantDataManager(instance,
+                b_2.c(appComponent.constantDataManager()));
+        // The search bar helper goes into the field named presenter. The list presenter goes into
+        // listPresenter.
+        UniqueCodeListFragmentInjector.setListPresenter(instance, providePresenter());
+        UniqueCodeListFragmentInjector.setPresenter(instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
+        return instance;
+    }
+
+    /**
+     * The presenter gets the fragment as its view, so its callbacks land on this fragment.
+     */
+    private UniqueCodeListPresenter injectPresenter(UniqueCodeListPresenter instance) {
+        UniqueCodeListPresenterInjector.setView(instance, UniqueCodeListViewFactory.provideView(viewModule));
+        UniqueCodeListPresenterInjector.setRepository(instance, b_2.c(appComponent.uniqueCodeService()));
+        return instance;
+    }
+
+    private UniqueCodeListPresenter providePresenter() {
+        return injectPresenter(UniqueCodeListPresenterFactory.createPresenter());
+    }
+
+    @Override
+    public void inject(UniqueCodeListFragment fragment) {
+        injectMembers(fragment);
+    }
+
+    public static final class UniqueCodeListComponentBuilder {
+
+        private UniqueCodeListViewModule viewModule;
+
+        private FragmentModule fragmentModule;
+
+        private AppComponent2 appComponent;
+
+        private UniqueCodeListComponentBuilder() {
+        }
+
+        /**
+         * All three parts must be set before build. The builder checks each one before
+         * constructing the component.
+         */
+        public UniqueCodeListComponent build() {
+            b_2.a(viewModule, UniqueCodeListViewModule.class);
+            b_2.a(fragmentModule, FragmentModule.class);
+            b_2.a(appComponent, AppComponent2.class);
+            return new UniqueCodeListComponentImpl(viewModule, fragmentModule, appComponent);
+        }
+
+
+        public UniqueCodeListComponentBuilder appComponent(AppComponent2 appComponent) {
+            this.appComponent = b_2.b(appComponent);
+            return this;
+        }
+
+        public UniqueCodeListComponentBuilder fragmentModule(FragmentModule fragmentModule) {
+            this.fragmentModule = b_2.b(fragmentModule);
+            return this;
+        }
+
+        public UniqueCodeListComponentBuilder viewModule(UniqueCodeListViewModule viewModule) {
+            this.viewModule = b_2.b(viewModule);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.zenmerel.zf.warehousing.uniquecode.tracing;
+
+import b.a.b_2;
+import com.telladex.xm.qmui.LqBaseFragment_MembersInjector;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.common.module.CommonModule;
+import com.zenmerel.zf.common.module.CommonModule_ReceiptEventPresenterFactory;
+
+/**
+ * Builds the fragment and presenter graph from the app component and the two modules.
+ */
+public final class DaggerUniqueCodeTracingComponent implements UniqueCodeTracingComponent {
+  private final ViewModule viewModule;
+
+  private final AppComponent2 appComponent;
+
+  private final CommonModule commonModule;
+
+  private DaggerUniqueCodeTracingComponent(ViewModule viewModuleParam,
+      CommonModule commonModuleParam, AppComponent2 appComponentParam) {
+    this.appComponent = appComponentParam;
+    this.viewModule = viewModuleParam;
+    this.commonModule = commonModuleParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * The base class message helper is injected first, then the fragment's own fields.
+   */
+  private UniqueCodeTracingFragment injectUniqueCodeTracingFragment(
+      UniqueCodeTracingFragment instance) {
+    LqBaseFragment_MembersInjector.injectMessageHelper(instance, b_2.c(appComponent.messageHelper()));
+    // Each injection builds a new presenter, so a fragment never shares its presenter.
+    UniqueCodeTracingFragment_MembersInjector.injectPresenter(instance, providePresenter());
+    UniqueCodeTracingFragment_MembersInjector.injectConstantDataManager(instance, b_2.c(appComponent.constantDataManager()));
+    UniqueCodeTracingFragment_MembersInjector.injectEventPresenter(instance, CommonModule_ReceiptEventPresenterFactory.receiptEventPresenter(commonModule));
+    UniqueCodeTracingFragment_MembersInjector.injectGson(instance, b_2.c(appComponent.gson()));
+    UniqueCodeTracingFragment_MembersInjector.injectLoginUser(instance, b_2.c(appComponent.loginUser()));
+    return instance;
+  }
+
+  /**
+   * The view is the fragment passed to ViewModule, which links the presenter back to the screen.
+   */
+  private UniqueCodeTracingPresenter injectUniqueCodeTracingPresenter(
+      UniqueCodeTracingPresenter instance) {
+    UniqueCodeTracingPresenter_MembersInjector.injectView(instance, ViewModuleProvideViewFactory.provideView(viewModule));
+    UniqueCodeTracingPresenter_MembersInjector.injectLoginUser(instance, b_2.c(appComponent.loginUser()));
+    UniqueCodeTracingPresenter_MembersInjector.injectRepository(instance, b_2.c(appComponent.uniqueCodeService()));
+    UniqueCodeTracingPresenter_MembersInjector.injectGson(instance, b_2.c(appComponent.gson()));
+    UniqueCodeTracingPresenter_MembersInjector.injectDatabase(instance, b_2.c(appComponent.daoSession()));
+    return instance;
+  }
+
+  private UniqueCodeTracingPresenter providePresenter() {
+    return injectUniqueCodeTracingPresenter(PresenterFactory.newInstance());
+  }
+
+  @Override
+  public void inject(UniqueCodeTracingFragment target) {
+    injectUniqueCodeTracingFragment(target);
+  }
+
+  public static final class Builder {
+    private ViewModule viewModule;
+
+    private AppComponent2 appComponent;
+
+    private CommonModule commonModule;
+
+    private Builder() {
+    }
+
+    public Builder viewModule(ViewModule viewModule) {
+      this.viewModule = b_2.b(viewModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent2 appComponent) {
+      this.appComponent = b_2.b(appComponent);
+      return this;
+    }
+
+    public Builder commonModule(CommonModule commonModule) {
+      this.commonModule = b_2.b(commonModule);
+      return this;
+    }
+
+    /**
+     * All three parts must be set before build; the checks run in the order viewModule,
+     * commonModule, appComponent.
+     */
+    public UniqueCodeTracingComponent build() {
+      b_2.a(viewModule, ViewModule.class);
+      b_2.a(commonModule, CommonModule.class);
+      b_2.a(appComponent, AppComponent2.class);
+      return new DaggerUniqueCodeTracingComponent(viewModule, commonModule, appComponent);
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.zenmerel.zf.warehousing.warehousewarrant.quickunicode;
+
+/**
+ * Creates a presenter without dependencies; injection fills them in afterwards.
+ */
+public final class QuickUniqueCodePresenterFactory implements c.a.a_2 {
+  public static QuickUniqueCodePresenter create() {
+    return new QuickUniqueCodePresenter();
+  }
+}
