@@ -37,53 +37,53 @@ import retrofit2.Retrofit;
 public final class AppComponent implements ApplicationComponent {
   private final AppModule appModule;
   
-  private c.a.a_2<ToastUtils> utilProvider;
+  private javax.inject.Provider<ToastUtils> utilProvider;
   
-  private c.a.a_2<DaoSession> greenProvider;
+  private javax.inject.Provider<DaoSession> greenProvider;
   
-  private c.a.a_2<LoginUser> loginUserProvider;
+  private javax.inject.Provider<LoginUser> loginUserProvider;
   
-  private c.a.a_2<TokenInterceptor> utilFactoryProvider;
+  private javax.inject.Provider<TokenInterceptor> utilFactoryProvider;
   
-  private c.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
   
-  private c.a.a_2<Context> contextProvider;
+  private javax.inject.Provider<Context> contextProvider;
   
-  private c.a.a_2<Retrofit> retrofitProvider;
+  private javax.inject.Provider<Retrofit> retrofitProvider;
   
-  private c.a.a_2<AccountApi> accountApiProvider;
+  private javax.inject.Provider<AccountApi> accountApiProvider;
   
-  private c.a.a_2<ConstantService> constantServiceProvider;
+  private javax.inject.Provider<ConstantService> constantServiceProvider;
   
-  private c.a.a_2<Retrofit> apiRetrofitProvider;
+  private javax.inject.Provider<Retrofit> apiRetrofitProvider;
   
-  private c.a.a_2<LoginService> loginServiceProvider;
+  private javax.inject.Provider<LoginService> loginServiceProvider;
   
-  private c.a.a_2<UniqueCodeService> uniqueCodeServiceProvider;
+  private javax.inject.Provider<UniqueCodeService> uniqueCodeServiceProvider;
   
-  private c.a.a_2<DisposalApi> disposalApiProvider;
+  private javax.inject.Provider<DisposalApi> disposalApiProvider;
   
-  private c.a.a_2<DisposalCompanyApi> disposalCompanyApiProvider;
+  private javax.inject.Provider<DisposalCompanyApi> disposalCompanyApiProvider;
   
-  private c.a.a_2<MaterialApi> materialApiProvider;
+  private javax.inject.Provider<MaterialApi> materialApiProvider;
   
-  private c.a.a_2<ReceiptService> receiptServiceProvider;
+  private javax.inject.Provider<ReceiptService> receiptServiceProvider;
   
-  private c.a.a_2<WarehouseService> warehouseServiceProvider;
+  private javax.inject.Provider<WarehouseService> warehouseServiceProvider;
   
-  private c.a.a_2<NoticeApi> noticeApiProvider;
+  private javax.inject.Provider<NoticeApi> noticeApiProvider;
   
-  private c.a.a_2<InventoryApi> inventoryApiProvider;
+  private javax.inject.Provider<InventoryApi> inventoryApiProvider;
   
-  private c.a.a_2<TransportService> transportServiceProvider;
+  private javax.inject.Provider<TransportService> transportServiceProvider;
   
-  private c.a.a_2<EmptyApi> emptyApiProvider;
+  private javax.inject.Provider<EmptyApi> emptyApiProvider;
   
-  private c.a.a_2<TradingInfoService> tradingInfoServiceProvider;
+  private javax.inject.Provider<TradingInfoService> tradingInfoServiceProvider;
 
-  private c.a.a_2<DaoSession> greenInstanceProvider;
+  private javax.inject.Provider<DaoSession> greenInstanceProvider;
 
-  private c.a.a_2<ConstantDataManager> configProvider;
+  private javax.inject.Provider<ConstantDataManager> configProvider;
   
   /**
    * A new ServiceModule is made in Builder.build() when none is given, so paramServiceModule is
@@ -119,47 +119,47 @@ public final class AppComponent implements ApplicationComponent {
   }
   
   private void initialize(AppModule paramAppModule, ServiceModule paramServiceModule) {
-    this.utilProvider = b.a.a_2.a(UtilFactory.create(paramAppModule));
+    this.utilProvider = dagger.internal.DoubleCheck.provider(UtilFactory.create(paramAppModule));
     // The LoginUser comes from this DaoSession provider (ProvideDaoSessionFactory), not from
     // greenInstanceProvider, which daoSession() returns.
-    this.greenProvider = b.a.a_2.a(ProvideDaoSessionFactory.create(paramAppModule));
-    this.loginUserProvider = b.a.a_2.a(LoginUserFactory.create(paramAppModule, this.greenProvider));
+    this.greenProvider = dagger.internal.DoubleCheck.provider(ProvideDaoSessionFactory.create(paramAppModule));
+    this.loginUserProvider = dagger.internal.DoubleCheck.provider(LoginUserFactory.create(paramAppModule, this.greenProvider));
     // The token interceptor depends on the login user, so loginUserProvider has to be set above
     // this line.
-    this.utilFactoryProvider = b.a.a_2.a(ProvideFileUtilFactory.create(paramAppModule, this.loginUserProvider));
-    this.gsonProvider = b.a.a_2.a(ProvideGsonFactory.create(paramAppModule));
-    this.contextProvider = b.a.a_2.a(ProvideContextFactory.create(paramAppModule));
+    this.utilFactoryProvider = dagger.internal.DoubleCheck.provider(ProvideFileUtilFactory.create(paramAppModule, this.loginUserProvider));
+    this.gsonProvider = dagger.internal.DoubleCheck.provider(ProvideGsonFactory.create(paramAppModule));
+    this.contextProvider = dagger.internal.DoubleCheck.provider(ProvideContextFactory.create(paramAppModule));
     // This Retrofit provider is not wrapped and has no token interceptor. Only AccountApi and
     // ConstantService use it.
     this.retrofitProvider = ProvideRetrofitFactory.create(paramAppModule, this.gsonProvider);
-    this.accountApiProvider = b.a.a_2.a(ProvideAccountApiFactory.create(paramServiceModule, this.retrofitProvider));
-    this.constantServiceProvider = b.a.a_2.a(ProvideConstantServiceFactory.create(paramServiceModule, this.retrofitProvider));
+    this.accountApiProvider = dagger.internal.DoubleCheck.provider(ProvideAccountApiFactory.create(paramServiceModule, this.retrofitProvider));
+    this.constantServiceProvider = dagger.internal.DoubleCheck.provider(ProvideConstantServiceFactory.create(paramServiceModule, this.retrofitProvider));
     // Authenticated Retrofit using the same Gson plus the token interceptor. Every service below
     // is built from it.
     this.apiRetrofitProvider = ProvideRetrofitWithGsonFactory.create(paramAppModule, this.gsonProvider, this.utilFactoryProvider);
-    this.loginServiceProvider = b.a.a_2.a(ProvideLoginServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.uniqueCodeServiceProvider = b.a.a_2.a(ProvideUniqueCodeServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.disposalApiProvider = b.a.a_2.a(ProvideDisposalApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.disposalCompanyApiProvider = b.a.a_2.a(ProvideDisposalCompanyApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.materialApiProvider = b.a.a_2.a(ProvideMaterialApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.receiptServiceProvider = b.a.a_2.a(ProvideReceiptServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.warehouseServiceProvider = b.a.a_2.a(ProvideWarehouseServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.noticeApiProvider = b.a.a_2.a(ProvideNoticeApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.inventoryApiProvider = b.a.a_2.a(ProvideInventoryApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.transportServiceProvider = b.a.a_2.a(ProvideTransportServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.emptyApiProvider = b.a.a_2.a(ProvideEmptyApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
-    this.tradingInfoServiceProvider = b.a.a_2.a(ProvideTradingInfoServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.loginServiceProvider = dagger.internal.DoubleCheck.provider(ProvideLoginServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.uniqueCodeServiceProvider = dagger.internal.DoubleCheck.provider(ProvideUniqueCodeServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.disposalApiProvider = dagger.internal.DoubleCheck.provider(ProvideDisposalApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.disposalCompanyApiProvider = dagger.internal.DoubleCheck.provider(ProvideDisposalCompanyApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.materialApiProvider = dagger.internal.DoubleCheck.provider(ProvideMaterialApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.receiptServiceProvider = dagger.internal.DoubleCheck.provider(ProvideReceiptServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.warehouseServiceProvider = dagger.internal.DoubleCheck.provider(ProvideWarehouseServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.noticeApiProvider = dagger.internal.DoubleCheck.provider(ProvideNoticeApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.inventoryApiProvider = dagger.internal.DoubleCheck.provider(ProvideInventoryApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.transportServiceProvider = dagger.internal.DoubleCheck.provider(ProvideTransportServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.emptyApiProvider = dagger.internal.DoubleCheck.provider(ProvideEmptyApiFactory.create(paramServiceModule, this.apiRetrofitProvider));
+    this.tradingInfoServiceProvider = dagger.internal.DoubleCheck.provider(ProvideTradingInfoServiceFactory.create(paramServiceModule, this.apiRetrofitProvider));
 
 
     // A separate DaoSession provider, built from provideWritableDaoSession. It can be a different
     // session from the one behind loginUserProvider.
-    this.greenInstanceProvider = b.a.a_2.a(GreenFactory.create(paramAppModule));
-    b.a.a_2.a(ProvideUserHolderFactory.create(paramAppModule, loginUserProvider));
-    b.a.a_2.a(ProvideCommonDataManagerFactory.create(paramAppModule, loginUserProvider, utilProvider, loginServiceProvider));
+    this.greenInstanceProvider = dagger.internal.DoubleCheck.provider(GreenFactory.create(paramAppModule));
+    dagger.internal.DoubleCheck.provider(ProvideUserHolderFactory.create(paramAppModule, loginUserProvider));
+    dagger.internal.DoubleCheck.provider(ProvideCommonDataManagerFactory.create(paramAppModule, loginUserProvider, utilProvider, loginServiceProvider));
 
     // ConstantDataManager loads through ConstantService, and so uses the Retrofit without the
     // token interceptor.
-    this.configProvider = b.a.a_2.a(ProvideConstantDataManagerFactory.create(paramAppModule, constantServiceProvider));
+    this.configProvider = dagger.internal.DoubleCheck.provider(ProvideConstantDataManagerFactory.create(paramAppModule, constantServiceProvider));
   }
   
   /**
@@ -301,7 +301,7 @@ public final class AppComponent implements ApplicationComponent {
     private ServiceModule serviceModule;
     
     public Builder setAppModule(AppModule param1AppModule) {
-      b.a.b_2.b(param1AppModule);
+      dagger.internal.Preconditions.checkNotNull(param1AppModule);
       this.appModule = param1AppModule;
       return this;
     }
@@ -311,7 +311,7 @@ public final class AppComponent implements ApplicationComponent {
      * default one is enough.
      */
     public ApplicationComponent build() {
-      b.a.b_2.a(this.appModule, AppModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appModule, AppModule.class);
       if (this.serviceModule == null)
         this.serviceModule = new ServiceModule(); 
       return new AppComponent(this.appModule, this.serviceModule);

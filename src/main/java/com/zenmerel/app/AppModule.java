@@ -94,7 +94,7 @@ public final class AppModule {
     }
 
     DaoSession provideReadableDaoSession() {
-        return new DaoMaster(daoHelper.getReadableDatabase()).createSession();
+        return new DaoMaster(daoHelper.getReadableDatabase()).newSession();
     }
 
     ToastUtils provideDatabaseHelper() {
@@ -112,6 +112,6 @@ public final class AppModule {
     }
 
     DaoSession provideWritableDaoSession() {
-        return new DaoMaster(daoHelper.getWritableDatabase()).createSession();
+        return new DaoMaster(daoHelper.getWritableDatabase()).newSession();
     }
 }

@@ -7,7 +7,7 @@ import com.zenmerel.zf.green.DaoSession;
  * one through daoSession().
  */
 public final class GreenFactory
-  implements c.a.a_2<DaoSession>
+  implements javax.inject.Provider<DaoSession>
 {
   private final AppModule module;
   
@@ -21,7 +21,7 @@ public final class GreenFactory
   
   public static DaoSession provideGreen(AppModule paramAppModule) {
     DaoSession session = paramAppModule.provideWritableDaoSession();
-    b.a.b_2.d(session);
+    dagger.internal.Preconditions.checkNotNullFromProvides(session);
     return session;
   }
   @Override

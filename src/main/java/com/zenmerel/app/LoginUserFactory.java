@@ -7,24 +7,24 @@ import com.zenmerel.zf.green.DaoSession;
  * Provider of LoginUser, built from the DaoSession that greenProvider supplies.
  */
 public final class LoginUserFactory
-  implements c.a.a_2<LoginUser>
+  implements javax.inject.Provider<LoginUser>
 {
   private final AppModule module;
   
-  private final c.a.a_2<DaoSession> greenProvider;
+  private final javax.inject.Provider<DaoSession> greenProvider;
   
-  public LoginUserFactory(AppModule paramAppModule, c.a.a_2<DaoSession> paramFactory) {
+  public LoginUserFactory(AppModule paramAppModule, javax.inject.Provider<DaoSession> paramFactory) {
     module = paramAppModule;
     greenProvider = paramFactory;
   }
   
-  public static LoginUserFactory create(AppModule paramAppModule, c.a.a_2<DaoSession> paramFactory) {
+  public static LoginUserFactory create(AppModule paramAppModule, javax.inject.Provider<DaoSession> paramFactory) {
     return new LoginUserFactory(paramAppModule, paramFactory);
   }
   
   public static LoginUser provideLoginUser(AppModule paramAppModule, DaoSession paramDaoSession) {
     LoginUser user = paramAppModule.provideLoginUser(paramDaoSession);
-    b.a.b_2.d(user);
+    dagger.internal.Preconditions.checkNotNullFromProvides(user);
     return user;
   }
   @Override

@@ -27,7 +27,7 @@ public final class ProvideAccountApiFactory implements Provider<AccountApi> {
     public static AccountApi proxyProvideAccountApi(ServiceModule instance, Retrofit retrofit) {
         AccountApi accountApi = instance.provideAccountApi(retrofit);
         // null check on the provided instance
-        Preconditions.d(accountApi);
+        Preconditions.checkNotNullFromProvides(accountApi);
         return accountApi;
     }
 }

@@ -41,7 +41,7 @@ public final class ProvideCommonDataManagerFactory implements Provider<CommonDat
                                                                   LoginUser loginUser, ToastUtils toastUtils, LoginService loginService) {
         CommonDataManager manager = instance.provideCommonDataManager(loginUser, toastUtils, loginService);
         // null check on the provided instance
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -30,7 +30,7 @@ public final class ProvideConstantDataManagerFactory implements Provider<Constan
                                                                       ConstantService constantService) {
         ConstantDataManager manager = instance.provideConstantDataManager(constantService);
         // null check on the provided instance
-        Preconditions.d(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

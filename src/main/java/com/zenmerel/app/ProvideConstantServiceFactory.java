@@ -22,7 +22,7 @@ public final class ProvideConstantServiceFactory implements Provider<ConstantSer
     public static ConstantService proxyProvideConstantService(ServiceModule instance, Retrofit retrofit) {
         ConstantService constantService = instance.provideConstantService(retrofit);
         // null check on the provided instance
-        Preconditions.d(constantService);
+        Preconditions.checkNotNullFromProvides(constantService);
         return constantService;
     }
 

@@ -23,7 +23,7 @@ public final class ProvideContextFactory implements Provider<Context> {
     public static Context proxyProvideContext(AppModule instance) {
         Context context = instance.provideContext();
         // null check on the provided instance
-        Preconditions.d(context);
+        Preconditions.checkNotNullFromProvides(context);
         return context;
     }
 }

@@ -23,7 +23,7 @@ public final class ProvideDaoSessionFactory implements Provider<DaoSession> {
     public static DaoSession proxyProvideReadableDaoSession(AppModule instance) {
         DaoSession daoSession = instance.provideReadableDaoSession();
         // null check on the provided instance
-        Preconditions.d(daoSession);
+        Preconditions.checkNotNullFromProvides(daoSession);
         return daoSession;
     }
 }

@@ -8,17 +8,17 @@ import com.zenmerel.zf.network.DisposalApi;
  * Provider of DisposalApi built by ServiceModule from the Retrofit that retrofitProvider supplies.
  */
 public final class ProvideDisposalApiFactory
-  implements c.a.a_2<DisposalApi>
+  implements javax.inject.Provider<DisposalApi>
 {
   private final ServiceModule serviceModule;
-  private final c.a.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
   
-  public ProvideDisposalApiFactory(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public ProvideDisposalApiFactory(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     serviceModule = paramServiceModule;
     retrofitProvider = paramFactory;
   }
   
-  public static ProvideDisposalApiFactory create(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public static ProvideDisposalApiFactory create(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     return new ProvideDisposalApiFactory(paramServiceModule, paramFactory);
   }
   
@@ -27,7 +27,7 @@ public final class ProvideDisposalApiFactory
    */
   public static DisposalApi provideService(ServiceModule paramServiceModule, Retrofit paramRetrofit) {
     DisposalApi service = paramServiceModule.provideDisposalApi(paramRetrofit);
-    b.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
   @Override

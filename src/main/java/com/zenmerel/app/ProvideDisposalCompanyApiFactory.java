@@ -9,17 +9,17 @@ import com.zenmerel.zf.network.DisposalCompanyApi;
  * AppComponent that is the authenticated one.
  */
 public final class ProvideDisposalCompanyApiFactory
-  implements c.a.a_2<DisposalCompanyApi>
+  implements javax.inject.Provider<DisposalCompanyApi>
 {
   private final ServiceModule serviceModule;
-  private final c.a.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
   
-  public ProvideDisposalCompanyApiFactory(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public ProvideDisposalCompanyApiFactory(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     serviceModule = paramServiceModule;
     retrofitProvider = paramFactory;
   }
   
-  public static ProvideDisposalCompanyApiFactory create(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public static ProvideDisposalCompanyApiFactory create(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     return new ProvideDisposalCompanyApiFactory(paramServiceModule, paramFactory);
   }
   
@@ -28,7 +28,7 @@ public final class ProvideDisposalCompanyApiFactory
    */
   public static DisposalCompanyApi provideService(ServiceModule paramServiceModule, Retrofit paramRetrofit) {
     DisposalCompanyApi service = paramServiceModule.provideDisposalCompanyApi(paramRetrofit);
-    b.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
   @Override

@@ -8,23 +8,23 @@ import com.zenmerel.zf.network.EmptyApi;
  * Provider of EmptyApi built by ServiceModule from the Retrofit given by retrofitProvider.
  */
 public final class ProvideEmptyApiFactory
-  implements c.a.a_2<EmptyApi>
+  implements javax.inject.Provider<EmptyApi>
 {
   private final ServiceModule serviceModule;
-  private final c.a.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
   
-  public ProvideEmptyApiFactory(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public ProvideEmptyApiFactory(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     serviceModule = paramServiceModule;
     retrofitProvider = paramFactory;
   }
   
-  public static ProvideEmptyApiFactory create(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public static ProvideEmptyApiFactory create(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     return new ProvideEmptyApiFactory(paramServiceModule, paramFactory);
   }
   
   public static EmptyApi provideService(ServiceModule paramServiceModule, Retrofit paramRetrofit) {
     EmptyApi service = paramServiceModule.provideEmptyApi(paramRetrofit);
-    b.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
   @Override

@@ -28,7 +28,7 @@ public final class ProvideFileUtilFactory implements Provider<TokenInterceptor> 
     public static TokenInterceptor proxyProvideFileUtil(AppModule instance, LoginUser loginUser) {
         TokenInterceptor tokenInterceptor = instance.provideFileUtil(loginUser);
         // null check on the provided instance
-        Preconditions.d(tokenInterceptor);
+        Preconditions.checkNotNullFromProvides(tokenInterceptor);
         return tokenInterceptor;
     }
 }

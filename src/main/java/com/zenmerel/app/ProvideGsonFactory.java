@@ -23,7 +23,7 @@ public final class ProvideGsonFactory implements Provider<Gson> {
     public static Gson proxyProvideGson(AppModule instance) {
         Gson gson = instance.provideGson();
         // null check on the provided instance
-        Preconditions.d(gson);
+        Preconditions.checkNotNullFromProvides(gson);
         return gson;
     }
 }

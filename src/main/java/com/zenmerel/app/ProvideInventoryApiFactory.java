@@ -9,23 +9,23 @@ import com.zenmerel.zf.network.InventoryApi;
  * the token interceptor.
  */
 public final class ProvideInventoryApiFactory
-  implements c.a.a_2<InventoryApi>
+  implements javax.inject.Provider<InventoryApi>
 {
   private final ServiceModule serviceModule;
-  private final c.a.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
   
-  public ProvideInventoryApiFactory(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public ProvideInventoryApiFactory(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     serviceModule = paramServiceModule;
     retrofitProvider = paramFactory;
   }
   
-  public static ProvideInventoryApiFactory create(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public static ProvideInventoryApiFactory create(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     return new ProvideInventoryApiFactory(paramServiceModule, paramFactory);
   }
   
   public static InventoryApi provideService(ServiceModule paramServiceModule, Retrofit paramRetrofit) {
     InventoryApi service = paramServiceModule.provideInventoryApi(paramRetrofit);
-    b.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
   @Override

@@ -28,7 +28,7 @@ public final class ProvideLoginServiceFactory implements Provider<LoginService> 
     public static LoginService proxyProvideLoginService(ServiceModule instance, Retrofit retrofit) {
         LoginService loginService = instance.provideLoginService(retrofit);
         // null check on the provided instance
-        Preconditions.d(loginService);
+        Preconditions.checkNotNullFromProvides(loginService);
         return loginService;
     }
 }

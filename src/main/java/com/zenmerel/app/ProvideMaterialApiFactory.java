@@ -28,7 +28,7 @@ public final class ProvideMaterialApiFactory implements Provider<MaterialApi> {
     public static MaterialApi proxyProvideMaterialApi(ServiceModule instance, Retrofit retrofit) {
         MaterialApi materialApi = instance.provideMaterialApi(retrofit);
         // null check on the provided instance
-        Preconditions.d(materialApi);
+        Preconditions.checkNotNullFromProvides(materialApi);
         return materialApi;
     }
 }

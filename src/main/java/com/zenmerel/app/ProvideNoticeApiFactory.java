@@ -8,23 +8,23 @@ import com.zenmerel.zf.network.NoticeApi;
  * Provider of NoticeApi built by ServiceModule from the supplied Retrofit.
  */
 public final class ProvideNoticeApiFactory
-  implements c.a.a_2<NoticeApi>
+  implements javax.inject.Provider<NoticeApi>
 {
   private final ServiceModule serviceModule;
-  private final c.a.a_2<Retrofit> retrofitProvider;
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
   
-  public ProvideNoticeApiFactory(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public ProvideNoticeApiFactory(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     serviceModule = paramServiceModule;
     retrofitProvider = paramFactory;
   }
   
-  public static ProvideNoticeApiFactory create(ServiceModule paramServiceModule, c.a.a_2<Retrofit> paramFactory) {
+  public static ProvideNoticeApiFactory create(ServiceModule paramServiceModule, javax.inject.Provider<Retrofit> paramFactory) {
     return new ProvideNoticeApiFactory(paramServiceModule, paramFactory);
   }
   
   public static NoticeApi provideService(ServiceModule paramServiceModule, Retrofit paramRetrofit) {
     NoticeApi service = paramServiceModule.provideNoticeApi(paramRetrofit);
-    b.a.b_2.d(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
   @Override

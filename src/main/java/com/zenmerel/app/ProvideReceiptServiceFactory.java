@@ -27,7 +27,7 @@ public final class ProvideReceiptServiceFactory implements Provider<ReceiptServi
     public static ReceiptService proxyProvideReceiptService(ServiceModule instance, Retrofit retrofit) {
         ReceiptService receiptService = instance.provideReceiptService(retrofit);
         // null check on the provided instance
-        Preconditions.d(receiptService);
+        Preconditions.checkNotNullFromProvides(receiptService);
         return receiptService;
     }
 }

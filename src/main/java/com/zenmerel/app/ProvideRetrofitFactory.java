@@ -27,7 +27,7 @@ public final class ProvideRetrofitFactory implements Provider<Retrofit> {
     public static Retrofit proxyCreatePlainRetrofit(AppModule instance, Gson gson) {
         Retrofit retrofit = instance.createPlainRetrofit(gson);
         // null check on the provided instance
-        Preconditions.d(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 }

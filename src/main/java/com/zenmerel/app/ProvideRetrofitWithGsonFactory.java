@@ -34,7 +34,7 @@ public final class ProvideRetrofitWithGsonFactory implements Provider<Retrofit> 
                                                TokenInterceptor tokenInterceptor) {
         Retrofit retrofit = instance.createRetrofit(gson, tokenInterceptor);
         // null check on the provided instance
-        Preconditions.d(retrofit);
+        Preconditions.checkNotNullFromProvides(retrofit);
         return retrofit;
     }
 }

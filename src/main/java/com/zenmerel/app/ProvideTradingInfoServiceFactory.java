@@ -22,7 +22,7 @@ public final class ProvideTradingInfoServiceFactory implements Provider<TradingI
     public static TradingInfoService proxyProvideTradingInfoService(ServiceModule instance, Retrofit retrofit) {
         TradingInfoService tradingInfoService = instance.provideTradingInfoService(retrofit);
         // null check on the provided instance
-        Preconditions.d(tradingInfoService);
+        Preconditions.checkNotNullFromProvides(tradingInfoService);
         return tradingInfoService;
     }
 

@@ -22,7 +22,7 @@ public final class ProvideTransportServiceFactory implements Provider<TransportS
     public static TransportService proxyProvideTransportService(ServiceModule instance, Retrofit retrofit) {
         TransportService transportService = instance.provideTransportService(retrofit);
         // null check on the provided instance
-        Preconditions.d(transportService);
+        Preconditions.checkNotNullFromProvides(transportService);
         return transportService;
     }
 

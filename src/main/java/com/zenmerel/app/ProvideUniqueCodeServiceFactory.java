@@ -22,7 +22,7 @@ public final class ProvideUniqueCodeServiceFactory implements Provider<UniqueCod
     public static UniqueCodeService proxyProvideUniqueCodeService(ServiceModule instance, Retrofit retrofit) {
         UniqueCodeService uniqueCodeService = instance.provideUniqueCodeService(retrofit);
         // null check on the provided instance
-        Preconditions.d(uniqueCodeService);
+        Preconditions.checkNotNullFromProvides(uniqueCodeService);
         return uniqueCodeService;
     }
 

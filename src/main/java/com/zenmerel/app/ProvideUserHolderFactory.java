@@ -26,7 +26,7 @@ public final class ProvideUserHolderFactory implements Provider<UserHolder> {
     public static UserHolder proxyProvideUserHolder(AppModule instance, LoginUser loginUser) {
         UserHolder userHolder = instance.provideUserHolder(loginUser);
         // null check on the provided instance
-        Preconditions.d(userHolder);
+        Preconditions.checkNotNullFromProvides(userHolder);
         return userHolder;
     }
 }

@@ -27,7 +27,7 @@ public final class ProvideWarehouseServiceFactory implements Provider<WarehouseS
     public static WarehouseService proxyProvideWarehouseService(ServiceModule instance, Retrofit retrofit) {
         WarehouseService warehouseService = instance.provideWarehouseService(retrofit);
         // null check on the provided instance
-        Preconditions.d(warehouseService);
+        Preconditions.checkNotNullFromProvides(warehouseService);
         return warehouseService;
     }
 }

@@ -6,7 +6,7 @@ import com.telladex.xm.util.ToastUtils;
  * Provider of ToastUtils taken from AppModule.provideDatabaseHelper().
  */
 public final class UtilFactory
-  implements c.a.a_2<ToastUtils>
+  implements javax.inject.Provider<ToastUtils>
 {
   private final AppModule module;
   
@@ -22,7 +22,7 @@ public final class UtilFactory
     // The module method name does not match the type it returns. The ToastUtils result is what
     // gets injected.
     ToastUtils util = paramAppModule.provideDatabaseHelper();
-    b.a.b_2.d(util);
+    dagger.internal.Preconditions.checkNotNullFromProvides(util);
     return util;
   }
   

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.JsonParseException;
 import com.telladex.xm.util.GsonHolder;
 
-import io.reactivex.r;
+import io.reactivex.Observer;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -22,7 +22,7 @@ import app.debug.TokenStore;
  * Observer that maps any failure into an HttpError and hands it to onError(HttpError); subclasses
  * only implement that callback.
  */
-public abstract class ErrorObserver<T> implements r<T> {
+public abstract class ErrorObserver<T> implements Observer<T> {
 
   /****************************************
    * 默认的错误封装消息

@@ -58,7 +58,7 @@ public abstract class LqBaseFragment extends QMUIFragment
   private Unbinder unbinder;
 
   // 在onDestroy时清除所有订阅
-  private final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+  private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
 
   @Override

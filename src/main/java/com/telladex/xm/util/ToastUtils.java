@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import lib.common.res.ResDimen;
+import com.zenmerel.app.R;
 
 public class ToastUtils {
     private Toast toast;
@@ -24,13 +24,13 @@ public class ToastUtils {
     public static void showToast(Context context, String msg) {
         Toast toast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
         // Anchored at the bottom, raised by the toast_y dimension.
-        toast.setGravity(Gravity.BOTTOM, 0, context.getResources().getDimensionPixelOffset(ResDimen.toast_y));
+        toast.setGravity(Gravity.BOTTOM, 0, context.getResources().getDimensionPixelOffset(R.dimen.toast_y));
         toast.show();
     }
 
     public void showMessage(String msg) {
         toast.setText(msg);
-        toast.setGravity(Gravity.BOTTOM, 0, context.getResources().getDimensionPixelOffset(ResDimen.toast_y));
+        toast.setGravity(Gravity.BOTTOM, 0, context.getResources().getDimensionPixelOffset(R.dimen.toast_y));
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.show();
     }

@@ -18,9 +18,9 @@ public class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request.Builder builder = chain.request().newBuilder();
-        builder.d("System", "android");
+        builder.header("System", "android");
         if (!TextUtils.isEmpty(token)) {
-            builder.d("AUTHORIZATION", String.format("TOKEN %s", token));
+            builder.header("AUTHORIZATION", String.format("TOKEN %s", token));
         }
         return chain.proceed(builder.build());
     }

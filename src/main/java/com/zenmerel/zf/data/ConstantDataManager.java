@@ -5,7 +5,7 @@ import com.zenmerel.zf.network.ConstantService;
 import com.zenmerel.zf.util.EventBus;
 import com.telladex.xm.net.HttpError;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -125,12 +125,12 @@ public class ConstantDataManager {
             // The returned value is ignored; it exists only to give onNext a non-null value to
             // emit.
             return new HashMap<>();
-        }).subscribeOn(io.reactivex.b0.a_2.b())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Object>() {
                     @Override
                     protected void onError(HttpError error) {
-                        a_2.c("LQ-CONSTANT-ERR").a(error.content);
+                        Timber.tag("LQ-CONSTANT-ERR").e(error.content);
                     }
 
                     @Override

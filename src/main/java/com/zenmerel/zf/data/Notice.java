@@ -39,7 +39,7 @@ public class Notice implements Parcelable {
      * pass null through.
      */
     @SerializedName("cover_image_obj")
-    public ImageData coverImage;
+    public FilesBean coverImage;
     @SerializedName("title")
     public String title;
     @SerializedName("content")
@@ -86,7 +86,7 @@ public class Notice implements Parcelable {
         this.uuid = in.readString();
         this.createdTime = in.readString();
         this.lastChangeTime = in.readString();
-        this.coverImage = in.readParcelable(ImageData.class.getClassLoader());
+        this.coverImage = in.readParcelable(FilesBean.class.getClassLoader());
         this.title = in.readString();
         this.content = in.readString();
         this.url = in.readString();

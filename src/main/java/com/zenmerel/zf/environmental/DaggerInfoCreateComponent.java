@@ -1,6 +1,6 @@
 package com.zenmerel.zf.environmental;
 
-import b.a.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
@@ -32,23 +32,23 @@ public final class DaggerInfoCreateComponent implements InfoCreateComponent
     {
         // The view handed to the presenter is the fragment held by the ViewModule.
         InfoCreatePresenter_MembersInjector.setView(presenter, ViewModule_ProvideViewFactory.provideView(viewModule));
-        InfoCreatePresenter_MembersInjector.setUser(presenter, Preconditions.c(str.loginUser()));
-        InfoCreatePresenter_MembersInjector.setRepository(presenter, Preconditions.c(str.tradingInfoService()));
-        InfoCreatePresenter_MembersInjector.setGson(presenter, Preconditions.c(str.gson()));
-        InfoCreatePresenter_MembersInjector.setSettings(presenter, Preconditions.c(str.imageUploader()));
+        InfoCreatePresenter_MembersInjector.setUser(presenter, Preconditions.checkNotNullFromComponent(str.loginUser()));
+        InfoCreatePresenter_MembersInjector.setRepository(presenter, Preconditions.checkNotNullFromComponent(str.tradingInfoService()));
+        InfoCreatePresenter_MembersInjector.setGson(presenter, Preconditions.checkNotNullFromComponent(str.gson()));
+        InfoCreatePresenter_MembersInjector.setSettings(presenter, Preconditions.checkNotNullFromComponent(str.imageUploader()));
         return presenter;
     }
 
     private InfoCreateFragment injectFragment(InfoCreateFragment instance)
     {
         // The base fragment's message helper is set before the fragment's own fields.
-        LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.c(str.messageHelper()));
+        LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(str.messageHelper()));
 
         // The presenter is injected before gson and user, but all three are set before inject
         // returns.
         FragmentInjector.setPresenter(instance, providePresenter());
-        FragmentInjector.setGson(instance, Preconditions.c(str.gson()));
-        FragmentInjector.setUser(instance, Preconditions.c(str.loginUser()));
+        FragmentInjector.setGson(instance, Preconditions.checkNotNullFromComponent(str.gson()));
+        FragmentInjector.setUser(instance, Preconditions.checkNotNullFromComponent(str.loginUser()));
         return instance;
     }
 
@@ -74,13 +74,13 @@ public final class DaggerInfoCreateComponent implements InfoCreateComponent
 
         public Builder viewModule(ViewModule viewModule)
         {
-            this.viewModule = Preconditions.b(viewModule);
+            this.viewModule = Preconditions.checkNotNull(viewModule);
             return this;
         }
 
         public Builder appComponent(AppComponent2 appComponent)
         {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -89,8 +89,8 @@ public final class DaggerInfoCreateComponent implements InfoCreateComponent
          */
         public InfoCreateComponent build()
         {
-            Preconditions.a(viewModule, ViewModule.class);
-            Preconditions.a(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(viewModule, ViewModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new DaggerInfoCreateComponent(viewModule, appComponent);
         }
     }

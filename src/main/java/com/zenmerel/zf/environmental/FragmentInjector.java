@@ -8,7 +8,7 @@ import com.zenmerel.zf.data.LoginUser;
 public final class FragmentInjector
 {
 
-    public static void setGson(InfoCreateFragment instance, com.google.gson.e_2 gson)
+    public static void setGson(InfoCreateFragment instance, com.google.gson.Gson gson)
     {
         instance.gson = gson;
     }

@@ -33,7 +33,7 @@ public class InfoCreateFragment extends LqBaseFragment implements UploadView, Va
 
     InfoCreatePresenter presenter;
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     LoginUser user;
 
     private Validator validator;

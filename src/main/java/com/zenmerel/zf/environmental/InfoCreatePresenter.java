@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit;
  */
 public class InfoCreatePresenter
 {
-    private final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     UploadView view;
     LoginUser user;
     TradingInfoService repository;
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     ImageUploader settings;
 
@@ -42,15 +42,15 @@ public class InfoCreatePresenter
         // After a fixed 3-second delay this always reports success. The content argument is not
         // sent anywhere.
         Observable.timer(3, TimeUnit.SECONDS)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d)
                     {
                         // Each subscription is added to disposables, but nothing shown ever clears
                         // them.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -9,7 +9,7 @@ import com.zenmerel.zf.network.TradingInfoService;
  */
 public final class InfoCreatePresenter_MembersInjector {
 
-    public static void setGson(InfoCreatePresenter instance, com.google.gson.e_2 gson) {
+    public static void setGson(InfoCreatePresenter instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 

@@ -1,15 +1,15 @@
 package com.zenmerel.zf.environmental;
 
-import b.a.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Hands the module's view to the presenter through a checked accessor.
  */
-public final class ViewModule_ProvideViewFactory implements c.a.a_2
+public final class ViewModule_ProvideViewFactory implements javax.inject.Provider
 {
 
     public static UploadView provideView(ViewModule instance)
     {
-        return Preconditions.d(instance.getView());
+        return Preconditions.checkNotNullFromProvides(instance.getView());
     }
 }

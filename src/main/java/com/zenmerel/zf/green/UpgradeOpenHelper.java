@@ -3,7 +3,7 @@ package com.zenmerel.zf.green;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import a.e.b.a.a.a_2;
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -17,14 +17,14 @@ public class UpgradeOpenHelper extends DaoMaster.DevOpenHelper {
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
         // The helper receives create and drop callbacks plus the DAO classes to handle; only
         // LoginUserDao is listed, so other tables are not passed in.
-        a_2.g(db, new a_2.a_3() {
+        MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
                     @Override
-                    public void a(Database db, boolean ifExists) {
+                    public void onCreateAllTables(Database db, boolean ifExists) {
                         DaoMaster.createAllTables(db, ifExists);
                     }
 
                     @Override
-                    public void b(Database db, boolean ifExists) {
+                    public void onDropAllTables(Database db, boolean ifExists) {
                         DaoMaster.dropAllTables(db, ifExists);
                     }
                 }

@@ -3,7 +3,7 @@ package com.zenmerel.zf.home;
 import com.zenmerel.app.AppComponent2;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 public final class DaggerHomeComponent implements HomeComponent {
   private final AppComponent2 appComponent;
@@ -32,7 +32,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
   private HomeFragment injectFragment(HomeFragment instance) {
     // The base fragment's message helper is set before the presenter.
-    LqBaseFragmentBinder.injectMessageHelper(instance, b_2.c(appComponent.messageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     HomeFragmentInjector.injectPresenter(instance, providePresenter());
     return instance;
   }
@@ -40,9 +40,9 @@ public final class DaggerHomeComponent implements HomeComponent {
   private HomePresenter injectPresenter(HomePresenter instance) {
     // View comes from the module, and the other members come from the app component.
     HomePresenter_MembersInjector.setView(instance, HomeModule_ProvideViewFactory.provideView(homeModule));
-    HomePresenter_MembersInjector.setUser(instance, b_2.c(appComponent.loginUser()));
-    HomePresenter_MembersInjector.setSettings(instance, b_2.c(appComponent.loginService()));
-    HomePresenter_MembersInjector.setGson(instance, b_2.c(appComponent.gson()));
+    HomePresenter_MembersInjector.setUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    HomePresenter_MembersInjector.setSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
+    HomePresenter_MembersInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     // Runs after all setters, so onInjected sees every member set.
     HomePresenter_MembersInjector.injectMembers(instance);
     return instance;
@@ -57,13 +57,13 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     public HomeComponentBuilder homeModule(HomeModule homeModuleParam) {
-      // Setting a module or app component goes through b_2.b on the way in.
-      this.homeModule = b_2.b(homeModuleParam);
+      // Setting a module or app component goes through Preconditions.b on the way in.
+      this.homeModule = Preconditions.checkNotNull(homeModuleParam);
       return this;
     }
 
     public HomeComponentBuilder appComponent(AppComponent2 appComponentParam) {
-      this.appComponent = b_2.b(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
@@ -71,8 +71,8 @@ public final class DaggerHomeComponent implements HomeComponent {
      * Both the module and the app component are checked before the component is built.
      */
     public HomeComponent build() {
-      b_2.a(homeModule, HomeModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(homeModule, HomeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerHomeComponent(homeModule, appComponent);
     }
   }

@@ -28,7 +28,7 @@ import com.zenmerel.zf.me.UserFragment;
 import com.telladex.xm.qmui.LqBaseFragment;
 import com.telladex.xm.util.ActivityStack;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 
@@ -196,7 +196,7 @@ public class HomeFragment extends LqBaseFragment implements HomeView {
     @Override
     protected void onFragmentResult(int requestCode, int resultCode, Intent data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        a_2.a((resultCode + ""));
+        Timber.d((resultCode + ""));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.zenmerel.zf.home;
 
-import b.a.b_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class HomeModule_ProvideViewFactory implements a_2 {
+public final class HomeModule_ProvideViewFactory implements Provider {
 
   /**
-   * Returns the module's view after passing it through b_2.d.
+   * Returns the module's view after passing it through Preconditions.d.
    */
   public static HomeView provideView(HomeModule instance) {
-    return b_2.d(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

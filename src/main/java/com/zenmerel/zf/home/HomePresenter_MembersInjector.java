@@ -1,6 +1,6 @@
 package com.zenmerel.zf.home;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.network.LoginService;
 

@@ -32,11 +32,11 @@ public final class UserComponentImpl implements UserComponent {
    * each injection.
    */
   private UserFragment injectUserFragment(UserFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, b.a.b_2.c(appComponent.messageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     UserFragmentInjector.setPresenter(instance, provideUserPresenter());
-    UserFragmentInjector.setGson(instance, b.a.b_2.c(appComponent.gson()));
-    UserFragmentInjector.setConstantDataManager(instance, b.a.b_2.c(appComponent.constantDataManager()));
-    UserFragmentInjector.setLoginUser(instance, b.a.b_2.c(appComponent.loginUser()));
+    UserFragmentInjector.setGson(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    UserFragmentInjector.setConstantDataManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
+    UserFragmentInjector.setLoginUser(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     return instance;
   }
 
@@ -50,11 +50,11 @@ public final class UserComponentImpl implements UserComponent {
    */
   private UserPresenter injectUserPresenter(UserPresenter instance) {
     UserPresenterInjector.setView(instance, UserModuleProvideViewFactory.provideView(userModule));
-    UserPresenterInjector.setLoginUser(instance, b.a.b_2.c(appComponent.loginUser()));
-    UserPresenterInjector.setUserApi(instance, b.a.b_2.c(appComponent.loginService()));
-    UserPresenterInjector.setGson(instance, b.a.b_2.c(appComponent.gson()));
-    UserPresenterInjector.setDaoSession(instance, b.a.b_2.c(appComponent.daoSession()));
-    UserPresenterInjector.setSessionStore(instance, b.a.b_2.c(appComponent.tokenInterceptor()));
+    UserPresenterInjector.setLoginUser(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    UserPresenterInjector.setUserApi(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loginService()));
+    UserPresenterInjector.setGson(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    UserPresenterInjector.setDaoSession(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
+    UserPresenterInjector.setSessionStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.tokenInterceptor()));
     return instance;
   }
 
@@ -71,18 +71,18 @@ public final class UserComponentImpl implements UserComponent {
      * together with their class.
      */
     public UserComponent build() {
-      b.a.b_2.a(userModule, UserModule.class);
-      b.a.b_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(userModule, UserModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new UserComponentImpl(userModule, appComponent);
     }
 
     public Builder userModule(UserModule userModule) {
-      this.userModule = b.a.b_2.b(userModule);
+      this.userModule = dagger.internal.Preconditions.checkNotNull(userModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = b.a.b_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

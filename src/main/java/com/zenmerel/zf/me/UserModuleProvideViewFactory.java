@@ -1,10 +1,10 @@
 package com.zenmerel.zf.me;
 
-public final class UserModuleProvideViewFactory implements c.a.a_2 {
+public final class UserModuleProvideViewFactory implements javax.inject.Provider {
   /**
    * Returns the module's view after passing it through b.a.b_2.d.
    */
   public static UserView provideView(UserModule instance) {
-    return b.a.b_2.d(instance.getView());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

@@ -58,7 +58,7 @@ public class UserPresenter {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // Subscriptions are added to disposables.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }

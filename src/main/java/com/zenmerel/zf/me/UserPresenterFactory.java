@@ -1,6 +1,6 @@
 package com.zenmerel.zf.me;
 
-public final class UserPresenterFactory implements c.a.a_2 {
+public final class UserPresenterFactory implements javax.inject.Provider {
   /**
    * Creates a presenter with no dependencies set. Fields are assigned afterwards by
    * UserPresenterInjector.

@@ -21,7 +21,7 @@ public interface DisposalApi
 {
     @FormUrlEncoded
     @POST("/api/material_bidding/disposal_bids/")
-    Observable<com.google.gson.m> createDisposalBid(@Field("amount") String amount, @Field("bidding_hazardous_waste") Long targetId, @Field("supporting_materials") List<Integer> attachments);
+    Observable<com.google.gson.JsonObject> createDisposalBid(@Field("amount") String amount, @Field("bidding_hazardous_waste") Long targetId, @Field("supporting_materials") List<Integer> attachments);
 
     @GET("/api/material_bidding/bidding_hazardous_wastes/disposal_list/")
     Observable<DisposalBean.Result> listDisposals(@Query("limit") Integer limit, @Query("offset") Integer offset, @Query("search") String search);

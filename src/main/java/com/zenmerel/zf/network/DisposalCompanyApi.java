@@ -30,7 +30,7 @@ public interface DisposalCompanyApi
      */
     @FormUrlEncoded
     @POST("/api/organization/disposal_companies/")
-    Observable<com.google.gson.m> createDisposalCompany(
+    Observable<com.google.gson.JsonObject> createDisposalCompany(
                 @Field("name") String name,
                 @Field("contact_windows") String contactWindows,
                 @Field("phone_number") String phoneNumber,
@@ -40,7 +40,7 @@ public interface DisposalCompanyApi
 
     @FormUrlEncoded
     @PATCH("/api/organization/disposal_companies/{uuid}/")
-    Observable<com.google.gson.m> updateDisposalCompany(@Path("uuid") String uuid,
+    Observable<com.google.gson.JsonObject> updateDisposalCompany(@Path("uuid") String uuid,
                 @Field("name") String name,
                 @Field("contact_windows") String contactWindows,
                 @Field("phone_number") String phoneNumber,

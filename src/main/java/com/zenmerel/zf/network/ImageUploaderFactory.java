@@ -1,11 +1,11 @@
 package com.zenmerel.zf.network;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Gives a new uploader on every get, with nothing cached.
  */
-public final class ImageUploaderFactory implements a_2<ImageUploader> {
+public final class ImageUploaderFactory implements Provider<ImageUploader> {
     @Override
     public ImageUploader get() {
         return provideInstance();

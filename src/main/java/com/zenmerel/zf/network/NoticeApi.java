@@ -26,7 +26,7 @@ public interface NoticeApi
 
     @FormUrlEncoded
     @PATCH("/api/dashboard/notices/{uuid}/collection/")
-    Observable<com.google.gson.m> updateCollection(@Path("uuid") String uuid, @Field("is_collection") boolean isCollection);
+    Observable<com.google.gson.JsonObject> updateCollection(@Path("uuid") String uuid, @Field("is_collection") boolean isCollection);
 
     /**
      * Same as listNotices, with an added expand query.

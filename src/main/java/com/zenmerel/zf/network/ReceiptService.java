@@ -29,12 +29,12 @@ public interface ReceiptService {
      * shape.
      */
     @POST("/api/inventory/operation/quickly_entering/")
-    io.reactivex.Observable<com.google.gson.m> createQuickEntering(
+    io.reactivex.Observable<com.google.gson.JsonObject> createQuickEntering(
             @Body RequestBody params
             );
 
     @POST("/api/inventory/operation/quickly_delivery/")
-    io.reactivex.Observable<com.google.gson.m> createQuickDelivery(
+    io.reactivex.Observable<com.google.gson.JsonObject> createQuickDelivery(
             @Body RequestBody params
             );
 
@@ -50,7 +50,7 @@ public interface ReceiptService {
     );
 
     @POST("/api/receipt/warehouseentry_receipt/")
-    io.reactivex.Observable<com.google.gson.m> createWarehouseEntryReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> createWarehouseEntryReceipt(
             @Body RequestBody params
             );
 
@@ -67,7 +67,7 @@ public interface ReceiptService {
      * PATCH sends only the fields in the body, so fields left out are not part of the update.
      */
     @PATCH("/api/receipt/warehouseentry_receipt/{uuid}/")
-    io.reactivex.Observable<com.google.gson.m> updateWarehouseEntryReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> updateWarehouseEntryReceipt(
             @Path("uuid") String uuid,
             @Body RequestBody data
     );
@@ -100,13 +100,13 @@ public interface ReceiptService {
     );
 
     @PATCH("/api/receipt/delivery_list_receipt/{uuid}/")
-    io.reactivex.Observable<com.google.gson.m> updateDeliveryListReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> updateDeliveryListReceipt(
             @Path("uuid") String uuid,
             @Body RequestBody data
     );
 
     @POST("/api/receipt/delivery_list_receipt/")
-    io.reactivex.Observable<com.google.gson.m> createDeliveryListReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> createDeliveryListReceipt(
             @Body RequestBody params
     );
 
@@ -128,7 +128,7 @@ public interface ReceiptService {
     );
 
     @POST("/api/receipt/picking_receipt/")
-    io.reactivex.Observable<com.google.gson.m> createPickingReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> createPickingReceipt(
             @Body RequestBody params
     );
 
@@ -139,7 +139,7 @@ public interface ReceiptService {
     );
 
     @PATCH("/api/receipt/picking_receipt/{uuid}/")
-    io.reactivex.Observable<com.google.gson.m> updatePickingReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> updatePickingReceipt(
             @Path("uuid") String uuid,
             @Body RequestBody params
     );
@@ -158,7 +158,7 @@ public interface ReceiptService {
      * routes are singular.
      */
     @POST("/api/receipt/declaration_receipts/")
-    io.reactivex.Observable<com.google.gson.m> createDeclarationReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> createDeclarationReceipt(
             @Body RequestBody data
     );
 
@@ -173,12 +173,12 @@ public interface ReceiptService {
      * cancel.
      */
     @PATCH("/api/receipt/declaration_receipts/{uuid}/cancel/")
-    io.reactivex.Observable<com.google.gson.m> cancelDeclarationReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> cancelDeclarationReceipt(
             @Path("uuid") String uuid
     );
 
     @PATCH("/api/receipt/declaration_receipts/{uuid}/")
-    io.reactivex.Observable<com.google.gson.m> updateDeclarationReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> updateDeclarationReceipt(
             @Path("uuid") String uuid,
             @Body RequestBody data
     );
@@ -192,7 +192,7 @@ public interface ReceiptService {
     );
 
     @POST("/api/receipt/disposal_receipt/")
-    io.reactivex.Observable<com.google.gson.m> createDisposalReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> createDisposalReceipt(
             @Body RequestBody params
     );
     /**
@@ -219,7 +219,7 @@ public interface ReceiptService {
 
 
     @POST("/api/receipt/transport_receipt/")
-    io.reactivex.Observable<com.google.gson.m> createTransportReceipt(
+    io.reactivex.Observable<com.google.gson.JsonObject> createTransportReceipt(
             @Body RequestBody params
     );
 
@@ -227,7 +227,7 @@ public interface ReceiptService {
      * Finish is a POST with no body. Only the uuid in the path identifies the receipt.
      */
     @POST("/api/receipt/transport_receipt/{uuid}/finish/")
-    io.reactivex.Observable<com.google.gson.m> finishTransportReceipt(@Path("uuid") String uuid);
+    io.reactivex.Observable<com.google.gson.JsonObject> finishTransportReceipt(@Path("uuid") String uuid);
 
     @GET("/api/receipt/transport_receipt/{uuid}/")
     io.reactivex.Observable<TransportationReceipt> getTransportReceipt(

@@ -25,7 +25,7 @@ public interface TradingInfoService {
      */
     @FormUrlEncoded
     @POST("/api/trader/trading_informations/")
-    io.reactivex.Observable<com.google.gson.m> createTradingInfo(
+    io.reactivex.Observable<com.google.gson.JsonObject> createTradingInfo(
             @Field("title") String title,
             @Field("contact") String contact,
             @Field("phone") String phone,

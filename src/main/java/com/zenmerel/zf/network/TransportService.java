@@ -31,7 +31,7 @@ public interface TransportService {
 
     @FormUrlEncoded
     @POST("/api/transportation/transport_meanses/{uuid}/bind_device/")
-    io.reactivex.Observable<com.google.gson.m> bindDevice(
+    io.reactivex.Observable<com.google.gson.JsonObject> bindDevice(
             @Path("uuid") String uuid,
             @Field("imei") String imei
     );

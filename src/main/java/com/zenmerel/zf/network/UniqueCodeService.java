@@ -19,7 +19,7 @@ import retrofit2.http.Query;
 public interface UniqueCodeService {
 
     @POST("/api/unique_code/unique_codes/")
-    io.reactivex.Observable<com.google.gson.m> createUniqueCode(
+    io.reactivex.Observable<com.google.gson.JsonObject> createUniqueCode(
             @Body RequestBody description
     );
 
@@ -30,7 +30,7 @@ public interface UniqueCodeService {
     );
 
     @PATCH("/api/unique_code/unique_codes/{uuid}/")
-    io.reactivex.Observable<com.google.gson.m> updateUniqueCode(
+    io.reactivex.Observable<com.google.gson.JsonObject> updateUniqueCode(
             @Path("uuid") String uuid,
             @Body RequestBody description
     );

@@ -58,7 +58,7 @@ public interface WarehouseService {
      */
     @FormUrlEncoded
     @PATCH("/api/warehouse_environment/warehouse_monitoring_params/{uuid}/")
-    io.reactivex.Observable<com.google.gson.m> updateMonitoringParam(
+    io.reactivex.Observable<com.google.gson.JsonObject> updateMonitoringParam(
             @Path("uuid") String uuid,
             @Field("min_temperature") String min_temperature,
             @Field("max_temperature") String max_temperature,

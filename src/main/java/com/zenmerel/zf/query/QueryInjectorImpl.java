@@ -39,14 +39,14 @@ public final class QueryInjectorImpl implements QueryInjector {
    */
   private QueryFragment injectFragment(QueryFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    Preconditions.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     QueryFragmentSetters.setPresenter(instance, createPresenter());
     Gson gson = appComponent.gson();
-    Preconditions.c(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     QueryFragmentSetters.setGson(instance, gson);
     LoginUser user = appComponent.loginUser();
-    Preconditions.c(user);
+    Preconditions.checkNotNullFromComponent(user);
     QueryFragmentSetters.setUser(instance, user);
     return instance;
   }
@@ -60,16 +60,16 @@ public final class QueryInjectorImpl implements QueryInjector {
     // presenter points back at its own fragment.
     QueryPresenterSetters.setView(instance, QueryViewFactory.provideView(queryModule));
     LoginUser user = appComponent.loginUser();
-    Preconditions.c(user);
+    Preconditions.checkNotNullFromComponent(user);
     QueryPresenterSetters.setUser(instance, user);
     LoginService repository = appComponent.loginService();
-    Preconditions.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     QueryPresenterSetters.setRepository(instance, repository);
     Gson gson = appComponent.gson();
-    Preconditions.c(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     QueryPresenterSetters.setGson(instance, gson);
     DaoSession greenService = appComponent.daoSession();
-    Preconditions.c(greenService);
+    Preconditions.checkNotNullFromComponent(greenService);
     QueryPresenterSetters.setGreenService(instance, greenService);
     return instance;
   }
@@ -83,12 +83,12 @@ public final class QueryInjectorImpl implements QueryInjector {
     }
 
     public Builder queryModule(QueryModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(AppComponent2 component) {
-      this.component = Preconditions.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 

@@ -3,7 +3,7 @@ package com.zenmerel.zf.query;
 /**
  * Gives a new QueryPresenter on each call, still without its fields.
  */
-public final class QueryPresenterFactory implements c.a.a_2 {
+public final class QueryPresenterFactory implements javax.inject.Provider {
   public static QueryPresenter create() {
     return new QueryPresenter();
   }

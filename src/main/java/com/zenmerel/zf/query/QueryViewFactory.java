@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 /**
  * Provides the module's view, passed through Preconditions.d.
  */
-public final class QueryViewFactory implements c.a.a_2 {
+public final class QueryViewFactory implements javax.inject.Provider {
   public static QueryView provideView(QueryModule instance) {
-    return Preconditions.d(instance.view());
+    return Preconditions.checkNotNullFromProvides(instance.view());
   }
 }

@@ -92,7 +92,7 @@ public class SplashPresenter  {
 
                 @Override
                 public void b(UpdateError error) {
-                    e.a.a_2.a(error.getMessage());
+                    timber.log.Timber.d(error.getMessage());
                     proceed();
                 }
             });

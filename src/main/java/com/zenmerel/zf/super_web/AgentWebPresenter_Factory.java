@@ -1,6 +1,6 @@
 package com.zenmerel.zf.super_web;
 
-public final class AgentWebPresenter_Factory implements c.a.a_2 {
+public final class AgentWebPresenter_Factory implements javax.inject.Provider {
   /**
    * Creates a bare presenter; its fields stay null until populatePresenter runs.
    */

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.test;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
@@ -24,9 +24,9 @@ public final class LqTestFragmentComponent implements LqTestFragmentInjector {
    */
   private LqTestPresenter injectPresenter(LqTestPresenter instance) {
     LqTestPresenterFieldSetter.setView(instance, LqTestViewFactory.provideView(module));
-    LqTestPresenterFieldSetter.setUserInfo(instance, b_2.c(appComponent.loginUser()));
-    LqTestPresenterFieldSetter.setConfig(instance, b_2.c(appComponent.loginService()));
-    LqTestPresenterFieldSetter.setGson(instance, b_2.c(appComponent.gson()));
+    LqTestPresenterFieldSetter.setUserInfo(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    LqTestPresenterFieldSetter.setConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
+    LqTestPresenterFieldSetter.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     LqTestPresenterFieldSetter.invokeInit(instance);
     return instance;
   }
@@ -37,10 +37,10 @@ public final class LqTestFragmentComponent implements LqTestFragmentInjector {
    */
   private LqTestFragmentByBF injectFragment(LqTestFragmentByBF instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     LqTestFragmentFieldSetter.setPresenter(instance, createPresenter());
-    LqTestFragmentFieldSetter.setGson(instance, b_2.c(appComponent.gson()));
+    LqTestFragmentFieldSetter.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     return instance;
   }
 
@@ -67,12 +67,12 @@ public final class LqTestFragmentComponent implements LqTestFragmentInjector {
     }
 
     public LqTestFragmentComponentBuilder setModule(LqTestModule module) {
-      this.module = b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public LqTestFragmentComponentBuilder setAppComponent(AppComponent2 appComponent) {
-      this.appComponent = b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -80,8 +80,8 @@ public final class LqTestFragmentComponent implements LqTestFragmentInjector {
      * Both setModule and setAppComponent must be called first; build checks each is set.
      */
     public LqTestFragmentInjector build() {
-      b_2.a(module, LqTestModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, LqTestModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new LqTestFragmentComponent(module, appComponent);
     }
   }

@@ -1,12 +1,12 @@
 package com.zenmerel.zf.test;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Hands the module's view to the presenter, checked as non-null.
  */
-public final class LqTestViewFactory implements c.a.a_2 {
+public final class LqTestViewFactory implements javax.inject.Provider {
   public static LqTestView provideView(LqTestModule instance) {
-    return b_2.d(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

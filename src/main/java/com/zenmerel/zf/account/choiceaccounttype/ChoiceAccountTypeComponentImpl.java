@@ -37,14 +37,14 @@ public final class ChoiceAccountTypeComponentImpl implements ChoiceAccountTypeFr
       ChoiceAccountTypeFragment instance) {
     // The message helper is injected first, ahead of the presenter and the other fields.
     ToastUtils toastUtils = appComponent.getToastUtils();
-    b.a.b_2.c(toastUtils);
+    dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     ChoiceAccountTypeFragmentSetter.injectPresenter(instance, createPresenter());
     Gson gson = appComponent.getGson();
-    b.a.b_2.c(gson);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     ChoiceAccountTypeFragmentSetter.injectGson(instance, gson);
     LoginUser user = appComponent.getLoginUser();
-    b.a.b_2.c(user);
+    dagger.internal.Preconditions.checkNotNullFromComponent(user);
     ChoiceAccountTypeFragmentSetter.injectUser(instance, user);
     return instance;
   }
@@ -56,16 +56,16 @@ public final class ChoiceAccountTypeComponentImpl implements ChoiceAccountTypeFr
     ChoiceAccountTypePresenterSetter.injectView(
         instance, ChoiceAccountTypeModuleProvider.provideView(viewModule));
     LoginUser user = appComponent.getLoginUser();
-    b.a.b_2.c(user);
+    dagger.internal.Preconditions.checkNotNullFromComponent(user);
     ChoiceAccountTypePresenterSetter.injectUser(instance, user);
     LoginService repository = appComponent.getLoginService();
-    b.a.b_2.c(repository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(repository);
     ChoiceAccountTypePresenterSetter.injectRepository(instance, repository);
     Gson gson = appComponent.getGson();
-    b.a.b_2.c(gson);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     ChoiceAccountTypePresenterSetter.injectGson(instance, gson);
     DaoSession greenController = appComponent.getDaoSession();
-    b.a.b_2.c(greenController);
+    dagger.internal.Preconditions.checkNotNullFromComponent(greenController);
     ChoiceAccountTypePresenterSetter.injectGreenController(instance, greenController);
     return instance;
   }
@@ -86,19 +86,19 @@ public final class ChoiceAccountTypeComponentImpl implements ChoiceAccountTypeFr
      * Both viewModule and appComponent must be given before build.
      */
     public ChoiceAccountTypeFragmentInjector build() {
-      b.a.b_2.a(viewModule, ChoiceAccountTypeModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModule, ChoiceAccountTypeModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new ChoiceAccountTypeComponentImpl(viewModule, appComponent);
     }
 
     public Builder viewModule(ChoiceAccountTypeModule viewModule) {
-      b.a.b_2.b(viewModule);
+      dagger.internal.Preconditions.checkNotNull(viewModule);
       this.viewModule = viewModule;
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b.a.b_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -1,10 +1,10 @@
 package com.zenmerel.zf.account.choiceaccounttype;
 
-public final class ChoiceAccountTypeModuleProvider implements c.a.a_2 {
+public final class ChoiceAccountTypeModuleProvider implements javax.inject.Provider {
     public static ChoiceAccountTypeComponent provideView(ChoiceAccountTypeModule instance) {
         // The module's view is passed straight through to the presenter.
         ChoiceAccountTypeComponent view = instance.getView();
-        b.a.b_2.d(view);
+        dagger.internal.Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 }

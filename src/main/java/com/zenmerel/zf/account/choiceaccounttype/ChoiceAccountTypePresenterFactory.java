@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.choiceaccounttype;
 
-public final class ChoiceAccountTypePresenterFactory implements c.a.a_2 {
+public final class ChoiceAccountTypePresenterFactory implements javax.inject.Provider {
     /**
      * Each call returns a new presenter with no fields set.
      */

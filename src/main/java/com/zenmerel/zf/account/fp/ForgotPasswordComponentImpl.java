@@ -30,11 +30,11 @@ public final class ForgotPasswordComponentImpl implements ForgotPasswordFragment
    */
   private ForgotPasswordFragment injectForgotPasswordFragment(ForgotPasswordFragment instance) {
     ToastUtils toastUtils = appComponent.getToastUtils();
-    b.a.b_2.c(toastUtils);
+    dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     ForgotPasswordFragmentSetter.injectPresenter(instance, createPresenter());
     Gson gson = appComponent.getGson();
-    b.a.b_2.c(gson);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     ForgotPasswordFragmentSetter.injectGson(instance, gson);
     return instance;
   }
@@ -51,16 +51,16 @@ public final class ForgotPasswordComponentImpl implements ForgotPasswordFragment
     ForgotPasswordPresenterInjector.setView(
         instance, ForgotPasswordModuleProvider.provideView(module));
     LoginUser user = appComponent.getLoginUser();
-    b.a.b_2.c(user);
+    dagger.internal.Preconditions.checkNotNullFromComponent(user);
     ForgotPasswordPresenterInjector.setUser(instance, user);
     LoginService repository = appComponent.getLoginService();
-    b.a.b_2.c(repository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(repository);
     ForgotPasswordPresenterInjector.setRepository(instance, repository);
     Gson gson = appComponent.getGson();
-    b.a.b_2.c(gson);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     ForgotPasswordPresenterInjector.setGson(instance, gson);
     AccountApi api = appComponent.getAccountApi();
-    b.a.b_2.c(api);
+    dagger.internal.Preconditions.checkNotNullFromComponent(api);
     ForgotPasswordPresenterInjector.setApi(instance, api);
     ForgotPasswordPresenterInjector.initPresenter(instance);
     return instance;
@@ -82,19 +82,19 @@ public final class ForgotPasswordComponentImpl implements ForgotPasswordFragment
      * Both module and appComponent must be supplied before build.
      */
     public ForgotPasswordFragmentInjector build() {
-      b.a.b_2.a(module, ForgotPasswordModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ForgotPasswordModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new ForgotPasswordComponentImpl(module, appComponent);
     }
 
     public Builder module(ForgotPasswordModule module) {
-      b.a.b_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b.a.b_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -1,12 +1,12 @@
 package com.zenmerel.zf.account.fp;
 
-public final class ForgotPasswordModuleProvider implements c.a.a_2 {
+public final class ForgotPasswordModuleProvider implements javax.inject.Provider {
     /**
      * The module's view is passed through to the presenter.
      */
     public static ForgotPasswordView provideView(ForgotPasswordModule instance) {
         ForgotPasswordView view = instance.getView();
-        b.a.b_2.d(view);
+        dagger.internal.Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 }

@@ -122,7 +122,7 @@ public class ForgotPasswordPresenter {
 
                     @Override
                     public void onNext(String evt) {
-                        e.a.a_2.a(evt);
+                        timber.log.Timber.d(evt);
                     }
 
                     @Override

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.fp;
 
-public final class ForgotPasswordPresenterFactory implements c.a.a_2 {
+public final class ForgotPasswordPresenterFactory implements javax.inject.Provider {
     /**
      * Each call returns a new presenter with no fields set.
      */

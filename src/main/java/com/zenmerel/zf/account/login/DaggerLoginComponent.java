@@ -43,14 +43,14 @@ public final class DaggerLoginComponent implements LoginComponent {
    */
   private LoginFragment injectLoginFragment(LoginFragment instance) {
     ToastUtils toastUtils = appComponent.getToastUtils();
-    Preconditions.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     LoginFragmentInjector.setPresenter(instance, createPresenter());
     ConstantService constantService = appComponent.getConstantService();
-    Preconditions.c(constantService);
+    Preconditions.checkNotNullFromComponent(constantService);
     LoginFragmentInjector.setApiService(instance, constantService);
     Gson gson = appComponent.getGson();
-    Preconditions.c(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     LoginFragmentInjector.setGson(instance, gson);
     return instance;
   }
@@ -61,24 +61,24 @@ public final class DaggerLoginComponent implements LoginComponent {
    */
   private LoginPresenter injectPresenter(LoginPresenter instance) {
     AccountApi loginApi = appComponent.getAccountApi();
-    Preconditions.c(loginApi);
+    Preconditions.checkNotNullFromComponent(loginApi);
     LoginPresenterInjector.setLoginApi(instance, loginApi);
     TokenInterceptor tokenManager = appComponent.getTokenInterceptor();
-    Preconditions.c(tokenManager);
+    Preconditions.checkNotNullFromComponent(tokenManager);
     LoginPresenterInjector.setTokenManager(instance, tokenManager);
     LoginPresenterInjector.setView(instance, LoginModule_ProvideViewFactory.provideView(loginModule));
     LoginUser currentUser = appComponent.getLoginUser();
-    Preconditions.c(currentUser);
+    Preconditions.checkNotNullFromComponent(currentUser);
     LoginPresenterInjector.setCurrentUser(instance, currentUser);
     DaoSession daoSession = appComponent.getDaoSession();
-    Preconditions.c(daoSession);
+    Preconditions.checkNotNullFromComponent(daoSession);
     LoginPresenterInjector.setDaoSession(instance, daoSession);
     Context context = appComponent.getContext();
-    Preconditions.c(context);
+    Preconditions.checkNotNullFromComponent(context);
     LoginPresenterInjector.setContext(instance, context);
     // Same ConstantService the fragment receives as apiService.
     ConstantService captchaApi = appComponent.getConstantService();
-    Preconditions.c(captchaApi);
+    Preconditions.checkNotNullFromComponent(captchaApi);
     LoginPresenterInjector.setCaptchaApi(instance, captchaApi);
     return instance;
   }
@@ -104,7 +104,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     public DaggerLoginComponentBuilder appComponent(AppComponent2 appComponent) {
-      Preconditions.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -119,7 +119,7 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     public DaggerLoginComponentBuilder module(LoginModule loginModule) {
-      Preconditions.b(loginModule);
+      Preconditions.checkNotNull(loginModule);
       this.loginModule = loginModule;
       return this;
     }

@@ -2,13 +2,13 @@ package com.zenmerel.zf.account.login;
 
 import dagger.internal.Preconditions;
 
-public final class LoginModule_ProvideViewFactory implements c.a.a_2 {
+public final class LoginModule_ProvideViewFactory implements javax.inject.Provider {
   /**
    * Supplies the LoginView held by the module to the presenter.
    */
   public static LoginView provideView(LoginModule instance) {
     LoginView view = instance.getView();
-    Preconditions.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -131,7 +131,7 @@ public class LoginPresenter {
 
           // Login and captcha subscriptions are collected in the same disposables container.
           @Override public void onSubscribe(@NonNull Disposable d) {
-            disposables.b(d);
+            disposables.add(d);
           }
         });
   }
@@ -157,7 +157,7 @@ public class LoginPresenter {
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables.b(d);
+            disposables.add(d);
           }
         });
   }

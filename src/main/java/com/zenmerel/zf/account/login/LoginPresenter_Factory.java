@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.login;
 
-public final class LoginPresenter_Factory implements c.a.a_2 {
+public final class LoginPresenter_Factory implements javax.inject.Provider {
   /**
    * Plain construction. DaggerLoginComponent sets every dependency afterwards.
    */

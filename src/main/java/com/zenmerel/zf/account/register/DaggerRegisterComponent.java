@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.register;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 import com.zenmerel.app.AppComponent2;
@@ -44,14 +44,14 @@ public final class DaggerRegisterComponent implements RegisterComponent {
    */
   private RegisterFragment injectFragment(RegisterFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     RegisterFragmentInjector.injectPresenter(instance, providePresenter());
     Gson gson = appComponent.gson();
-    b_2.c(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     RegisterFragmentInjector.injectGson(instance, gson);
     ConstantDataManager dataManager = appComponent.constantDataManager();
-    b_2.c(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     RegisterFragmentInjector.injectDataManager(instance, dataManager);
     return instance;
   }
@@ -69,19 +69,19 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   private RegisterPresenter injectPresenter(RegisterPresenter instance) {
     RegisterPresenterInjector.injectView(instance, RegisterModule_ProvideViewFactory.provideView(module));
     LoginUser user = appComponent.loginUser();
-    b_2.c(user);
+    Preconditions.checkNotNullFromComponent(user);
     RegisterPresenterInjector.injectUser(instance, user);
     LoginService prefs = appComponent.loginService();
-    b_2.c(prefs);
+    Preconditions.checkNotNullFromComponent(prefs);
     RegisterPresenterInjector.injectPrefs(instance, prefs);
     AccountApi accountApi = appComponent.accountApi();
-    b_2.c(accountApi);
+    Preconditions.checkNotNullFromComponent(accountApi);
     RegisterPresenterInjector.injectAccountApi(instance, accountApi);
     TokenInterceptor utils = appComponent.tokenInterceptor();
-    b_2.c(utils);
+    Preconditions.checkNotNullFromComponent(utils);
     RegisterPresenterInjector.injectUtils(instance, utils);
     Gson gson = appComponent.gson();
-    b_2.c(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     RegisterPresenterInjector.injectGson(instance, gson);
     RegisterPresenterInjector.initPresenter(instance);
     return instance;
@@ -96,20 +96,20 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     }
 
     public Builder setAppComponent(AppComponent2 arg0) {
-      b_2.b(arg0);
+      Preconditions.checkNotNull(arg0);
       this.appComponent = arg0;
       return this;
     }
 
     public Builder setModule(RegisterModule arg0) {
-      b_2.b(arg0);
+      Preconditions.checkNotNull(arg0);
       this.module = arg0;
       return this;
     }
 
     public RegisterComponent build() {
-      b_2.a(module, RegisterModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, RegisterModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerRegisterComponent(module, appComponent);
     }
   }

@@ -1,19 +1,19 @@
 package com.zenmerel.zf.account.register;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RegisterModule_ProvideViewFactory implements a_2 {
+public final class RegisterModule_ProvideViewFactory implements Provider {
 
   // This returns the view held by the module. It becomes RegisterPresenter.view.
   public static RegisterView provideView(RegisterModule instance) {
     RegisterView view = instance.getView();
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -68,7 +68,7 @@ public class RegisterPresenter {
                     @Override
                     public void onSubscribe(Disposable d) {
                         countdownDisposable = d;
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -120,7 +120,7 @@ public class RegisterPresenter {
                 .subscribe(new BaseResponseObserver<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -159,12 +159,12 @@ public class RegisterPresenter {
                 .subscribe(new ErrorObserver<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(String token) {
-                        e.a.a_2.a(token);
+                        timber.log.Timber.d(token);
                         view.showToast(token);
                     }
 

@@ -1,12 +1,12 @@
 package com.zenmerel.zf.account.register;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RegisterPresenterFactory implements a_2 {
+public final class RegisterPresenterFactory implements Provider {
 
   // This returns a new presenter with no fields set. RegisterPresenterInjector fills them.
   public static RegisterPresenter providePresenter() {

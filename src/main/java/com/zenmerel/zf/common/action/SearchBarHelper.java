@@ -13,7 +13,7 @@ import com.karumi.dexter.R;
 import com.telladex.xm.qmui.LqBaseFragment;
 import com.telladex.xm.util.StringUtils;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Wires up the shared search bar. initSearchBar must run after the content view exists and before
@@ -44,7 +44,7 @@ public class SearchBarHelper {
             searchView.onActionViewCollapsed();
             ((GenericSearchCallback) fragment).onSearch(key);
             searchTextView.setText(StringUtils.isEmpty(key) ? "" : key);
-            a_2.c("LQ")
+            Timber.c("LQ")
                     .b(key);
             fragment.showLoadingTip("搜索中...");
         } else {

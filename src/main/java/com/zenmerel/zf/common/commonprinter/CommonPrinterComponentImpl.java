@@ -29,7 +29,7 @@ public final class CommonPrinterComponentImpl implements CommonPrinterComponent 
    */
   private QCommonPrinterFragment injectFragment(QCommonPrinterFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b.a.b_2.c(toastUtils);
+    dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     return instance;
   }
@@ -41,7 +41,7 @@ public final class CommonPrinterComponentImpl implements CommonPrinterComponent 
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b.a.b_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -50,7 +50,7 @@ public final class CommonPrinterComponentImpl implements CommonPrinterComponent 
      * build refuses to finish without an app component, so inject never runs against a null one.
      */
     public CommonPrinterComponent build() {
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new CommonPrinterComponentImpl(appComponent);
     }
   }

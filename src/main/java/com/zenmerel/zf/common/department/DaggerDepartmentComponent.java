@@ -9,7 +9,7 @@ import com.zenmerel.zf.network.WarehouseService;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.telladex.xm.util.ToastUtils;
 
-import b.a.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the department list screen, filling the fragment's fields and a fresh presenter from the
@@ -50,10 +50,10 @@ public final class DaggerDepartmentComponent implements DepartmentComponent {
 		DepartmentPresenterInjector.setView(instance,
 				DepartmentViewFactory.provideView(this.viewModule));
 		WarehouseService dataStore = this.appComponent.warehouseService();
-		Preconditions.c(dataStore);
+		Preconditions.checkNotNullFromComponent(dataStore);
 		DepartmentPresenterInjector.setDataStore(instance, dataStore);
 		LoginService repository = this.appComponent.loginService();
-		Preconditions.c(repository);
+		Preconditions.checkNotNullFromComponent(repository);
 		DepartmentPresenterInjector.setRepository(instance, repository);
 
 		return instance;
@@ -65,10 +65,10 @@ public final class DaggerDepartmentComponent implements DepartmentComponent {
 	 */
 	private DepartmentListFragment injectFragment(DepartmentListFragment instance) {
 		ToastUtils toastUtils = this.appComponent.toastUtils();
-		Preconditions.c(toastUtils);
+		Preconditions.checkNotNullFromComponent(toastUtils);
 		LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
 		ConstantDataManager constantDataManager = this.appComponent.constantDataManager();
-		Preconditions.c(constantDataManager);
+		Preconditions.checkNotNullFromComponent(constantDataManager);
 		DepartmentFieldInjector.setConstantDataManager(instance, constantDataManager);
 		DepartmentFieldInjector.setPresenter(instance, this.createPresenter());
 		DepartmentFieldInjector.setSearchHandler(instance,
@@ -88,19 +88,19 @@ public final class DaggerDepartmentComponent implements DepartmentComponent {
 		}
 
 		public DepartmentComponentBuilder viewModule(DepartmentViewModule viewModuleParam) {
-			Preconditions.b(viewModuleParam);
+			Preconditions.checkNotNull(viewModuleParam);
 			this.viewModule = viewModuleParam;
 			return this;
 		}
 
 		public DepartmentComponentBuilder fragmentModule(FragmentModule fragmentModuleParam) {
-			Preconditions.b(fragmentModuleParam);
+			Preconditions.checkNotNull(fragmentModuleParam);
 			this.fragmentModule = fragmentModuleParam;
 			return this;
 		}
 
 		public DepartmentComponentBuilder appComponent(AppComponent2 appComponentParam) {
-			Preconditions.b(appComponentParam);
+			Preconditions.checkNotNull(appComponentParam);
 			this.appComponent = appComponentParam;
 			return this;
 		}
@@ -109,9 +109,9 @@ public final class DaggerDepartmentComponent implements DepartmentComponent {
 		 * All three modules must be set through the builder before build is called.
 		 */
 		public DepartmentComponent build() {
-			Preconditions.a(this.viewModule, DepartmentViewModule.class);
-			Preconditions.a(this.fragmentModule, FragmentModule.class);
-			Preconditions.a(this.appComponent, AppComponent2.class);
+			Preconditions.checkBuilderRequirement(this.viewModule, DepartmentViewModule.class);
+			Preconditions.checkBuilderRequirement(this.fragmentModule, FragmentModule.class);
+			Preconditions.checkBuilderRequirement(this.appComponent, AppComponent2.class);
 
 			return new DaggerDepartmentComponent(this.viewModule, this.fragmentModule,
 					this.appComponent);

@@ -30,8 +30,8 @@ public class DepartmentPresenter {
         // The keyword in effect at call time filters the request; a null keyword is passed on
         // unchanged.
         repository.listDepartments(limit, offset, keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<DepartmentBean.Result>() {
                     @Override
                     public void onNext(DepartmentBean.Result result) {
@@ -47,7 +47,7 @@ public class DepartmentPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

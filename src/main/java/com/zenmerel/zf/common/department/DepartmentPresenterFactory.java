@@ -1,6 +1,6 @@
 package com.zenmerel.zf.common.department;
 
-import c.a.Factory;
+import dagger.internal.Factory;
 
 public final class DepartmentPresenterFactory implements Factory {
   /**

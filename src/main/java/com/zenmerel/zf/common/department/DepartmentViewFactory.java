@@ -1,8 +1,8 @@
 package com.zenmerel.zf.common.department;
 
-import c.a.Factory;
+import dagger.internal.Factory;
 
-import b.a.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class DepartmentViewFactory implements Factory {
   /**
@@ -10,7 +10,7 @@ public final class DepartmentViewFactory implements Factory {
    */
   public static DepartmentListView provideView(DepartmentViewModule module) {
     DepartmentListView instance = module.provideView();
-    Preconditions.d(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

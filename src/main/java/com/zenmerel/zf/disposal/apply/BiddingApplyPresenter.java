@@ -1,8 +1,8 @@
 package com.zenmerel.zf.disposal.apply;
 
 import com.bilibili.boxing.model.entity.BaseMedia;
-import com.google.gson.e_2;
-import com.google.gson.m;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.zenmerel.zf.data.ImageFile;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.green.DaoSession;
@@ -13,7 +13,7 @@ import com.telladex.xm.net.HttpError;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +60,8 @@ public class BiddingApplyPresenter {
      */
     public void submit(String amount, Long bidId) {
         uploadImages(selectedImages)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<List<ImageFile>>() {
                     @Override
                     public void onNext(List<ImageFile> imageFileList) {
@@ -72,11 +72,11 @@ public class BiddingApplyPresenter {
                         }
                         // 图片上传成功后，提交投标操作。
                         apiService.createDisposalBid(amount, bidId, imageIds)
-                                .subscribeOn(io.reactivex.b0.a_2.b())
-                                .observeOn(io.reactivex.w.c.a_2.a())
-                                .subscribe(new BaseResponseObserver<m>() {
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new BaseResponseObserver<JsonObject>() {
                                     @Override
-                                    public void onNext(m jsonObject) {
+                                    public void onNext(JsonObject jsonObject) {
                                         view.onSubmitSuccess();
                                     }
 

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.disposal.apply;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces presenters with no dependencies; they are set by the injector afterwards.
  */
-public final class BiddingApplyPresenterFactory implements a_2 {
+public final class BiddingApplyPresenterFactory implements Provider {
   public static BiddingApplyPresenter newInstance() {
     return new BiddingApplyPresenter();
   }

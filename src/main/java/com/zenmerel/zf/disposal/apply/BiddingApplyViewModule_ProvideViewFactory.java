@@ -1,14 +1,14 @@
 package com.zenmerel.zf.disposal.apply;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class BiddingApplyViewModule_ProvideViewFactory implements a_2 {
+public final class BiddingApplyViewModule_ProvideViewFactory implements Provider {
   /**
-   * Hands the module's view to the presenter, passed through b_2.d first.
+   * Hands the module's view to the presenter, passed through Preconditions.d first.
    */
   public static BiddingApplyView provideView(BiddingApplyViewModule instance) {
-    return b_2.d(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.disposal.apply;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
@@ -38,21 +38,21 @@ public final class DaggerBiddingApplyComponent implements BiddingApplyComponent 
 
   private BiddingHazardousWasteApplyFragment injectBiddingHazardousWasteApplyFragment(BiddingHazardousWasteApplyFragment instance) {
     // The base fragment's message helper is filled before this screen's own fields.
-    LqBaseFragmentBinder.injectMessageHelper(instance, b_2.c(appComponent.messageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     BiddingApplyFragmentInjector.setPresenter(instance, getBiddingApplyPresenter());
-    BiddingApplyFragmentInjector.setGson(instance, b_2.c(appComponent.gson()));
-    BiddingApplyFragmentInjector.setLoginUser(instance, b_2.c(appComponent.loginUser()));
+    BiddingApplyFragmentInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    BiddingApplyFragmentInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     return instance;
   }
 
   private BiddingApplyPresenter injectPresenter(BiddingApplyPresenter instance) {
     // The presenter's view is the fragment held by the view module.
     BiddingApplyPresenterInjector.injectView(instance, BiddingApplyViewModule_ProvideViewFactory.provideView(viewModule));
-    BiddingApplyPresenterInjector.injectLoginUser(instance, b_2.c(appComponent.loginUser()));
-    BiddingApplyPresenterInjector.injectApiService(instance, b_2.c(appComponent.disposalApi()));
-    BiddingApplyPresenterInjector.injectGson(instance, b_2.c(appComponent.gson()));
-    BiddingApplyPresenterInjector.injectBillingService(instance, b_2.c(appComponent.daoSession()));
-    BiddingApplyPresenterInjector.injectRepository(instance, b_2.c(appComponent.imageUploader()));
+    BiddingApplyPresenterInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    BiddingApplyPresenterInjector.injectApiService(instance, Preconditions.checkNotNullFromComponent(appComponent.disposalApi()));
+    BiddingApplyPresenterInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    BiddingApplyPresenterInjector.injectBillingService(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
+    BiddingApplyPresenterInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
     return instance;
   }
 
@@ -65,20 +65,20 @@ public final class DaggerBiddingApplyComponent implements BiddingApplyComponent 
     }
 
     public Builder setViewModule(BiddingApplyViewModule viewModule) {
-      // Each setter passes its argument through b_2.b before storing it.
-      this.viewModule = b_2.b(viewModule);
+      // Each setter passes its argument through Preconditions.b before storing it.
+      this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
 
     public Builder setAppComponent(AppComponent2 appComponent) {
-      this.appComponent = b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public BiddingApplyComponent build() {
       // Both the view module and the app component must have been set before build.
-      b_2.a(viewModule, BiddingApplyViewModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(viewModule, BiddingApplyViewModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerBiddingApplyComponent(viewModule, appComponent);
     }
   }

@@ -23,12 +23,12 @@ public final class DaggerDetailFragmentInjector implements DetailFragmentInjecto
     private BiddingHazardousWasteDetailFragment injectFragment(BiddingHazardousWasteDetailFragment userInfoFragment) {
         // The app component must not return null for any of these; the precondition throws instead
         // of injecting null.
-        LqBaseFragmentBinder.injectMessageHelper(userInfoFragment, Preconditions.c(this.appComponent.messageHelper()));
+        LqBaseFragmentBinder.injectMessageHelper(userInfoFragment, Preconditions.checkNotNullFromComponent(this.appComponent.messageHelper()));
         // The presenter is created here with its view already set, so the fragment and presenter
         // point at each other.
         DetailFragmentMembersInjector.injectPresenter(userInfoFragment, this.createPresenter());
-        DetailFragmentMembersInjector.injectGson(userInfoFragment, Preconditions.c(this.appComponent.gson()));
-        DetailFragmentMembersInjector.injectUser(userInfoFragment, Preconditions.c(this.appComponent.loginUser()));
+        DetailFragmentMembersInjector.injectGson(userInfoFragment, Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
+        DetailFragmentMembersInjector.injectUser(userInfoFragment, Preconditions.checkNotNullFromComponent(this.appComponent.loginUser()));
         return userInfoFragment;
     }
 
@@ -41,11 +41,11 @@ public final class DaggerDetailFragmentInjector implements DetailFragmentInjecto
     private DetailPresenter injectPresenter(DetailPresenter detailPresenter) {
         // The view comes from the module, that is the fragment passed to DetailViewModule.
         DetailPresenter_MembersInjector.setView(detailPresenter, DetailViewModule_ProvideViewFactory.provideView(this.viewModule));
-        DetailPresenter_MembersInjector.setUser(detailPresenter, Preconditions.c(this.appComponent.loginUser()));
-        DetailPresenter_MembersInjector.setRepository(detailPresenter, Preconditions.c(this.appComponent.disposalApi()));
-        DetailPresenter_MembersInjector.setGson(detailPresenter, Preconditions.c(this.appComponent.gson()));
-        DetailPresenter_MembersInjector.setGreenService(detailPresenter, Preconditions.c(this.appComponent.daoSession()));
-        DetailPresenter_MembersInjector.setCache(detailPresenter, Preconditions.c(this.appComponent.imageUploader()));
+        DetailPresenter_MembersInjector.setUser(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.loginUser()));
+        DetailPresenter_MembersInjector.setRepository(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.disposalApi()));
+        DetailPresenter_MembersInjector.setGson(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
+        DetailPresenter_MembersInjector.setGreenService(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.daoSession()));
+        DetailPresenter_MembersInjector.setCache(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.imageUploader()));
         return detailPresenter;
     }
 
@@ -68,13 +68,13 @@ public final class DaggerDetailFragmentInjector implements DetailFragmentInjecto
         }
 
         public Builder viewModule(DetailViewModule detailViewModule) {
-            Preconditions.b(detailViewModule);
+            Preconditions.checkNotNull(detailViewModule);
             this.viewModule = detailViewModule;
             return this;
         }
 
         public Builder appComponent(AppComponent2 appComponent2) {
-            Preconditions.b(appComponent2);
+            Preconditions.checkNotNull(appComponent2);
             this.appComponent = appComponent2;
             return this;
         }

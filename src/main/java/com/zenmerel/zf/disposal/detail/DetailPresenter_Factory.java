@@ -1,6 +1,6 @@
 package com.zenmerel.zf.disposal.detail;
 
-public final class DetailPresenter_Factory implements c.a.a_2 {
+public final class DetailPresenter_Factory implements javax.inject.Provider {
 
     /**
      * Plain construction; fields stay null until the members injector fills them.

@@ -2,14 +2,14 @@ package com.zenmerel.zf.disposal.detail;
 
 import dagger.internal.Preconditions;
 
-public final class DetailViewModule_ProvideViewFactory implements c.a.a_2 {
+public final class DetailViewModule_ProvideViewFactory implements javax.inject.Provider {
 
     /**
      * The precondition rejects a null view before it reaches the presenter.
      */
     public static DetailView provideView(DetailViewModule module) {
         DetailView object = module.view();
-        Preconditions.d(object);
+        Preconditions.checkNotNullFromProvides(object);
         return object;
     }
 }

@@ -37,7 +37,7 @@ public final class DisposalListComponent implements DisposalListInjector {
    */
   private DisposalListFragment injectFragment(DisposalListFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b.a.b_2.c(toastUtils);
+    dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     DisposalListFragmentInjector.setPresenter(instance, createPresenter());
     // The search bar helper is built from the fragment module, so it is tied to this fragment.
@@ -53,7 +53,7 @@ public final class DisposalListComponent implements DisposalListInjector {
     // The presenter's view is the one the module holds, normally the fragment itself.
     DisposalListPresenter_MembersInjector.setView(instance, DisposalListModule_ProvideViewFactory.provideView(module));
     DisposalApi api = appComponent.disposalApi();
-    b.a.b_2.c(api);
+    dagger.internal.Preconditions.checkNotNullFromComponent(api);
     DisposalListPresenter_MembersInjector.setApi(instance, api);
     return instance;
   }
@@ -74,7 +74,7 @@ public final class DisposalListComponent implements DisposalListInjector {
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b.a.b_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -83,20 +83,20 @@ public final class DisposalListComponent implements DisposalListInjector {
      * All three modules are required; build fails if any setter was skipped.
      */
     public DisposalListInjector build() {
-      b.a.b_2.a(module, DisposalListModule.class);
-      b.a.b_2.a(fragmentModule, FragmentModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, DisposalListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DisposalListComponent(module, fragmentModule, appComponent);
     }
 
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      b.a.b_2.b(fragmentModule);
+      dagger.internal.Preconditions.checkNotNull(fragmentModule);
       this.fragmentModule = fragmentModule;
       return this;
     }
 
     public Builder module(DisposalListModule module) {
-      b.a.b_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }

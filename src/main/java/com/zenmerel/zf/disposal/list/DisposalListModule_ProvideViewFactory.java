@@ -1,12 +1,12 @@
 package com.zenmerel.zf.disposal.list;
 
-public final class DisposalListModule_ProvideViewFactory implements c.a.a_2 {
+public final class DisposalListModule_ProvideViewFactory implements javax.inject.Provider {
   /**
    * Rejects a null view, so the presenter never gets one.
    */
   public static DisposalListView provideView(DisposalListModule module) {
     DisposalListView view = module.getView();
-    b.a.b_2.d(view);
+    dagger.internal.Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

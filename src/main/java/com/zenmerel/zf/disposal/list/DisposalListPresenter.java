@@ -15,15 +15,15 @@ public class DisposalListPresenter {
     /**
      * Every subscription is added here; nothing in this class ever disposes of them.
      */
-    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     DisposalListPresenter() {
     }
 
     public void loadData(int pageSize, int offset) {
         api.listDisposals(pageSize, offset, keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<DisposalBean.Result>() {
                     @Override
                     public void onNext(DisposalBean.Result result) {
@@ -44,7 +44,7 @@ public class DisposalListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.disposal.list;
 
-public final class DisposalListPresenter_Factory implements c.a.a_2 {
+public final class DisposalListPresenter_Factory implements javax.inject.Provider {
   /**
    * Creates a presenter with no view or API; both must be injected before any load.
    */

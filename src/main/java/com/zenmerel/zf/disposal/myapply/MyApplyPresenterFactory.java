@@ -1,6 +1,6 @@
 package com.zenmerel.zf.disposal.myapply;
 
-public final class MyApplyPresenterFactory implements c.a.a_2 {
+public final class MyApplyPresenterFactory implements javax.inject.Provider {
 
   /**
    * Returns a bare presenter whose fields are set later by the component.

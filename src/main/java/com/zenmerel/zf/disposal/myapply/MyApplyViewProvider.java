@@ -2,7 +2,7 @@ package com.zenmerel.zf.disposal.myapply;
 
 import dagger.internal.Preconditions;
 
-public final class MyApplyViewProvider implements c.a.a_2 {
+public final class MyApplyViewProvider implements javax.inject.Provider {
 
   /**
    * Fails if the module holds a null view.

@@ -2,7 +2,7 @@ package com.zenmerel.zf.disposal.result;
 
 import dagger.internal.Preconditions;
 
-public final class ResultViewProvider implements c.a.a_2 {
+public final class ResultViewProvider implements javax.inject.Provider {
 
   /**
    * Fails if the module holds a null view.

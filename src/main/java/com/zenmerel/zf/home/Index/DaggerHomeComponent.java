@@ -1,6 +1,6 @@
 package com.zenmerel.zf.home.index;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.data.ConstantDataManager;
@@ -49,19 +49,19 @@ public final class DaggerHomeComponent implements HomeComponent {
    */
   private IHomeFragment injectFragment(IHomeFragment instance) {
     ToastUtils toastUtils = appComponent.getToast();
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectToastUtils(instance, toastUtils);
     // The presenter's view comes from homeModule, not from this instance, so its callbacks reach
     // whatever view the module was built with.
     HomeFragmentInjector.injectPresenter(instance, createPresenter());
     DaoSession daoSession = appComponent.getDaoSession();
-    b_2.c(daoSession);
+    Preconditions.checkNotNullFromComponent(daoSession);
     HomeFragmentInjector.injectDaoSession(instance, daoSession);
     LoginUser loginUser = appComponent.getLoginUser();
-    b_2.c(loginUser);
+    Preconditions.checkNotNullFromComponent(loginUser);
     HomeFragmentInjector.injectLoginUser(instance, loginUser);
     ConstantDataManager constantDataManager = appComponent.getConstantDataManager();
-    b_2.c(constantDataManager);
+    Preconditions.checkNotNullFromComponent(constantDataManager);
     HomeFragmentInjector.injectConstantDataManager(instance, constantDataManager);
     return instance;
   }
@@ -73,13 +73,13 @@ public final class DaggerHomeComponent implements HomeComponent {
   private HomePresenter injectPresenter(HomePresenter instance) {
     HomePresenterInjector.injectView(instance, HomeViewModule_ProvideViewFactory.provideView(homeModule));
     NoticeApi noticeApi = appComponent.getNoticeApi();
-    b_2.c(noticeApi);
+    Preconditions.checkNotNullFromComponent(noticeApi);
     HomePresenterInjector.injectDataRepository(instance, noticeApi);
     LoginService loginService = appComponent.getLoginService();
-    b_2.c(loginService);
+    Preconditions.checkNotNullFromComponent(loginService);
     HomePresenterInjector.injectConfigRepository(instance, loginService);
     TradingInfoService tradingInfoService = appComponent.getTradingInfoService();
-    b_2.c(tradingInfoService);
+    Preconditions.checkNotNullFromComponent(tradingInfoService);
     HomePresenterInjector.injectUserRepository(instance, tradingInfoService);
     return instance;
   }
@@ -98,17 +98,17 @@ public final class DaggerHomeComponent implements HomeComponent {
     }
 
     public DaggerHomeComponent.DaggerHomeComponentBuilder appComponent(AppComponent2 appComponent) {
-      b_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     /**
-     * Both homeModule and appComponent go through b_2.a before the component is built.
+     * Both homeModule and appComponent go through Preconditions.a before the component is built.
      */
     public HomeComponent build() {
-      b_2.a(homeModule, HomeViewModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(homeModule, HomeViewModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerHomeComponent(homeModule, appComponent);
     }
 
@@ -116,7 +116,7 @@ public final class DaggerHomeComponent implements HomeComponent {
      * Supplies the module that holds the view given to the presenter.
      */
     public DaggerHomeComponent.DaggerHomeComponentBuilder homeModule(HomeViewModule homeModule) {
-      b_2.b(homeModule);
+      Preconditions.checkNotNull(homeModule);
       this.homeModule = homeModule;
       return this;
     }

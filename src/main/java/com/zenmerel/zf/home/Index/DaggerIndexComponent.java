@@ -1,6 +1,6 @@
 package com.zenmerel.zf.home.Index;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.data.LoginUser;
@@ -30,11 +30,11 @@ public final class DaggerIndexComponent implements IndexComponent {
 
   private IndexFragment injectFragment(IndexFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     IndexFragmentInjector.setPresenter(instance, providePresenter());
     LoginUser loginUser = appComponent.loginUser();
-    b_2.c(loginUser);
+    Preconditions.checkNotNullFromComponent(loginUser);
     IndexFragmentInjector.setLoginUser(instance, loginUser);
     return instance;
   }
@@ -42,7 +42,7 @@ public final class DaggerIndexComponent implements IndexComponent {
   private IndexPresenter injectPresenter(IndexPresenter instance) {
     IndexPresenterInjector.setView(instance, IndexViewFactory.provideView(module));
     LoginService loginService = appComponent.loginService();
-    b_2.c(loginService);
+    Preconditions.checkNotNullFromComponent(loginService);
     IndexPresenterInjector.setModel(instance, loginService);
     return instance;
   }
@@ -61,20 +61,20 @@ public final class DaggerIndexComponent implements IndexComponent {
     }
 
     public Builder module(IndexModule module) {
-      b_2.b(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public IndexComponent build() {
-      b_2.a(module, IndexModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, IndexModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerIndexComponent(module, appComponent);
     }
   }

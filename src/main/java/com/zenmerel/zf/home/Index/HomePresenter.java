@@ -11,7 +11,7 @@ import com.zenmerel.zf.network.TradingInfoService;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads the home screen's four sections and the video SDK token. It reports results and failures
@@ -47,8 +47,8 @@ public class HomePresenter {
      */
     private void loadData() {
         userRepository.listTradingInfos(3, 0, "~all", null)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<TraderInfo.Result>() {
                     @Override
                     public void onNext(TraderInfo.Result result) {
@@ -69,8 +69,8 @@ public class HomePresenter {
                 });
 
         dataRepository.listNoticesExpanded("banners", 5, 0, "1", "cover_image_obj")
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Notice.Result>() {
                     @Override
                     public void onNext(Notice.Result result) {
@@ -89,8 +89,8 @@ public class HomePresenter {
                 });
 
         dataRepository.listNoticesExpanded("announcement", 6, 0, "2", "cover_image_obj")
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Notice.Result>() {
                     @Override
                     public void onNext(Notice.Result result) {
@@ -109,8 +109,8 @@ public class HomePresenter {
                 });
 
         dataRepository.listNoticesExpanded("consulting", 5, 0, "3", "cover_image_obj")
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Notice.Result>() {
                     @Override
                     public void onNext(Notice.Result result) {
@@ -135,8 +135,8 @@ public class HomePresenter {
      */
     public void refreshAccessToken() {
         configRepository.getAccessToken()
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<EZAccessToken>() {
                     @Override
                     public void onNext(EZAccessToken token) {

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.home.index;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a bare presenter. Its fields stay null until HomePresenterInjector fills them.
  */
-public final class HomePresenter_Factory implements a_2 {
+public final class HomePresenter_Factory implements Provider {
   public static HomePresenter newInstance() {
     return new HomePresenter();
   }

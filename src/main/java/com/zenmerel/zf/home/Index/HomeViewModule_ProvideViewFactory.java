@@ -1,16 +1,16 @@
 package com.zenmerel.zf.home.index;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class HomeViewModule_ProvideViewFactory implements a_2 {
+public final class HomeViewModule_ProvideViewFactory implements Provider {
   /**
    * Returns the module's own view, so every presenter gets that same instance.
    */
   public static HomeView provideView(HomeViewModule instance) {
     HomeView view = instance.getView();
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

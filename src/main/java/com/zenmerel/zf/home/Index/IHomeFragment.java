@@ -33,7 +33,7 @@ import com.zenmerel.zf.account.login.LoginActivity;
 import com.zenmerel.zf.common.HomeMenuNavigator;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.data.HomeIndexData;
-import com.zenmerel.zf.data.ImageData;
+import com.zenmerel.zf.data.FilesBean;
 import com.zenmerel.zf.data.InitDataBean;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.data.Notice;
@@ -156,7 +156,7 @@ public class IHomeFragment extends ContinuousNestedScrollFragment implements Hom
             //store and show the functions once the init data arrives
             initDisposable = RxBus.getInstance()
                     .toObservable(InitDataBean.class)
-                    .g(io.reactivex.w.c.a_2.a())
+                    .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .n(initData -> {
                         // Runs on every posted InitDataBean, not just the first, and ends by
                         // rebuilding the grid from dataManager.
@@ -426,7 +426,7 @@ public class IHomeFragment extends ContinuousNestedScrollFragment implements Hom
             // Stays empty when the notice has no cover image, and is passed to Glide as it is.
             String url = "";
             RequestOptions requestOptions = new RequestOptions();
-            ImageData coverImage = notice.coverImage;
+            FilesBean coverImage = notice.coverImage;
             if (coverImage != null) {
                 url = coverImage.getUri();
             }

@@ -1,8 +1,8 @@
 package com.zenmerel.zf.home.Index;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class IndexPresenterFactory implements a_2 {
+public final class IndexPresenterFactory implements Provider {
   public static IndexPresenter newPresenter() {
     return new IndexPresenter();
   }

@@ -1,13 +1,13 @@
 package com.zenmerel.zf.home.Index;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class IndexViewFactory implements a_2 {
+public final class IndexViewFactory implements Provider {
   public static IndexView provideView(IndexModule instance) {
     IndexView view = instance.getView();
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmerel.app.R;
-import com.zenmerel.zf.data.ImageData;
+import com.zenmerel.zf.data.FilesBean;
 import com.zenmerel.zf.data.Notice;
 import com.zenmerel.zf.util.HttpUtils;
 import com.zenmerel.zf.util.ImageLoader;
@@ -31,7 +31,7 @@ public class NoticeBannerAdapter extends BannerAdapter<Notice, NoticeBannerAdapt
     public void onBindView(NoticeViewHolder holder, Notice banner, int position, int size) {
         // With no cover image, the image view is left as it was, so it may still show an earlier
         // banner's picture.
-        ImageData image = banner.coverImage;
+        FilesBean image = banner.coverImage;
         if (image != null) {
             // HttpUtils.toFullUrl turns the cover image's URI into a full URL before loading.
             ImageLoader.loadImage(holder.imageView, HttpUtils.toFullUrl(image.getUri()));

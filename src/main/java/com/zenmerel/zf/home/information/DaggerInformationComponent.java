@@ -30,7 +30,7 @@ public final class DaggerInformationComponent implements InformationComponent {
 
   private InformationFragment injectFragment(InformationFragment instance) {
     // The message helper is taken from the app component and checked non-null before use.
-    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.c(appComponent.messageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     InformationFragmentInjector.setPresenter(instance, createPresenter());
     return instance;
   }
@@ -38,7 +38,7 @@ public final class DaggerInformationComponent implements InformationComponent {
   private InformationPresenter injectPresenter(InformationPresenter instance) {
     // The presenter's view comes from the module, which holds the fragment that built it.
     InformationPresenter_MembersInjector.setView(instance, InformationModule_ProvideViewFactory.provideView(informationModule));
-    InformationPresenter_MembersInjector.setRepository(instance, Preconditions.c(appComponent.noticeApi()));
+    InformationPresenter_MembersInjector.setRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.noticeApi()));
     return instance;
   }
 
@@ -56,7 +56,7 @@ public final class DaggerInformationComponent implements InformationComponent {
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -68,7 +68,7 @@ public final class DaggerInformationComponent implements InformationComponent {
     }
 
     public Builder informationModule(InformationModule informationModule) {
-      this.informationModule = Preconditions.b(informationModule);
+      this.informationModule = Preconditions.checkNotNull(informationModule);
       return this;
     }
   }

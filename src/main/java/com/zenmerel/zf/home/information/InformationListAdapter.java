@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.zenmerel.app.R;
-import com.zenmerel.zf.data.ImageData;
+import com.zenmerel.zf.data.FilesBean;
 import com.zenmerel.zf.data.Notice;
 import com.telladex.xm.qmui.AbstractDiffAdapter;
 
@@ -48,7 +48,7 @@ public class InformationListAdapter extends AbstractDiffAdapter<InformationListA
         final Notice data = getItem(position);
 
         RequestOptions options = new RequestOptions();
-        ImageData coverImage = data.coverImage;
+        FilesBean coverImage = data.coverImage;
         // Starts empty so a notice without a cover still issues a Glide load into this view,
         // replacing any image left from a recycled row.
         String url="";

@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 /**
  * Returns the module's view, rejecting null.
  */
-public final class InformationModule_ProvideViewFactory implements c.a.a_2 {
+public final class InformationModule_ProvideViewFactory implements javax.inject.Provider {
   public static InformationView provideView(InformationModule module) {
-    return Preconditions.d(module.provideView());
+    return Preconditions.checkNotNullFromProvides(module.provideView());
   }
 }

@@ -51,7 +51,7 @@ public class InformationPresenter {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Subscriptions are collected here; nothing in this class disposes them.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -25,7 +25,7 @@ public final class DaggerNoticeComponent implements NoticeComponent {
 
   private NoticesPresenter injectPresenter(NoticesPresenter instance) {
     NoticesPresenterMembersInjector.injectView(instance, NoticesViewModule_ProvideViewFactory.proxyProvideView(noticeModule));
-    NoticesPresenterMembersInjector.injectRepository(instance, Preconditions.c(appComponent.noticeApi()));
+    NoticesPresenterMembersInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.noticeApi()));
     return instance;
   }
 
@@ -34,9 +34,9 @@ public final class DaggerNoticeComponent implements NoticeComponent {
   }
 
   private NoticesFragment2 injectFragment(NoticesFragment2 instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.c(appComponent.messageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     // The fragment also receives the login service besides the presenter.
-    NoticesFragmentMembersInjector.injectHelper(instance, Preconditions.c(appComponent.loginService()));
+    NoticesFragmentMembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
     NoticesFragmentMembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
@@ -55,7 +55,7 @@ public final class DaggerNoticeComponent implements NoticeComponent {
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -67,7 +67,7 @@ public final class DaggerNoticeComponent implements NoticeComponent {
     }
 
     public Builder noticeModule(NoticesViewModule noticeModule) {
-      this.noticeModule = Preconditions.b(noticeModule);
+      this.noticeModule = Preconditions.checkNotNull(noticeModule);
       return this;
     }
   }

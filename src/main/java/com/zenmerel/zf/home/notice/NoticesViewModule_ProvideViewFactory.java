@@ -2,13 +2,13 @@ package com.zenmerel.zf.home.notice;
 
 import dagger.internal.Preconditions;
 
-public final class NoticesViewModule_ProvideViewFactory implements c.a.a_2 {
+public final class NoticesViewModule_ProvideViewFactory implements javax.inject.Provider {
   /**
    * Returns the module's view after the Preconditions check.
    */
   public static NoticeView proxyProvideView(NoticesViewModule instance) {
     NoticeView view = instance.provideView();
-    Preconditions.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

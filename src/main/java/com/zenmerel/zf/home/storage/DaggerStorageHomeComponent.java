@@ -23,14 +23,14 @@ public final class DaggerStorageHomeComponent implements StorageHomeComponent {
    */
   private StorageHomeFragment injectFragment(StorageHomeFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    Preconditions.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     StorageHomeFragmentMembersInjector.injectPresenter(instance, createPresenter());
     LoginUser loginUser = appComponent.loginUser();
-    Preconditions.c(loginUser);
+    Preconditions.checkNotNullFromComponent(loginUser);
     StorageHomeFragmentMembersInjector.injectLoginUser(instance, loginUser);
     ConstantDataManager dataManager = appComponent.constantDataManager();
-    Preconditions.c(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     StorageHomeFragmentMembersInjector.injectDataManager(instance, dataManager);
     return instance;
   }
@@ -38,7 +38,7 @@ public final class DaggerStorageHomeComponent implements StorageHomeComponent {
   private StoragePresenter injectPresenter(StoragePresenter instance) {
     StoragePresenterInjector.injectView(instance, StorageHomeModule_ProvideViewFactory.proxyProvideView(module));
     NoticeApi api = appComponent.noticeApi();
-    Preconditions.c(api);
+    Preconditions.checkNotNullFromComponent(api);
     StoragePresenterInjector.injectApi(instance, api);
     return instance;
   }
@@ -72,13 +72,13 @@ public final class DaggerStorageHomeComponent implements StorageHomeComponent {
     }
 
     public Builder setAppComponent(AppComponent2 app) {
-      Preconditions.b(app);
+      Preconditions.checkNotNull(app);
       this.appComponent = app;
       return this;
     }
 
     public Builder setModule(StorageHomeModule module) {
-      Preconditions.b(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }

@@ -2,13 +2,13 @@ package com.zenmerel.zf.home.storage;
 
 import dagger.internal.Preconditions;
 
-public final class StorageHomeModule_ProvideViewFactory implements c.a.a_2 {
+public final class StorageHomeModule_ProvideViewFactory implements javax.inject.Provider {
   /**
    * Returns the module's view after the Preconditions check; the same view goes to each presenter.
    */
   public static StorageHomeView proxyProvideView(StorageHomeModule instance) {
     StorageHomeView view = instance.provideView();
-    Preconditions.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -5,8 +5,8 @@ import com.zenmerel.zf.network.BaseResponseObserver;
 import com.zenmerel.zf.network.NoticeApi;
 import com.telladex.xm.net.HttpError;
 
-import io.reactivex.disposables.a_2;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the storage home screen; view and api are filled in by StoragePresenterInjector
@@ -28,8 +28,8 @@ public class StoragePresenter {
         // Requests the first page of five "banners" notices, expanding cover_image_obj so each
         // banner carries its cover image.
         api.listNoticesExpanded("banners", 5, 0, "1", "cover_image_obj")
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Notice.Result>() {
                     @Override
                     public void onNext(Notice.Result result) {

@@ -1,8 +1,8 @@
 package com.zenmerel.zf.home.storage;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class StoragePresenterFactory implements a_2 {
+public final class StoragePresenterFactory implements Provider {
   /**
    * Returns a new presenter each call; fields are set afterwards by the injector.
    */

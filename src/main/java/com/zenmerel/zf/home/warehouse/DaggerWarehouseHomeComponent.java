@@ -1,6 +1,6 @@
 package com.zenmerel.zf.home.warehouse;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.data.ConstantDataManager;
@@ -28,19 +28,19 @@ public final class DaggerWarehouseHomeComponent implements WarehouseHomeComponen
   }
 
   /**
-   * b_2.c runs on each app-provided value before it is assigned; a new presenter is built for
+   * Preconditions.c runs on each app-provided value before it is assigned; a new presenter is built for
    * every injection.
    */
   private WarehouseHomeFragment injectFragment(WarehouseHomeFragment fragment) {
     ToastUtils mMessageHelper = appComponent.getMessageHelper();
-    b_2.c(mMessageHelper);
+    Preconditions.checkNotNullFromComponent(mMessageHelper);
     LqBaseFragmentBinder.injectMessageHelper(fragment, mMessageHelper);
     WarehouseHomeFragmentInjector.injectPresenter(fragment, providePresenter());
     LoginUser loginUser = appComponent.getLoginUser();
-    b_2.c(loginUser);
+    Preconditions.checkNotNullFromComponent(loginUser);
     WarehouseHomeFragmentInjector.injectLoginUser(fragment, loginUser);
     ConstantDataManager dataManager = appComponent.getConstantDataManager();
-    b_2.c(dataManager);
+    Preconditions.checkNotNullFromComponent(dataManager);
     WarehouseHomeFragmentInjector.injectDataManager(fragment, dataManager);
     return fragment;
   }
@@ -51,7 +51,7 @@ public final class DaggerWarehouseHomeComponent implements WarehouseHomeComponen
   private WarehousePresenter injectPresenter(WarehousePresenter presenter) {
     WarehousePresenterInjector.injectView(presenter, WarehouseHomeModuleProvideViewFactory.provideView(module));
     WarehouseService warehouseService = appComponent.getWarehouseService();
-    b_2.c(warehouseService);
+    Preconditions.checkNotNullFromComponent(warehouseService);
     WarehousePresenterInjector.injectApi(presenter, warehouseService);
     return presenter;
   }
@@ -75,25 +75,25 @@ public final class DaggerWarehouseHomeComponent implements WarehouseHomeComponen
     }
 
     /**
-     * Both module and appComponent must be set before build(), and b_2.a checks each one.
+     * Both module and appComponent must be set before build(), and Preconditions.a checks each one.
      */
     public WarehouseHomeComponent build() {
-      b_2.a(module, WarehouseHomeModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, WarehouseHomeModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerWarehouseHomeComponent(
      module,  
     appComponent) ;
     }
 
     public Builder module(WarehouseHomeModule module) {
-      // b_2.b runs on the argument before it is stored.
-      b_2.b(module);
+      // Preconditions.b runs on the argument before it is stored.
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder appComponent(AppComponent2 component) {
-      b_2.b(component);
+      Preconditions.checkNotNull(component);
       this.appComponent = component;
       return this;
     }

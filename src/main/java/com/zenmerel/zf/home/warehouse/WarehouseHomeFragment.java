@@ -25,7 +25,7 @@ import com.zenmerel.zf.warehousing.alarm.log.WarehouseAlarmLogFragment;
 import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.ContinuousNestedScrollFragment;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class WarehouseHomeFragment extends ContinuousNestedScrollFragment implem
         } else {
             // Observed on the main thread because setupTopGrid touches views; every event after
             // the first rebuilds the grid again.
-            disposable = EventBus.getInstance().toObservable(InitDataBean.class).g(io.reactivex.w.c.a_2.a())
+            disposable = EventBus.getInstance().toObservable(InitDataBean.class).g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .n(new io.reactivex.x.g<InitDataBean>() {
                         @Override
                         public void accept(InitDataBean initDataBean) {

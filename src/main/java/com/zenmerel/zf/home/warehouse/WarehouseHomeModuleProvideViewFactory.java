@@ -1,16 +1,16 @@
 package com.zenmerel.zf.home.warehouse;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class WarehouseHomeModuleProvideViewFactory implements a_2 {
+public final class WarehouseHomeModuleProvideViewFactory implements Provider {
   /**
-   * Returns the module's view after passing it to b_2.d.
+   * Returns the module's view after passing it to Preconditions.d.
    */
   public static WarehouseView provideView(WarehouseHomeModule instance) {
     WarehouseView view = instance.getView();
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -6,7 +6,7 @@ import com.zenmerel.zf.network.WarehouseService;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Presenter for the warehouse list; view and api are assigned by WarehousePresenterInjector after
@@ -30,8 +30,8 @@ public class WarehousePresenter {
         // Requests the first page of 10 items with offset 0; the work runs on a background
         // scheduler and results are delivered on another scheduler before touching the view.
         api.listAppWarningParams(10, 0, "~all")
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<WarehouseMonitoringParam.Result>() {
                     @Override
                     public void onNext(WarehouseMonitoringParam.Result result) {

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.home.warehouse;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates presenters with no dependencies set; callers must inject them before use.
  */
-public final class WarehousePresenterFactory implements a_2 {
+public final class WarehousePresenterFactory implements Provider {
   public static WarehousePresenter newInstance() {
     return new WarehousePresenter();
   }

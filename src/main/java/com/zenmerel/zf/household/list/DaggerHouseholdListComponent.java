@@ -7,7 +7,7 @@ import com.zenmerel.zf.network.TransportService;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.telladex.xm.util.ToastUtils;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Component that fills a HouseholdListFragment and builds its presenter from the module and the
@@ -42,22 +42,22 @@ public final class DaggerHouseholdListComponent implements HouseholdListComponen
     HouseholdListPresenterInjector.injectView(instance, ProvideViewFactory.provideView(module));
     TransportService transportService = appComponent.getTransportService();
     // Each dependency from the app component is checked by this call before it is injected.
-    b_2.c(transportService);
+    Preconditions.checkNotNullFromComponent(transportService);
     HouseholdListPresenterInjector.injectDataSource(instance, transportService);
     EmptyApi emptyApi = appComponent.getEmptyApi();
-    b_2.c(emptyApi);
+    Preconditions.checkNotNullFromComponent(emptyApi);
     HouseholdListPresenterInjector.injectRepository(instance, emptyApi);
     return instance;
   }
 
   private HouseholdListFragment injectFragment(HouseholdListFragment instance) {
     ToastUtils toastUtils = appComponent.getToastUtils();
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     // The presenter is injected after the message helper and before the constant data manager.
     HouseholdListFragmentInjector.injectPresenter(instance, createPresenter());
     ConstantDataManager constantDataManager = appComponent.getConstantDataManager();
-    b_2.c(constantDataManager);
+    Preconditions.checkNotNullFromComponent(constantDataManager);
     HouseholdListFragmentInjector.injectConstantDataManager(instance, constantDataManager);
     return instance;
   }
@@ -76,13 +76,13 @@ public final class DaggerHouseholdListComponent implements HouseholdListComponen
     }
 
     public Builder module(HouseholdListModule module) {
-      b_2.b(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -92,8 +92,8 @@ public final class DaggerHouseholdListComponent implements HouseholdListComponen
      * created.
      */
     public HouseholdListComponent build() {
-      b_2.a(module, HouseholdListModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, HouseholdListModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerHouseholdListComponent(module, appComponent);
     }
   }

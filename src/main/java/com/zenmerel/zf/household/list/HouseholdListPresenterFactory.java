@@ -1,11 +1,11 @@
 package com.zenmerel.zf.household.list;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a presenter with no fields set yet.
  */
-public final class HouseholdListPresenterFactory implements a_2 {
+public final class HouseholdListPresenterFactory implements Provider {
   public static HouseholdListPresenter newInstance() {
     return new HouseholdListPresenter();
   }

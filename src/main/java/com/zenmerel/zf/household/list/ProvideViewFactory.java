@@ -1,15 +1,15 @@
 package com.zenmerel.zf.household.list;
 
-import b.a.b_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the module's view after a check on it.
  */
-public final class ProvideViewFactory implements a_2 {
+public final class ProvideViewFactory implements Provider {
   public static HouseholdListView provideView(HouseholdListModule instance) {
     HouseholdListView view = instance.getView();
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

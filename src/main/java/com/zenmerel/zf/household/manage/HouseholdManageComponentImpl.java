@@ -1,6 +1,6 @@
 package com.zenmerel.zf.household.manage;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
@@ -32,10 +32,10 @@ public final class HouseholdManageComponentImpl implements HouseholdManageInject
     // The view is whatever was handed to HouseholdManageModule, normally the fragment itself.
     HouseholdManagePresenterInjector.setView(instance, ProvideViewFactory.provideView(module));
     // Each dependency is read from appComponent at injection time.
-    HouseholdManagePresenterInjector.setUser(instance, b_2.c(appComponent.getLoginUser()));
-    HouseholdManagePresenterInjector.setSession(instance, b_2.c(appComponent.getWarehouseService()));
-    HouseholdManagePresenterInjector.setGson(instance, b_2.c(appComponent.getGson()));
-    HouseholdManagePresenterInjector.setGreenHelper(instance, b_2.c(appComponent.getDaoSession()));
+    HouseholdManagePresenterInjector.setUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
+    HouseholdManagePresenterInjector.setSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getWarehouseService()));
+    HouseholdManagePresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
+    HouseholdManagePresenterInjector.setGreenHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
     return instance;
   }
 
@@ -46,11 +46,11 @@ public final class HouseholdManageComponentImpl implements HouseholdManageInject
 
   private HouseholdManageFragment injectFragment(HouseholdManageFragment instance) {
     // The fragment and its presenter each get their own read of gson and user.
-    LqBaseFragmentBinder.injectMessageHelper(instance, b_2.c(appComponent.getMessageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getMessageHelper()));
     // The presenter is fully filled in before it is assigned to the fragment.
     HouseholdManageFragmentInjector.setPresenter(instance, createPresenter());
-    HouseholdManageFragmentInjector.setGson(instance, b_2.c(appComponent.getGson()));
-    HouseholdManageFragmentInjector.setUser(instance, b_2.c(appComponent.getLoginUser()));
+    HouseholdManageFragmentInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
+    HouseholdManageFragmentInjector.setUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
     return instance;
   }
 
@@ -63,19 +63,19 @@ public final class HouseholdManageComponentImpl implements HouseholdManageInject
     }
 
     public HouseholdManageComponentBuilder module(HouseholdManageModule module) {
-      this.module = b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public HouseholdManageComponentBuilder appComponent(AppComponent2 appComponent) {
-      this.appComponent = b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public HouseholdManageInjector build() {
       // Both module and appComponent go through the same check before the component is built.
-      b_2.a(module, HouseholdManageModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, HouseholdManageModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new HouseholdManageComponentImpl(module, appComponent);
     }
   }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.zenmerel.app.App;
 import com.zenmerel.app.R;
 import com.zenmerel.zf.data.HomeIndexData;

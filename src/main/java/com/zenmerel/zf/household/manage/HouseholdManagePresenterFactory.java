@@ -1,8 +1,8 @@
 package com.zenmerel.zf.household.manage;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class HouseholdManagePresenterFactory implements a_2 {
+public final class HouseholdManagePresenterFactory implements Provider {
   /**
    * Returns a new presenter on every call, with no caching.
    */

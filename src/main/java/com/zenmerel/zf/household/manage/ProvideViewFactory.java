@@ -1,11 +1,11 @@
 package com.zenmerel.zf.household.manage;
 
-import b.a.b_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ProvideViewFactory implements a_2 {
+public final class ProvideViewFactory implements Provider {
   public static HouseholdManageView provideView(HouseholdManageModule instance) {
-    // Returns the module's view, passed through b_2.d.
-    return b_2.d(instance.getView());
+    // Returns the module's view, passed through Preconditions.d.
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

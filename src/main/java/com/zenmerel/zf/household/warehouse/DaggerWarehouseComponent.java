@@ -1,6 +1,6 @@
 package com.zenmerel.zf.household.warehouse;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.ActivityModuleProvider;
@@ -30,7 +30,7 @@ public final class DaggerWarehouseComponent implements WarehouseComponent {
   private WarehouseFragment injectFragment(WarehouseFragment instance) {
     ToastUtils toastUtils = appComponent.getToastUtils();
     // Checks that the app component returned a value before it is handed on.
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     WarehouseFragmentInjector.setPresenter(instance, providePresenter());
     WarehouseFragmentInjector.setBasePresenter(instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
@@ -44,7 +44,7 @@ public final class DaggerWarehouseComponent implements WarehouseComponent {
   private WarehousePresenter injectPresenter(WarehousePresenter instance) {
     WarehousePresenterInjector.setView(instance, WarehouseViewProvider.provideView(viewModule));
     WarehouseService warehouseService = appComponent.getWarehouseService();
-    b_2.c(warehouseService);
+    Preconditions.checkNotNullFromComponent(warehouseService);
     WarehousePresenterInjector.setApi(instance, warehouseService);
     return instance;
   }
@@ -76,7 +76,7 @@ public final class DaggerWarehouseComponent implements WarehouseComponent {
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -85,20 +85,20 @@ public final class DaggerWarehouseComponent implements WarehouseComponent {
      * All three modules must be set; build fails for any one that is missing.
      */
     public WarehouseComponent build() {
-      b_2.a(viewModule, WarehouseViewModule.class);
-      b_2.a(fragmentModule, FragmentModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(viewModule, WarehouseViewModule.class);
+      Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerWarehouseComponent(viewModule, fragmentModule, appComponent);
     }
 
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      b_2.b(fragmentModule);
+      Preconditions.checkNotNull(fragmentModule);
       this.fragmentModule = fragmentModule;
       return this;
     }
 
     public Builder viewModule(WarehouseViewModule viewModule) {
-      b_2.b(viewModule);
+      Preconditions.checkNotNull(viewModule);
       this.viewModule = viewModule;
       return this;
     }

@@ -13,7 +13,7 @@ public class WarehousePresenter {
     WarehouseListView view;
     WarehouseService api;
 
-    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     WarehousePresenter() {
     }
@@ -24,8 +24,8 @@ public class WarehousePresenter {
      */
     public void loadWarehouses(int pageSize, final int offset){
         api.listEnvironmentParams(pageSize, offset, "~all")
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<WarehouseMonitoringParam.Result>() {
                     @Override
                     public void onNext(WarehouseMonitoringParam.Result warehouseMonitoringResult) {
@@ -42,10 +42,10 @@ public class WarehousePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.b_2 d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Every subscription is kept in the shared container so it can be disposed
                         // of together with the rest.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

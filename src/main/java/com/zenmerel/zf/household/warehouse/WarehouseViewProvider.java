@@ -4,11 +4,11 @@ package com.zenmerel.zf.household.warehouse;
  * Supplies the view held by the module and checks it is not null.
  */
 public final class WarehouseViewProvider
-    implements c.a.a_2 {
+    implements javax.inject.Provider {
 
   public static WarehouseListView provideView(WarehouseViewModule instance) {
     WarehouseListView view = instance.getView();
-    b.a.b_2.d(view);
+    dagger.internal.Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -1,16 +1,16 @@
 package com.zenmerel.zf.inventory.age;
 
-import b.a.b_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Hands the module's view on to the component.
  */
-public final class AgeModule_ProvideViewFactory implements a_2 {
+public final class AgeModule_ProvideViewFactory implements Provider {
 
     public static AgeView provideView(AgeViewModule instance) {
         AgeView view = instance.getView();
-        b_2.d(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 }

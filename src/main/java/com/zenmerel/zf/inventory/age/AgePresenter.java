@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class AgePresenter {
 
-    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private WarehouseBean warehouse;
     private MaterialBean material;
     private String keyword;
@@ -34,8 +34,8 @@ public class AgePresenter {
                 material == null ? null : material.getId(),
                 warehouse == null ? null : warehouse.getId(),
                 null, keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<InventoryBean.Result>() {
                     @Override
                     public void onNext(InventoryBean.Result result_) {
@@ -54,7 +54,7 @@ public class AgePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

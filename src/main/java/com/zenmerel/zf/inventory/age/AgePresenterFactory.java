@@ -1,11 +1,11 @@
 package com.zenmerel.zf.inventory.age;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates presenters with no view or API set yet.
  */
-public final class AgePresenterFactory implements a_2 {
+public final class AgePresenterFactory implements Provider {
 
     public static AgePresenter providePresenter() {
         return new AgePresenter();

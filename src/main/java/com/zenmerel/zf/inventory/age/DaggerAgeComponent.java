@@ -1,6 +1,6 @@
 package com.zenmerel.zf.inventory.age;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.telladex.xm.util.ToastUtils;
@@ -28,7 +28,7 @@ public final class DaggerAgeComponent implements AgeFragmentInjector {
     private AgePresenter injectPresenter(AgePresenter instance) {
         AgePresenterInjection.setView(instance, AgeModule_ProvideViewFactory.provideView(viewModule));
         InventoryApi inventoryApi = appComponent.inventoryApi();
-        b_2.c(inventoryApi);
+        Preconditions.checkNotNullFromComponent(inventoryApi);
         AgePresenterInjection.setDataSource(instance, inventoryApi);
         return instance;
     }
@@ -40,7 +40,7 @@ public final class DaggerAgeComponent implements AgeFragmentInjector {
 
     private AgeFragment injectFragment(AgeFragment instance) {
         ToastUtils toastUtils = appComponent.toastUtils();
-        b_2.c(toastUtils);
+        Preconditions.checkNotNullFromComponent(toastUtils);
         LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         // Each inject call gives the fragment a new presenter with no filters set.
         AgeFragmentMembersInjector.injectPresenter(instance, createPresenter());
@@ -67,19 +67,19 @@ public final class DaggerAgeComponent implements AgeFragmentInjector {
          * Both viewModule and appComponent have to be set before build.
          */
         public AgeFragmentInjector build() {
-            b_2.a(viewModule, AgeViewModule.class);
-            b_2.a(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(viewModule, AgeViewModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new DaggerAgeComponent(viewModule, appComponent);
         }
 
         public Builder viewModule(AgeViewModule viewModuleParam) {
-            b_2.b(viewModuleParam);
+            Preconditions.checkNotNull(viewModuleParam);
             this.viewModule = viewModuleParam;
             return this;
         }
 
         public Builder appComponent(AppComponent2 appComponent2Param) {
-            b_2.b(appComponent2Param);
+            Preconditions.checkNotNull(appComponent2Param);
             this.appComponent = appComponent2Param;
             return this;
         }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.inventory.material;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.telladex.xm.util.ToastUtils;
 import com.zenmerel.app.AppComponent2;
@@ -26,7 +26,7 @@ public final class MaterialComponentImpl implements MaterialComponent {
 
   private MaterialFragment injectMaterialFragment(MaterialFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     // Each inject call builds a fresh presenter, so injecting twice replaces the earlier one.
     MaterialFragmentInjector.injectPresenter(instance, providePresenter());
@@ -39,7 +39,7 @@ public final class MaterialComponentImpl implements MaterialComponent {
   private MaterialPresenter injectMaterialPresenter(MaterialPresenter instance) {
     MaterialPresenterInjector.injectView(instance, MaterialViewFactory.provideView(module));
     InventoryApi api = appComponent.inventoryApi();
-    b_2.c(api);
+    Preconditions.checkNotNullFromComponent(api);
     MaterialPresenterInjector.injectApi(instance, api);
     return instance;
   }
@@ -64,7 +64,7 @@ public final class MaterialComponentImpl implements MaterialComponent {
     }
 
     public Builder setAppComponent(AppComponent2 appComponent) {
-      b_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -73,13 +73,13 @@ public final class MaterialComponentImpl implements MaterialComponent {
      * Both the module and the app component must be set before build.
      */
     public MaterialComponent build() {
-      b_2.a(module, MaterialViewModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, MaterialViewModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new MaterialComponentImpl(module, appComponent);
     }
 
     public Builder setModule(MaterialViewModule module) {
-      b_2.b(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }

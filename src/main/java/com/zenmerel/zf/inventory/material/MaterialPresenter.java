@@ -7,7 +7,7 @@ import com.zenmerel.zf.network.BaseResponseObserver;
 import com.zenmerel.zf.network.InventoryApi;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads inventory pages for an optional warehouse and keyword and pushes them to the view.
@@ -27,8 +27,8 @@ public class MaterialPresenter {
         // A null warehouse sends no id. The keyword stays null until first set and becomes empty
         // after search is closed.
         api.listInventoryWarehouses(limit, offset, "~all", warehouse == null ? null : Long.valueOf(warehouse.getId()), keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<InventoryBean.Result>() {
                     @Override
                     public void onNext(InventoryBean.Result entity) {

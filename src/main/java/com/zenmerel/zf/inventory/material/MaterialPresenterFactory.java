@@ -1,11 +1,11 @@
 package com.zenmerel.zf.inventory.material;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a bare presenter; its view and API are set afterwards by injection.
  */
-public final class MaterialPresenterFactory implements a_2 {
+public final class MaterialPresenterFactory implements Provider {
   public static MaterialPresenter create() {
     return new MaterialPresenter();
   }

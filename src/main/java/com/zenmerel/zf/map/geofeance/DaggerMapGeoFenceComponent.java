@@ -37,11 +37,11 @@ public final class DaggerMapGeoFenceComponent implements MapGeoFenceComponent {
    * called.
    */
   private MapGeoFenceFragment injectFragment(MapGeoFenceFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, (ToastUtils) b.a.b_2.c(appComponent.toastUtils()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, (ToastUtils) dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.toastUtils()));
     MapGeoFenceFragmentInjector.setPresenter(instance, providePresenter());
-    MapGeoFenceFragmentInjector.setConstantDataManager(instance, (ConstantDataManager) b.a.b_2.c(appComponent.constantDataManager()));
-    MapGeoFenceFragmentInjector.setGson(instance, (Gson) b.a.b_2.c(appComponent.gson()));
-    MapGeoFenceFragmentInjector.setLoginUser(instance, (LoginUser) b.a.b_2.c(appComponent.loginUser()));
+    MapGeoFenceFragmentInjector.setConstantDataManager(instance, (ConstantDataManager) dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
+    MapGeoFenceFragmentInjector.setGson(instance, (Gson) dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    MapGeoFenceFragmentInjector.setLoginUser(instance, (LoginUser) dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     return instance;
   }
 
@@ -56,11 +56,11 @@ public final class DaggerMapGeoFenceComponent implements MapGeoFenceComponent {
     // The view comes from the module, which is the fragment itself, so the presenter calls back
     // into the fragment.
     MapGeoFencePresenterInjector.setView(instance, MapGeoFenceViewFactory.provideView(module));
-    MapGeoFencePresenterInjector.setLoginUser(instance, (LoginUser) b.a.b_2.c(appComponent.loginUser()));
-    MapGeoFencePresenterInjector.setDataRepository(instance, (UniqueCodeService) b.a.b_2.c(appComponent.uniqueCodeService()));
-    MapGeoFencePresenterInjector.setGson(instance, (Gson) b.a.b_2.c(appComponent.gson()));
-    MapGeoFencePresenterInjector.setDaoSession(instance, (DaoSession) b.a.b_2.c(appComponent.daoSession()));
-    MapGeoFencePresenterInjector.setTrackService(instance, (TransportService) b.a.b_2.c(appComponent.transportService()));
+    MapGeoFencePresenterInjector.setLoginUser(instance, (LoginUser) dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    MapGeoFencePresenterInjector.setDataRepository(instance, (UniqueCodeService) dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.uniqueCodeService()));
+    MapGeoFencePresenterInjector.setGson(instance, (Gson) dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    MapGeoFencePresenterInjector.setDaoSession(instance, (DaoSession) dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
+    MapGeoFencePresenterInjector.setTrackService(instance, (TransportService) dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.transportService()));
     return instance;
   }
 
@@ -74,12 +74,12 @@ public final class DaggerMapGeoFenceComponent implements MapGeoFenceComponent {
 
     public Builder setModule(MapGeoFenceModule module) {
       // Both setters pass the argument through a check before storing it.
-      this.module = (MapGeoFenceModule) b.a.b_2.b(module);
+      this.module = (MapGeoFenceModule) dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setAppComponent(AppComponent2 appComponent) {
-      this.appComponent = (AppComponent2) b.a.b_2.b(appComponent);
+      this.appComponent = (AppComponent2) dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -87,8 +87,8 @@ public final class DaggerMapGeoFenceComponent implements MapGeoFenceComponent {
      * Both the module and the app component must be set before build, and each is checked here.
      */
     public MapGeoFenceComponent build() {
-      b.a.b_2.a(module, MapGeoFenceModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, MapGeoFenceModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerMapGeoFenceComponent(module, appComponent);
     }
   }

@@ -62,7 +62,7 @@ public class MapGeoFencePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -123,12 +123,12 @@ public class MapGeoFencePresenter {
                                             if (response.h()) {
                                                 LatLng latLng = new LatLng(response.i().b().e(), response.i().b().f());
 
-                                                e.a.a_2.c("LQ").b(gpsTraceBean.getTrname() + ":" +
+                                                timber.log.Timber.tag("LQ").d(gpsTraceBean.getTrname() + ":" +
                                                         latLng.latitude + "," + latLng.longitude);
                                                 view.addTraceMarker(latLng, gpsTraceBean);
                                             } else {
                                                 //未获得位置信息
-                                                e.a.a_2.c("LQ").b("ERROR:" + response.e());
+                                                timber.log.Timber.tag("LQ").d("ERROR:" + response.e());
                                             }
                                         }
 
@@ -142,7 +142,7 @@ public class MapGeoFencePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

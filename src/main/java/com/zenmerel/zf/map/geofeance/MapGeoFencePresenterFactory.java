@@ -3,7 +3,7 @@ package com.zenmerel.zf.map.geofeance;
 /**
  * Creates an empty presenter; its fields are filled by MapGeoFencePresenterInjector.
  */
-public final class MapGeoFencePresenterFactory implements c.a.a_2 {
+public final class MapGeoFencePresenterFactory implements javax.inject.Provider {
   public static MapGeoFencePresenter newMapGeoFencePresenter() {
     return new MapGeoFencePresenter();
   }

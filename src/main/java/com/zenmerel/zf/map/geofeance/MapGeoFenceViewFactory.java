@@ -3,8 +3,8 @@ package com.zenmerel.zf.map.geofeance;
 /**
  * Supplies the module's view, checked before use.
  */
-public final class MapGeoFenceViewFactory implements c.a.a_2 {
+public final class MapGeoFenceViewFactory implements javax.inject.Provider {
   public static MapGeoFenceView provideView(MapGeoFenceModule instance) {
-    return (MapGeoFenceView) b.a.b_2.d(instance.getView());
+    return (MapGeoFenceView) dagger.internal.Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

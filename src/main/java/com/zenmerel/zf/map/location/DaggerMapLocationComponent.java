@@ -36,19 +36,19 @@ public final class DaggerMapLocationComponent implements MapLocationComponent {
 
   private MapLocationFragment injectFragment(MapLocationFragment fragment) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b.a.b_2.c(toastUtils);
+    dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(fragment, toastUtils);
     // The presenter's view comes from the module, which holds this same fragment, so the two refer
     // to each other.
     MapLocationFragmentInjector.injectPresenterField(fragment, providePresenter());
     ConstantDataManager constantDataManager = appComponent.constantDataManager();
-    b.a.b_2.c(constantDataManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(constantDataManager);
     MapLocationFragmentInjector.injectConstantDataManager(fragment, constantDataManager);
     Gson gson = appComponent.gson();
-    b.a.b_2.c(gson);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     MapLocationFragmentInjector.injectGson(fragment, gson);
     LoginUser loginUser = appComponent.loginUser();
-    b.a.b_2.c(loginUser);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginUser);
     MapLocationFragmentInjector.injectLoginUser(fragment, loginUser);
     return fragment;
   }
@@ -56,19 +56,19 @@ public final class DaggerMapLocationComponent implements MapLocationComponent {
   private MapLocationPresenter injectPresenter(MapLocationPresenter instance) {
     MapLocationPresenterInjector.setView(instance, MapLocationViewFactory.provideView(mapLocationModule));
     LoginUser loginUser = appComponent.loginUser();
-    b.a.b_2.c(loginUser);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginUser);
     MapLocationPresenterInjector.setLoginUser(instance, loginUser);
     UniqueCodeService userService = appComponent.uniqueCodeService();
-    b.a.b_2.c(userService);
+    dagger.internal.Preconditions.checkNotNullFromComponent(userService);
     MapLocationPresenterInjector.setUserService(instance, userService);
     Gson gson = appComponent.gson();
-    b.a.b_2.c(gson);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     MapLocationPresenterInjector.setGson(instance, gson);
     DaoSession dao = appComponent.daoSession();
-    b.a.b_2.c(dao);
+    dagger.internal.Preconditions.checkNotNullFromComponent(dao);
     MapLocationPresenterInjector.setDao(instance, dao);
     TransportService apiService = appComponent.transportService();
-    b.a.b_2.c(apiService);
+    dagger.internal.Preconditions.checkNotNullFromComponent(apiService);
     MapLocationPresenterInjector.setApiService(instance, apiService);
     return instance;
   }
@@ -87,21 +87,21 @@ public final class DaggerMapLocationComponent implements MapLocationComponent {
     }
 
     public Builder mapLocationModule(MapLocationModule mapLocationModule) {
-      b.a.b_2.b(mapLocationModule);
+      dagger.internal.Preconditions.checkNotNull(mapLocationModule);
       this.mapLocationModule = mapLocationModule;
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b.a.b_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public MapLocationComponent build() {
       // Both module and app component must be set before build.
-      b.a.b_2.a(mapLocationModule, MapLocationModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(mapLocationModule, MapLocationModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerMapLocationComponent(mapLocationModule, appComponent);
     }
   }

@@ -27,7 +27,7 @@ public class MapLocationPresenter {
     /**
      * Keeps the subscription taken in onSubscribe.
      */
-    private final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     MapLocationPresenter() {
     }
@@ -39,8 +39,8 @@ public class MapLocationPresenter {
         // Fetches a single page: 50 traces from offset 0; traces beyond the first 50 are not
         // requested.
         apiService.listRunningGpsTraces(50, 0, "device_obj")
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<GPSTraceBean.Result>() {
                     @Override
                     protected void onError(HttpError error) {
@@ -50,7 +50,7 @@ public class MapLocationPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -70,13 +70,13 @@ public class MapLocationPresenter {
                                     if (response.h()) {
                                         LatLng latLng = new LatLng(response.i().b().e(),
                                                 response.i().b().f());
-                                        e.a.a_2.c("LQ").b(trace.getTrname() + ":" + latLng.latitude + "," + latLng.longitude);
+                                        timber.log.Timber.tag("LQ").d(trace.getTrname() + ":" + latLng.latitude + "," + latLng.longitude);
                                         // Callbacks arrive one per trace in any order, and each
                                         // adds one marker.
                                         view.showDeviceLocation(latLng, trace);
 
                                     } else {
-                                        e.a.a_2.c("LQ").b("ERROR:" + response.e());
+                                        timber.log.Timber.tag("LQ").d("ERROR:" + response.e());
                                     }
                                 }
 

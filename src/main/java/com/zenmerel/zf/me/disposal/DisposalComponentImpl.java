@@ -36,20 +36,20 @@ public final class DisposalComponentImpl implements DisposalComponent {
   private DisposalCreateFragment injectFragment(DisposalCreateFragment instance) {
     // Every value taken from the app component is null-checked, so a missing binding fails here
     // rather than later.
-    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.c(appComponent.messageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     DisposalFragmentInjector.setPresenter(instance, createPresenter());
-    DisposalFragmentInjector.setGson(instance, Preconditions.c(appComponent.gson()));
-    DisposalFragmentInjector.setLoginUser(instance, Preconditions.c(appComponent.loginUser()));
+    DisposalFragmentInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    DisposalFragmentInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     return instance;
   }
 
   private DisposalPresenter injectPresenter(DisposalPresenter instance) {
     DisposalPresenterInjector.setView(instance, DisposalViewProvider.provideView(viewModule));
-    DisposalPresenterInjector.setLoginUser(instance, Preconditions.c(appComponent.loginUser()));
-    DisposalPresenterInjector.setRepository(instance, Preconditions.c(appComponent.disposalCompanyApi()));
-    DisposalPresenterInjector.setGson(instance, Preconditions.c(appComponent.gson()));
-    DisposalPresenterInjector.setGreenService(instance, Preconditions.c(appComponent.daoSession()));
-    DisposalPresenterInjector.setUploader(instance, Preconditions.c(appComponent.imageUploader()));
+    DisposalPresenterInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    DisposalPresenterInjector.setRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.disposalCompanyApi()));
+    DisposalPresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    DisposalPresenterInjector.setGreenService(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
+    DisposalPresenterInjector.setUploader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
     return instance;
   }
 
@@ -67,7 +67,7 @@ public final class DisposalComponentImpl implements DisposalComponent {
     }
 
     public DisposalComponentBuilder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -81,7 +81,7 @@ public final class DisposalComponentImpl implements DisposalComponent {
     }
 
     public DisposalComponentBuilder viewModule(DisposalViewModule viewModule) {
-      this.viewModule = Preconditions.b(viewModule);
+      this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
   }

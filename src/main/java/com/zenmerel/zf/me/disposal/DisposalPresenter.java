@@ -114,7 +114,7 @@ public class DisposalPresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -176,7 +176,7 @@ public class DisposalPresenter {
 
                                     @Override
                                     public void onSubscribe(Disposable disposable) {
-                                        disposables.b(disposable);
+                                        disposables.add(disposable);
                                     }
                                 });
                         return new HashMap();
@@ -192,7 +192,7 @@ public class DisposalPresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override
@@ -275,7 +275,7 @@ public class DisposalPresenter {
 
                                     @Override
                                     public void onSubscribe(Disposable disposable) {
-                                        disposables.b(disposable);
+                                        disposables.add(disposable);
                                     }
                                 });
                         return new HashMap();
@@ -292,7 +292,7 @@ public class DisposalPresenter {
 
                     @Override
                     public void onSubscribe(Disposable disposable) {
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override

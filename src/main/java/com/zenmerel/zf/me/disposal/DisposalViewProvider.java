@@ -2,11 +2,11 @@ package com.zenmerel.zf.me.disposal;
 
 import dagger.internal.Preconditions;
 
-public final class DisposalViewProvider implements c.a.a_2 {
+public final class DisposalViewProvider implements javax.inject.Provider {
   /**
    * It returns the module's view after a null check.
    */
   public static DisposalView provideView(DisposalViewModule instance) {
-    return Preconditions.d(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

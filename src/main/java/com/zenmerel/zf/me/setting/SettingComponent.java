@@ -34,13 +34,13 @@ public final class SettingComponent implements SettingInjector {
      */
     private SettingFragment injectFragment(SettingFragment instance) {
         ToastUtils mBase11 = appComponent.toastUtils();
-        b.a.b_2.c(mBase11);
+        dagger.internal.Preconditions.checkNotNullFromComponent(mBase11);
         LqBaseFragmentBinder.injectMessageHelper(instance, mBase11);
         // A new presenter is created here on every inject, so repeated initData() calls replace
         // the fragment's presenter.
         SettingFieldInjector.injectPresenter(instance, createPresenter());
         Gson gson = appComponent.gson();
-        b.a.b_2.c(gson);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gson);
         SettingFieldInjector.injectGson(instance, gson);
         return instance;
     }
@@ -52,24 +52,24 @@ public final class SettingComponent implements SettingInjector {
     private SettingPresenter injectPresenter(SettingPresenter instance) {
         SettingPresenterInjector.setView(instance, SettingViewFactory.provideView(settingModule));
         LoginUser loginUser = appComponent.loginUser();
-        b.a.b_2.c(loginUser);
+        dagger.internal.Preconditions.checkNotNullFromComponent(loginUser);
         SettingPresenterInjector.setLoginUser(instance, loginUser);
         LoginService loginService = appComponent.loginService();
-        b.a.b_2.c(loginService);
+        dagger.internal.Preconditions.checkNotNullFromComponent(loginService);
         SettingPresenterInjector.setDataStore(instance, loginService);
         AccountApi accountApi = appComponent.accountApi();
-        b.a.b_2.c(accountApi);
+        dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
         SettingPresenterInjector.setDataManager(instance, accountApi);
         DaoSession daoSession = appComponent.daoSession();
-        b.a.b_2.c(daoSession);
+        dagger.internal.Preconditions.checkNotNullFromComponent(daoSession);
         SettingPresenterInjector.setDatabase(instance, daoSession);
         TokenInterceptor tokenInterceptor = appComponent.tokenInterceptor();
-        b.a.b_2.c(tokenInterceptor);
+        dagger.internal.Preconditions.checkNotNullFromComponent(tokenInterceptor);
         // The TokenInterceptor goes into the field named cacheManager; logout() clears the token
         // through it.
         SettingPresenterInjector.setCacheManager(instance, tokenInterceptor);
         Gson gson = appComponent.gson();
-        b.a.b_2.c(gson);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gson);
         SettingPresenterInjector.setGson(instance, gson);
         SettingPresenterInjector.initPresenter(instance);
         return instance;
@@ -93,7 +93,7 @@ public final class SettingComponent implements SettingInjector {
         }
 
         public SettingComponentBuilder appComponent(AppComponent2 appComponent) {
-            b.a.b_2.b(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -103,13 +103,13 @@ public final class SettingComponent implements SettingInjector {
          * its own argument.
          */
         public SettingInjector build() {
-            b.a.b_2.a(settingModule, SettingModule.class);
-            b.a.b_2.a(appComponent, AppComponent2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(settingModule, SettingModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new SettingComponent(settingModule, appComponent);
         }
 
         public SettingComponentBuilder settingModule(SettingModule settingModule) {
-            b.a.b_2.b(settingModule);
+            dagger.internal.Preconditions.checkNotNull(settingModule);
             this.settingModule = settingModule;
             return this;
         }

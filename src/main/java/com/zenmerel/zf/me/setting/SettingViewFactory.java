@@ -1,12 +1,12 @@
 package com.zenmerel.zf.me.setting;
 
-public final class SettingViewFactory implements c.a.a_2 {
+public final class SettingViewFactory implements javax.inject.Provider {
     /**
      * The returned view is checked before it is handed to the presenter.
      */
     public static SettingView provideView(SettingModule settingModule) {
         SettingView provideView = settingModule.provideView();
-        b.a.b_2.d(provideView);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideView);
         return provideView;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Uploads the chosen images, then creates the trading record with the returned image ids.
  */
 public class InfoDetailPresenter {
-    private final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private List<BaseMedia> media;
 
     public void setMedia(List<BaseMedia> media) {
@@ -29,7 +29,7 @@ public class InfoDetailPresenter {
     public void submit(String name,String contact,String phone,String content){
         // Throws if setMedia was not called first.
         dataSource.uploadImages(media)
-            .subscribeOn(io.reactivex.b0.a_2.b()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseResponseObserver<List<ImageFile>>() {
 
                 @Override
@@ -39,10 +39,10 @@ public class InfoDetailPresenter {
                     for (ImageFile file : list) imageIds.add(file.getId());
 
                     api.createTradingInfo(name,contact,phone,content,imageIds)
-                        .subscribeOn(io.reactivex.b0.a_2.b()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BaseResponseObserver<com.google.gson.m>() {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new BaseResponseObserver<com.google.gson.JsonObject>() {
                             @Override
-                            public void onNext(com.google.gson.m response) {
+                            public void onNext(com.google.gson.JsonObject response) {
                                 view.showToast("提交成功");
                                 view.closePage();
                             }
@@ -59,7 +59,7 @@ public class InfoDetailPresenter {
                             public void onSubscribe(Disposable d) {
                                 // Both subscriptions go into the same container, which nothing
                                 // here disposes.
-                                disposables.b(d);
+                                disposables.add(d);
                             }
                         });
 
@@ -73,7 +73,7 @@ public class InfoDetailPresenter {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-                    disposables.b(d);
+                    disposables.add(d);
                 }
             });
     }

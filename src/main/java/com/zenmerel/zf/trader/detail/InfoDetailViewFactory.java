@@ -2,7 +2,7 @@ package com.zenmerel.zf.trader.detail;
 
 import dagger.internal.Preconditions;
 
-public final class InfoDetailViewFactory implements c.a.a_2 {
+public final class InfoDetailViewFactory implements javax.inject.Provider {
   public static InfoDetailView provideView(InfoDetailModule module) {
     // Fails if the module holds a null view.
     return Preconditions.checkNotNullFromProvides(module.getView());

@@ -39,7 +39,7 @@ public final class TraderListComponentImpl implements TraderListComponent {
 
   private TraderListFragment injectFragment(TraderListFragment instance) {
     BaseFragmentBinder.injectMessageHelper(
-        instance, b.a.b_2.c(appComponent.messageHelper()));
+        instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     // The presenter gets its view and api before it reaches the fragment, so the fragment never
     // holds a half-built presenter.
     TraderListInjector.injectPresenter(instance, createPresenter());
@@ -54,7 +54,7 @@ public final class TraderListComponentImpl implements TraderListComponent {
     TraderListPresenterInjector.injectView(
         instance, TraderListViewFactory.provideView(viewModule));
     TraderListPresenterInjector.injectApi(
-        instance, b.a.b_2.c(appComponent.tradingInfoService()));
+        instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.tradingInfoService()));
     return instance;
   }
 
@@ -74,7 +74,7 @@ public final class TraderListComponentImpl implements TraderListComponent {
     }
 
     public TraderListComponentBuilder appComponent(AppComponent2 appComponent) {
-      b.a.b_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -84,20 +84,20 @@ public final class TraderListComponentImpl implements TraderListComponent {
      * all three setters before build().
      */
     public TraderListComponent build() {
-      b.a.b_2.a(viewModule, TraderListViewModule.class);
-      b.a.b_2.a(fragmentModule, FragmentModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModule, TraderListViewModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new TraderListComponentImpl(viewModule, fragmentModule, appComponent);
     }
 
     public TraderListComponentBuilder fragmentModule(FragmentModule fragmentModule) {
-      b.a.b_2.b(fragmentModule);
+      dagger.internal.Preconditions.checkNotNull(fragmentModule);
       this.fragmentModule = fragmentModule;
       return this;
     }
 
     public TraderListComponentBuilder viewModule(TraderListViewModule viewModule) {
-      b.a.b_2.b(viewModule);
+      dagger.internal.Preconditions.checkNotNull(viewModule);
       this.viewModule = viewModule;
       return this;
     }

@@ -28,8 +28,8 @@ public class TraderListPresenter {
      */
     public void loadData(int limit,final int offset) {
         api.listTradingInfos(limit, offset,"~all",keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<TraderInfo.Result>() {
                     @Override
                     public void onNext(TraderInfo.Result result) {
@@ -49,7 +49,7 @@ public class TraderListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
                 });
     }

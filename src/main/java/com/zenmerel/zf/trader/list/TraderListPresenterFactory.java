@@ -1,6 +1,6 @@
 package com.zenmerel.zf.trader.list;
 
-public final class TraderListPresenterFactory implements c.a.a_2 {
+public final class TraderListPresenterFactory implements javax.inject.Provider {
   /**
    * Returns a presenter with neither view nor api. The injector must fill both before loadData.
    */

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.trader.list;
 
-public final class TraderListViewFactory implements c.a.a_2 {
+public final class TraderListViewFactory implements javax.inject.Provider {
   /**
    * Returns the view held by the module, which for this screen is the fragment.
    */
   public static TraderListView provideView(TraderListViewModule instance) {
-    return b.a.b_2.d(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.getView());
   }
 }

@@ -32,7 +32,7 @@ public final class TransportMeansComponentImpl implements TransportMeansComponen
 
   private TransportMeansFragment injectFragment(TransportMeansFragment instance) {
     BaseFragmentBinder.injectMessageHelper(
-        instance, b.a.b_2.c(appComponent.messageHelper()));
+        instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     // The presenter gets its view and api before it reaches the fragment.
     TransportMeansInjector.injectPresenter(instance, createPresenter());
     TransportMeansInjector.injectDataPresenter(
@@ -40,7 +40,7 @@ public final class TransportMeansComponentImpl implements TransportMeansComponen
     // MeansAdapter reads this through getConstant when binding rows, so it must be set before the
     // list shows data.
     TransportMeansInjector.injectConstantDataManager(
-        instance, b.a.b_2.c(appComponent.constantDataManager()));
+        instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
     return instance;
   }
 
@@ -50,7 +50,7 @@ public final class TransportMeansComponentImpl implements TransportMeansComponen
     TransportMeansPresenterInjector.injectView(
         instance, TransportMeansViewFactory.provideView(viewModule));
     TransportMeansPresenterInjector.injectApi(
-        instance, b.a.b_2.c(appComponent.transportService()));
+        instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.transportService()));
     return instance;
   }
 
@@ -77,7 +77,7 @@ public final class TransportMeansComponentImpl implements TransportMeansComponen
     }
 
     public TransportMeansComponentBuilder appComponent(AppComponent2 appComponent) {
-      b.a.b_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -87,20 +87,20 @@ public final class TransportMeansComponentImpl implements TransportMeansComponen
      * all three setters first.
      */
     public TransportMeansComponent build() {
-      b.a.b_2.a(viewModule, TransportMeansViewModule.class);
-      b.a.b_2.a(fragmentModule, FragmentModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModule, TransportMeansViewModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new TransportMeansComponentImpl(viewModule, fragmentModule, appComponent);
     }
 
     public TransportMeansComponentBuilder fragmentModule(FragmentModule fragmentModule) {
-      b.a.b_2.b(fragmentModule);
+      dagger.internal.Preconditions.checkNotNull(fragmentModule);
       this.fragmentModule = fragmentModule;
       return this;
     }
 
     public TransportMeansComponentBuilder viewModule(TransportMeansViewModule viewModule) {
-      b.a.b_2.b(viewModule);
+      dagger.internal.Preconditions.checkNotNull(viewModule);
       this.viewModule = viewModule;
       return this;
     }

@@ -28,8 +28,8 @@ public class TransportMeansPresenter {
      */
     public void loadData(int limit,final int offset) {
         api.listTransportMeans(limit, offset,"device_obj",keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<TransportMeansBean.Result>() {
                     @Override
                     public void onNext(TransportMeansBean.Result result) {
@@ -49,7 +49,7 @@ public class TransportMeansPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.transportation.means;
 
-public final class TransportMeansPresenterFactory implements c.a.a_2 {
+public final class TransportMeansPresenterFactory implements javax.inject.Provider {
   /**
    * Returns a presenter with neither view nor api. The injector fills both before use.
    */

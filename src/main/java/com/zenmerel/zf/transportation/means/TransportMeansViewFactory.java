@@ -1,11 +1,11 @@
 package com.zenmerel.zf.transportation.means;
 
-public final class TransportMeansViewFactory implements c.a.a_2 {
+public final class TransportMeansViewFactory implements javax.inject.Provider {
   /**
    * Returns the view held by the module, which for this screen is the fragment.
    */
   public static TransportMeansView provideView(TransportMeansViewModule instance) {
-    return b.a.b_2.d(
+    return dagger.internal.Preconditions.checkNotNullFromProvides(
         instance.getView());
   }
 }

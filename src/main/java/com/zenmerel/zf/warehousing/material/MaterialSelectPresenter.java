@@ -6,7 +6,7 @@ import com.zenmerel.zf.network.BaseResponseObserver;
 import com.zenmerel.zf.network.MaterialApi;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads materials in pages of 20, filtered by the current search key; results go to the view on
@@ -32,8 +32,8 @@ public class MaterialSelectPresenter {
         // request.
         repository.listMaterials(size, offset,
                 "material_unit_obj,material_type_obj", searchKey)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<MaterialBean.Result>() {
                     @Override
                     public void onNext(MaterialBean.Result result) {

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.warehousing.material;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates an empty presenter; its view and repository are set afterwards by the injector.
  */
-public final class MaterialSelectPresenterFactory implements a_2 {
+public final class MaterialSelectPresenterFactory implements Provider {
 
   public static MaterialSelectPresenter newPresenter() {
     return new MaterialSelectPresenter();

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.material;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.network.MaterialApi;
@@ -29,7 +29,7 @@ public final class SelectFragmentInjectorImpl implements SelectFragmentInjector 
   private WarehousingMaterialSelectFragment injectFragment(
       final WarehousingMaterialSelectFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
 
     // Each injection builds a new presenter, so injecting twice replaces the fragment's presenter
@@ -42,7 +42,7 @@ public final class SelectFragmentInjectorImpl implements SelectFragmentInjector 
     // The view comes from the module, i.e. the fragment passed to ViewModule.
     PresenterSetters.setView(instance, ViewProvider.provideView(module));
     MaterialApi repository = appComponent.materialApi();
-    b_2.c(repository);
+    Preconditions.checkNotNullFromComponent(repository);
     PresenterSetters.setRepository(instance, repository);
     return instance;
   }
@@ -68,13 +68,13 @@ public final class SelectFragmentInjectorImpl implements SelectFragmentInjector 
     }
 
     public Builder setModule(ViewModule module) {
-      b_2.b(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder setAppComponent(AppComponent2 appComponent) {
-      b_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -83,8 +83,8 @@ public final class SelectFragmentInjectorImpl implements SelectFragmentInjector 
      * Checks both dependencies are set before building the injector.
      */
     public SelectFragmentInjector build() {
-      b_2.a(module, ViewModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, ViewModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new SelectFragmentInjectorImpl(module, appComponent);
     }
   }

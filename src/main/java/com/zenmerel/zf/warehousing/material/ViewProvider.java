@@ -1,16 +1,16 @@
 package com.zenmerel.zf.warehousing.material;
 
-import b.a.b_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's view for presenter injection.
  */
-public final class ViewProvider implements a_2 {
+public final class ViewProvider implements Provider {
 
   public static MaterialSelectView provideView(final ViewModule module) {
     MaterialSelectView view = module.getView();
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 

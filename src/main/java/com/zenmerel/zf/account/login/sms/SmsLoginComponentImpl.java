@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.login.sms;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.green.DaoSession;
@@ -30,17 +30,17 @@ public final class SmsLoginComponentImpl implements SmsLoginComponent {
     }
 
     /**
-     * Each dependency from the app component is checked by b_2.c before being assigned.
+     * Each dependency from the app component is checked by Preconditions.c before being assigned.
      */
     private SmsLoginFragment injectFragment(final SmsLoginFragment instance) {
         ToastUtils toastUtils = appComponent.getToastUtils();
-        b_2.c(toastUtils);
+        Preconditions.checkNotNullFromComponent(toastUtils);
         LqBaseFragmentBinder.injectMessageHelper((SmsLoginFragment) instance, (ToastUtils) toastUtils);
         // A new presenter is built per injection, so every fragment instance has its own presenter
         // and disposables.
         SmsLoginFragmentInjector.setPresenter(instance, createPresenter());
         Gson gson = appComponent.getGson();
-        b_2.c(gson);
+        Preconditions.checkNotNullFromComponent(gson);
         SmsLoginFragmentInjector.setGson(instance, (Gson) gson);
 
         return instance;
@@ -50,19 +50,19 @@ public final class SmsLoginComponentImpl implements SmsLoginComponent {
         // The presenter's view comes from the module, i.e. the fragment passed to SmsLoginModule.
         SmsLoginPresenterInjector.setView(instance, SmsLoginViewFactory.proxyView(module));
         Gson gson = appComponent.getGson();
-        b_2.c(gson);
+        Preconditions.checkNotNullFromComponent(gson);
         SmsLoginPresenterInjector.setGson(instance, (Gson) gson);
         DaoSession daoSession = appComponent.getDaoSession();
-        b_2.c(daoSession);
+        Preconditions.checkNotNullFromComponent(daoSession);
         SmsLoginPresenterInjector.setDaoSession(instance, (DaoSession) daoSession);
         LoginUser loginUser = appComponent.getLoginUser();
-        b_2.c(loginUser);
+        Preconditions.checkNotNullFromComponent(loginUser);
         SmsLoginPresenterInjector.setUser(instance, (LoginUser) loginUser);
         AccountApi accountApi = appComponent.getAccountApi();
-        b_2.c(accountApi);
+        Preconditions.checkNotNullFromComponent(accountApi);
         SmsLoginPresenterInjector.setApi(instance, (AccountApi) accountApi);
         TokenInterceptor tokenInterceptor = appComponent.getTokenInterceptor();
-        b_2.c(tokenInterceptor);
+        Preconditions.checkNotNullFromComponent(tokenInterceptor);
         SmsLoginPresenterInjector.setTokenStore(instance, (TokenInterceptor) tokenInterceptor);
         return instance;
     }
@@ -89,19 +89,19 @@ public final class SmsLoginComponentImpl implements SmsLoginComponent {
          * constructing.
          */
         public SmsLoginComponent build() {
-            b_2.a(dtModule, SmsLoginModule.class);
-            b_2.a(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(dtModule, SmsLoginModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new SmsLoginComponentImpl(dtModule, appComponent);
         }
 
         public Builder appComponent(AppComponent2 appComponent) {
-            b_2.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder module(SmsLoginModule dtModule) {
-            b_2.b(dtModule);
+            Preconditions.checkNotNull(dtModule);
             this.dtModule = dtModule;
             return this;
         }

@@ -14,7 +14,7 @@ import com.telladex.xm.net.HttpError;
 import com.telladex.xm.util.RR;
 import com.telladex.xm.util.TokenInterceptor;
 
-import e.a.a_2;
+import timber.log.Timber;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -185,7 +185,7 @@ public class SmsLoginPresenter {
 
                     @Override
                     public void onNext(String response) {
-                        a_2.a(response);
+                        Timber.d(response);
                         view.showToast(response);
                     }
                 });

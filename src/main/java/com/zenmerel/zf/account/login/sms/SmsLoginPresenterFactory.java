@@ -1,12 +1,12 @@
 package com.zenmerel.zf.account.login.sms;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a bare presenter; the component fills its fields afterwards.
  */
 @SuppressWarnings("ALL")
-public final class SmsLoginPresenterFactory implements a_2 {
+public final class SmsLoginPresenterFactory implements Provider {
     public static SmsLoginPresenter create() {
         return new SmsLoginPresenter();
     }

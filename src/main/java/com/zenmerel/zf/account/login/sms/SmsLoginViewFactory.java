@@ -1,16 +1,16 @@
 package com.zenmerel.zf.account.login.sms;
 
-import b.a.b_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings("ALL")
-public final class SmsLoginViewFactory implements a_2 {
+public final class SmsLoginViewFactory implements Provider {
   /**
-   * The module's view is checked by b_2.d before it is returned.
+   * The module's view is checked by Preconditions.d before it is returned.
    */
   public static SmsLoginView proxyView(SmsLoginModule instance) {
     SmsLoginView view = instance.proxyView();
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

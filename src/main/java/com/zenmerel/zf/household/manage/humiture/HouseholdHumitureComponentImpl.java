@@ -39,10 +39,10 @@ implements HouseholdHumitureComponent {
     private HouseholdHumitureManageFragment injectFragment(HouseholdHumitureManageFragment householdHumitureManageFragment) {
         // The message helper, presenter, Gson and user all come from the app component, except the
         // view, which comes from the module.
-        LqBaseFragmentBinder.injectMessageHelper(householdHumitureManageFragment, (ToastUtils)b.a.b_2.c(this.appComponent.toast()));
+        LqBaseFragmentBinder.injectMessageHelper(householdHumitureManageFragment, (ToastUtils)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.toast()));
         HouseholdHumitureManageFragment_MembersInjector.injectPresenter(householdHumitureManageFragment, this.createPresenter());
-        HouseholdHumitureManageFragment_MembersInjector.injectGson(householdHumitureManageFragment, (Gson)b.a.b_2.c(this.appComponent.gson()));
-        HouseholdHumitureManageFragment_MembersInjector.injectUser(householdHumitureManageFragment, (LoginUser)b.a.b_2.c(this.appComponent.user()));
+        HouseholdHumitureManageFragment_MembersInjector.injectGson(householdHumitureManageFragment, (Gson)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
+        HouseholdHumitureManageFragment_MembersInjector.injectUser(householdHumitureManageFragment, (LoginUser)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.user()));
         return householdHumitureManageFragment;
     }
 
@@ -50,10 +50,10 @@ implements HouseholdHumitureComponent {
         // The presenter's view is the one held by the module, that is, the fragment that was
         // passed to the module's constructor.
         HouseholdHumiturePresenter_MembersInjector.injectView(householdHumiturePresenter, HouseholdHumitureModule_ProvideViewFactory.provideView(this.module));
-        HouseholdHumiturePresenter_MembersInjector.injectUser(householdHumiturePresenter, (LoginUser)b.a.b_2.c(this.appComponent.user()));
-        HouseholdHumiturePresenter_MembersInjector.injectSettings(householdHumiturePresenter, (WarehouseService)b.a.b_2.c(this.appComponent.settings()));
-        HouseholdHumiturePresenter_MembersInjector.injectGson(householdHumiturePresenter, (Gson)b.a.b_2.c(this.appComponent.gson()));
-        HouseholdHumiturePresenter_MembersInjector.injectGreenManager(householdHumiturePresenter, (DaoSession)b.a.b_2.c(this.appComponent.greenManager()));
+        HouseholdHumiturePresenter_MembersInjector.injectUser(householdHumiturePresenter, (LoginUser)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.user()));
+        HouseholdHumiturePresenter_MembersInjector.injectSettings(householdHumiturePresenter, (WarehouseService)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.settings()));
+        HouseholdHumiturePresenter_MembersInjector.injectGson(householdHumiturePresenter, (Gson)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
+        HouseholdHumiturePresenter_MembersInjector.injectGreenManager(householdHumiturePresenter, (DaoSession)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.greenManager()));
         return householdHumiturePresenter;
     }
 
@@ -76,18 +76,18 @@ implements HouseholdHumitureComponent {
         public Builder appComponent(AppComponent2 appComponent2) {
             // The argument is passed through a check before it is stored, so a null is caught here
             // rather than later.
-            this.appComponent = (AppComponent2)b.a.b_2.b(appComponent2);
+            this.appComponent = (AppComponent2)dagger.internal.Preconditions.checkNotNull(appComponent2);
             return this;
         }
 
         public HouseholdHumitureComponent build() {
-            b.a.b_2.a(this.module, HouseholdHumitureModule.class);
-            b.a.b_2.a(this.appComponent, AppComponent2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.module, HouseholdHumitureModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, AppComponent2.class);
             return new HouseholdHumitureComponentImpl(this.module, this.appComponent);
         }
 
         public Builder module(HouseholdHumitureModule householdHumitureModule) {
-            this.module = (HouseholdHumitureModule)b.a.b_2.b(householdHumitureModule);
+            this.module = (HouseholdHumitureModule)dagger.internal.Preconditions.checkNotNull(householdHumitureModule);
             return this;
         }
     }

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.household.manage.humiture;
 
 public final class HouseholdHumitureModule_ProvideViewFactory
-implements c.a.a_2 {
+implements javax.inject.Provider {
     /**
      * Returns the module's view after passing it through a check, so a null view is caught here.
      */
     public static HouseholdHumitureView provideView(HouseholdHumitureModule householdHumitureModule) {
-        return (HouseholdHumitureView)b.a.b_2.d(householdHumitureModule.getView());
+        return (HouseholdHumitureView)dagger.internal.Preconditions.checkNotNullFromProvides(householdHumitureModule.getView());
     }
 }

@@ -1,7 +1,7 @@
 package com.zenmerel.zf.household.manage.humiture;
 
 public final class HouseholdHumiturePresenter_Factory
-implements c.a.a_2 {
+implements javax.inject.Provider {
     /**
      * Returns a new presenter on every call. Its fields are set afterwards by the injector.
      */

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.telladex.xm.util.ToastUtils;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the lock screen. Each inject call makes a fresh presenter, while gson, loginUser and the
@@ -41,16 +41,16 @@ public final class LockManageComponentImpl implements LockManageComponent {
     ToastUtils toastUtils = appComponent.toastUtils();
     // Checks the provided value before it is stored. The same check follows every app-component
     // lookup below.
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     // The presenter is built here, so its view is the module's view, normally the fragment that
     // was passed in.
     FragmentFieldInjector.setPresenter(instance, createPresenter());
     Gson gson = appComponent.gson();
-    b_2.c(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     FragmentFieldInjector.setGson(instance, gson);
     LoginUser loginUser = appComponent.loginUser();
-    b_2.c(loginUser);
+    Preconditions.checkNotNullFromComponent(loginUser);
     FragmentFieldInjector.setLoginUser(instance, loginUser);
     return instance;
   }
@@ -63,17 +63,17 @@ public final class LockManageComponentImpl implements LockManageComponent {
   private LockManagePresenter injectPresenter(LockManagePresenter instance) {
     LockManagePresenterInjector.setView(instance, LockManageViewFactory.provideView(module));
     LoginUser loginUser = appComponent.loginUser();
-    b_2.c(loginUser);
+    Preconditions.checkNotNullFromComponent(loginUser);
     LockManagePresenterInjector.setLoginUser(instance, loginUser);
     WarehouseService warehouseService = appComponent.warehouseService();
-    b_2.c(warehouseService);
+    Preconditions.checkNotNullFromComponent(warehouseService);
     // The WarehouseService is stored in the presenter's field named settings.
     LockManagePresenterInjector.setSettings(instance, warehouseService);
     Gson gson = appComponent.gson();
-    b_2.c(gson);
+    Preconditions.checkNotNullFromComponent(gson);
     LockManagePresenterInjector.setGson(instance, gson);
     DaoSession daoSession = appComponent.daoSession();
-    b_2.c(daoSession);
+    Preconditions.checkNotNullFromComponent(daoSession);
     LockManagePresenterInjector.setDaoSession(instance, daoSession);
     return instance;
   }
@@ -87,20 +87,20 @@ public final class LockManageComponentImpl implements LockManageComponent {
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public LockManageComponent build() {
       // Both module and appComponent must be set before build.
-      b_2.a(module, LockManageModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, LockManageModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new LockManageComponentImpl(module, appComponent);
     }
 
     public Builder module(LockManageModule module) {
-      b_2.b(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }

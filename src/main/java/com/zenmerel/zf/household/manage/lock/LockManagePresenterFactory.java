@@ -1,11 +1,11 @@
 package com.zenmerel.zf.household.manage.lock;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes presenters with no fields set. The component injects them afterwards.
  */
-public final class LockManagePresenterFactory implements a_2 {
+public final class LockManagePresenterFactory implements Provider {
   public static LockManagePresenter newInstance() {
     return new LockManagePresenter();
   }

@@ -1,16 +1,16 @@
 package com.zenmerel.zf.household.manage.lock;
 
-import b.a.b_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Gives the module's view to the presenter.
  */
-public final class LockManageViewFactory implements a_2 {
+public final class LockManageViewFactory implements Provider {
   public static LockManageView provideView(LockManageModule instance) {
     LockManageView view = instance.getView();
     // Checks the view before it is returned.
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

@@ -30,11 +30,11 @@ public final class SettingAboutComponent implements SettingAboutInjector {
      */
     private SettingAboutFragment injectFragment(SettingAboutFragment instance) {
         ToastUtils mBase11 = appComponent.toastUtils();
-        b.a.b_2.c(mBase11);
+        dagger.internal.Preconditions.checkNotNullFromComponent(mBase11);
         LqBaseFragmentBinder.injectMessageHelper(instance, mBase11);
         SettingAboutFieldInjector.injectPresenter(instance, createPresenter());
         Gson gson = appComponent.gson();
-        b.a.b_2.c(gson);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gson);
         SettingAboutFieldInjector.injectGson(instance, gson);
         return instance;
     }
@@ -45,13 +45,13 @@ public final class SettingAboutComponent implements SettingAboutInjector {
     private SettingAboutPresenter injectPresenter(SettingAboutPresenter instance) {
         SettingAboutPresenterInjector.setView(instance, SettingAboutViewFactory.provideView(settingModule));
         LoginUser loginUser = appComponent.loginUser();
-        b.a.b_2.c(loginUser);
+        dagger.internal.Preconditions.checkNotNullFromComponent(loginUser);
         SettingAboutPresenterInjector.setLoginUser(instance, loginUser);
         LoginService loginService = appComponent.loginService();
-        b.a.b_2.c(loginService);
+        dagger.internal.Preconditions.checkNotNullFromComponent(loginService);
         SettingAboutPresenterInjector.setDataStore(instance, loginService);
         Gson gson = appComponent.gson();
-        b.a.b_2.c(gson);
+        dagger.internal.Preconditions.checkNotNullFromComponent(gson);
         SettingAboutPresenterInjector.setGson(instance, gson);
         SettingAboutPresenterInjector.initPresenter(instance);
         return instance;
@@ -75,7 +75,7 @@ public final class SettingAboutComponent implements SettingAboutInjector {
         }
 
         public SettingAboutComponentBuilder appComponent(AppComponent2 appComponent) {
-            b.a.b_2.b(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -84,13 +84,13 @@ public final class SettingAboutComponent implements SettingAboutInjector {
          * Fails if either settingModule or appComponent was not supplied.
          */
         public SettingAboutInjector build() {
-            b.a.b_2.a(settingModule, SettingAboutModule.class);
-            b.a.b_2.a(appComponent, AppComponent2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(settingModule, SettingAboutModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new SettingAboutComponent(settingModule, appComponent);
         }
 
         public SettingAboutComponentBuilder settingModule(SettingAboutModule settingModule) {
-            b.a.b_2.b(settingModule);
+            dagger.internal.Preconditions.checkNotNull(settingModule);
             this.settingModule = settingModule;
             return this;
         }

@@ -26,7 +26,7 @@ public final class LqDemoComponent implements LqDemoInjector {
   private LqDemoFragment injectFragment(LqDemoFragment instance) {
     // One ToastUtils from the app component serves as the fragment's message helper.
     ToastUtils toastUtils = this.appComponent.toastUtils();
-    b.a.b_2.c(toastUtils);
+    dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     // A new presenter is made per injection, with its view already set before the fragment gets
     // it.
@@ -55,21 +55,21 @@ public final class LqDemoComponent implements LqDemoInjector {
 
     public Builder setAppComponent(AppComponent2 appComponent) {
       // Each setter checks its argument with the same helper before storing it.
-      b.a.b_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
 
     public Builder setPresenterHolder(LqViewProvider presenterHolder) {
-      b.a.b_2.b(presenterHolder);
+      dagger.internal.Preconditions.checkNotNull(presenterHolder);
       this.presenterHolder = presenterHolder;
       return this;
     }
 
     public LqDemoInjector build() {
       // build() checks both parts, which must be set before this call.
-      b.a.b_2.a(presenterHolder, LqViewProvider.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(presenterHolder, LqViewProvider.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new LqDemoComponent(presenterHolder, appComponent);
     }
   }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.transportation.means.detail;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.data.ConstantDataManager;
@@ -30,10 +30,10 @@ public final class DaggerMeanDetailComponent implements MeanDetailComponent {
    */
   private TransportMeansDetailFragment injectFragment(TransportMeansDetailFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b_2.c(toastUtils);
+    Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     ConstantDataManager constantDataManager = appComponent.constantDataManager();
-    b_2.c(constantDataManager);
+    Preconditions.checkNotNullFromComponent(constantDataManager);
     MeanDetailInjectors.setConstantDataManager(instance, constantDataManager);
     // Each inject call builds a new presenter, so injecting twice replaces the earlier one.
     MeanDetailInjectors.setPresenter(instance, createPresenter());
@@ -44,10 +44,10 @@ public final class DaggerMeanDetailComponent implements MeanDetailComponent {
     // The presenter's view comes from the module, which holds the fragment that built it.
     MeanDetailPresenter_MembersInjector.injectView(instance, MeanDetailModule_ProvideViewFactory.provideView(module));
     ReceiptService receiptService = appComponent.receiptService();
-    b_2.c(receiptService);
+    Preconditions.checkNotNullFromComponent(receiptService);
     MeanDetailPresenter_MembersInjector.injectApiService(instance, receiptService);
     TransportService transportService = appComponent.transportService();
-    b_2.c(transportService);
+    Preconditions.checkNotNullFromComponent(transportService);
     // The TransportService is stored in the field named cacheService; every network call in the
     // presenter goes through it.
     MeanDetailPresenter_MembersInjector.injectCacheService(instance, transportService);
@@ -74,13 +74,13 @@ public final class DaggerMeanDetailComponent implements MeanDetailComponent {
     }
 
     public Builder module(MeanDetailModule module) {
-      b_2.b(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b_2.b(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -90,8 +90,8 @@ public final class DaggerMeanDetailComponent implements MeanDetailComponent {
      * component.
      */
     public MeanDetailComponent build() {
-      b_2.a(module, MeanDetailModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, MeanDetailModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerMeanDetailComponent(module, appComponent);
     }
   }

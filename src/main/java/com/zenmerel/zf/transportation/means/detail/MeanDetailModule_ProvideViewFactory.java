@@ -1,8 +1,8 @@
 package com.zenmerel.zf.transportation.means.detail;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-public final class MeanDetailModule_ProvideViewFactory implements c.a.a_2 {
+public final class MeanDetailModule_ProvideViewFactory implements javax.inject.Provider {
 
   /**
    * Supplies the module's view to the presenter injector.
@@ -10,7 +10,7 @@ public final class MeanDetailModule_ProvideViewFactory implements c.a.a_2 {
   public static MeanDetailView provideView(MeanDetailModule instance) {
     MeanDetailView view = instance.provideView();
     // The module must return a non-null view; this call checks it.
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

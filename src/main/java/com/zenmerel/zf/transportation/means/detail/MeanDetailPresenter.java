@@ -1,6 +1,6 @@
 package com.zenmerel.zf.transportation.means.detail;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.zenmerel.zf.data.GPSTraceBean;
 import com.zenmerel.zf.data.TransportMeansBean;
 import com.zenmerel.zf.network.BaseResponseObserver;
@@ -20,7 +20,7 @@ public class MeanDetailPresenter {
     TransportService cacheService;
 
     MeanDetailView view;
-    private io.reactivex.disposables.a_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private long deviceId;
 
     MeanDetailPresenter() {
@@ -30,7 +30,7 @@ public class MeanDetailPresenter {
         builder.add("storage_area_obj");
         builder.build();
 
-        disposables = new io.reactivex.disposables.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
 
@@ -39,11 +39,11 @@ public class MeanDetailPresenter {
      */
     public void bindDevice(String uuid,String imei) {
         cacheService.bindDevice(uuid,imei)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
-                .subscribe(new BaseResponseObserver<m>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponseObserver<JsonObject>() {
                     @Override
-                    public void onNext(m jsonObject) {
+                    public void onNext(JsonObject jsonObject) {
                         view.onBindSuccess();
                     }
 
@@ -59,7 +59,7 @@ public class MeanDetailPresenter {
                     public void onSubscribe(Disposable d) {
                         // Every subscription is kept in one container so it can be disposed
                         // together.
-                        disposables.b(d);
+                        disposables.add(d);
 
                     }
                 });
@@ -72,8 +72,8 @@ public class MeanDetailPresenter {
     public void loadTransportMeans(String uuid){
 
         cacheService.getTransportMeans(uuid, "device_obj")
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<TransportMeansBean>() {
                     @Override
                     public void onNext(TransportMeansBean transportMeansBean) {
@@ -87,7 +87,7 @@ public class MeanDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
 
                     }
                 });
@@ -102,8 +102,8 @@ public class MeanDetailPresenter {
         if(deviceId==0)return;
 
         cacheService.listGpsTraces(pageSize, skip, null,deviceId)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<GPSTraceBean.Result>() {
                     @Override
                     public void onNext(GPSTraceBean.Result result) {
@@ -124,7 +124,7 @@ public class MeanDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
 
                     }
                 });

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.alarm.environment;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.zenmerel.app.AppComponent2;
@@ -36,7 +36,7 @@ public final class DaggerEnvironmentComponent implements EnvironmentComponent {
    * The presenter is fully injected before it is handed to the fragment.
    */
   private EnvironmentFragment injectFragment(EnvironmentFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, b_2.c(appComponent.getMessageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getMessageHelper()));
     EnvironmentFragmentInjector.setPresenter(instance, providePresenter());
     EnvironmentFragmentInjector.setPageController(instance, ActivityModuleProvider.provideSearchBarHelper(lifecycleModule));
     return instance;
@@ -44,7 +44,7 @@ public final class DaggerEnvironmentComponent implements EnvironmentComponent {
 
   private EnvironmentPresenter injectPresenter(EnvironmentPresenter instance) {
     EnvironmentPresenterInjector.injectView(instance, EnvironmentViewFactory.provideView(viewModule));
-    EnvironmentPresenterInjector.injectService(instance, b_2.c(appComponent.getWarehouseService()));
+    EnvironmentPresenterInjector.injectService(instance, Preconditions.checkNotNullFromComponent(appComponent.getWarehouseService()));
     return instance;
   }
 
@@ -74,24 +74,24 @@ public final class DaggerEnvironmentComponent implements EnvironmentComponent {
     }
 
     public Builder setAppComponent(AppComponent2 appComponent) {
-      this.appComponent = b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public EnvironmentComponent build() {
-      b_2.a(viewModule, EnvironmentViewModule.class);
-      b_2.a(lifecycleModule, FragmentModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(viewModule, EnvironmentViewModule.class);
+      Preconditions.checkBuilderRequirement(lifecycleModule, FragmentModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerEnvironmentComponent(viewModule, lifecycleModule, appComponent);
     }
 
     public Builder setLifecycleModule(FragmentModule lifecycleModule) {
-      this.lifecycleModule = b_2.b(lifecycleModule);
+      this.lifecycleModule = Preconditions.checkNotNull(lifecycleModule);
       return this;
     }
 
     public Builder setViewModule(EnvironmentViewModule viewModule) {
-      this.viewModule = b_2.b(viewModule);
+      this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
   }

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.warehousing.alarm.environment;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh presenter whose view and service stay null until injected.
  */
-public final class EnvironmentPresenterFactory implements a_2 {
+public final class EnvironmentPresenterFactory implements Provider {
   public static EnvironmentPresenter newPresenter() {
     return new EnvironmentPresenter();
   }

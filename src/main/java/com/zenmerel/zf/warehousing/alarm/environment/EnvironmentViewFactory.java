@@ -1,14 +1,14 @@
 package com.zenmerel.zf.warehousing.alarm.environment;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the view held by the module to the presenter.
  */
-public final class EnvironmentViewFactory implements a_2 {
+public final class EnvironmentViewFactory implements Provider {
   public static EnvironmentView provideView(EnvironmentViewModule module) {
-    return b_2.d(module.getView());
+    return Preconditions.checkNotNullFromProvides(module.getView());
   }
 }

@@ -21,7 +21,7 @@ public final class AlarmLogComponentImpl implements AlarmLogComponent {
     private WarehouseAlarmLogFragment injectFragment(
             WarehouseAlarmLogFragment instance) {
         MessageHelper messageHelper = appComponent.getMessageHelper();
-        b.a.b_2.c(messageHelper);
+        dagger.internal.Preconditions.checkNotNullFromComponent(messageHelper);
         LqBaseFragmentBinder.injectMessageHelper(instance, messageHelper);
 
         // Each inject call creates a new presenter, so injecting twice replaces the earlier one.
@@ -33,7 +33,7 @@ public final class AlarmLogComponentImpl implements AlarmLogComponent {
     private AlarmLogPresenter injectPresenter(AlarmLogPresenter instance) {
         AlarmLogPresenterInjector.setView(instance, AlarmLogViewFactory.provideView(module));
         WarehouseService repository = appComponent.getWarehouseService();
-        b.a.b_2.c(repository);
+        dagger.internal.Preconditions.checkNotNullFromComponent(repository);
         AlarmLogPresenterInjector.setRepository(instance, repository);
         return instance;
     }
@@ -61,7 +61,7 @@ public final class AlarmLogComponentImpl implements AlarmLogComponent {
         }
 
         public Builder appComponent(AppComponent2 appComponent) {
-            b.a.b_2.b(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -71,13 +71,13 @@ public final class AlarmLogComponentImpl implements AlarmLogComponent {
          * called in either order.
          */
         public AlarmLogComponent build() {
-            b.a.b_2.a(module, AlarmLogModule.class);
-            b.a.b_2.a(appComponent, AppComponent2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, AlarmLogModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new AlarmLogComponentImpl(module, appComponent);
         }
 
         public Builder setModule(AlarmLogModule module) {
-            b.a.b_2.b(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }

@@ -12,7 +12,7 @@ public class AlarmLogPresenter {
     WarehouseService repository;
     AlarmLogView view;
 
-    private io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private Long warehouseId;
 
@@ -23,8 +23,8 @@ public class AlarmLogPresenter {
     public void loadLogs(int limit, int offset) {
         repository
                 .listAlarmLogs(limit, offset, null, warehouseId)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<WarehouseAlarmLogBean.Result>() {
                     @Override
                     public void onNext(WarehouseAlarmLogBean.Result result) {
@@ -43,8 +43,8 @@ public class AlarmLogPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(io.reactivex.disposables.b_2 disposable) {
-                        disposables.b(disposable);
+                    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
+                        disposables.add(disposable);
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.alarm.log;
 
-public final class AlarmLogPresenterFactory implements c.a.a_2 {
+public final class AlarmLogPresenterFactory implements javax.inject.Provider {
     /**
      * Returns a bare presenter. The component sets its view and repository afterwards.
      */

@@ -24,18 +24,18 @@ public final class AlarmSettingsComponentImpl implements AlarmSettingsComponent 
     private WarehouseAlarmSettingsFragment injectFragment(
             WarehouseAlarmSettingsFragment instance) {
         MessageHelper messageHelper = appComponent.getMessageHelper();
-        b.a.b_2.c(messageHelper);
+        dagger.internal.Preconditions.checkNotNullFromComponent(messageHelper);
         LqBaseFragmentBinder.injectMessageHelper(instance, messageHelper);
         // The presenter is created and fully wired before the remaining fragment fields are set.
         WarehouseAlarmSettingsFragmentInjector.setPresenter(instance, providePresenter());
 
         // The fragment and the presenter each fetch gson and the login user from the app component
         // separately.
-        com.google.gson.e_2 gson = appComponent.getGson();
-        b.a.b_2.c(gson);
+        com.google.gson.Gson gson = appComponent.getGson();
+        dagger.internal.Preconditions.checkNotNullFromComponent(gson);
         WarehouseAlarmSettingsFragmentInjector.setGson(instance, gson);
         LoginUser loginUser = appComponent.getLoginUser();
-        b.a.b_2.c(loginUser);
+        dagger.internal.Preconditions.checkNotNullFromComponent(loginUser);
         WarehouseAlarmSettingsFragmentInjector.setLoginUser(instance, loginUser);
         return instance;
     }
@@ -43,16 +43,16 @@ public final class AlarmSettingsComponentImpl implements AlarmSettingsComponent 
     private AlarmSettingsPresenter injectPresenter(AlarmSettingsPresenter instance) {
         AlarmSettingsMembersInjector.setView(instance, WarehouseAlarmSettingsViewFactory.provideView(module));
         LoginUser loginUser = appComponent.getLoginUser();
-        b.a.b_2.c(loginUser);
+        dagger.internal.Preconditions.checkNotNullFromComponent(loginUser);
         AlarmSettingsMembersInjector.setLoginUser(instance, loginUser);
         WarehouseService api = appComponent.getWarehouseService();
-        b.a.b_2.c(api);
+        dagger.internal.Preconditions.checkNotNullFromComponent(api);
         AlarmSettingsMembersInjector.setApi(instance, api);
-        com.google.gson.e_2 gson = appComponent.getGson();
-        b.a.b_2.c(gson);
+        com.google.gson.Gson gson = appComponent.getGson();
+        dagger.internal.Preconditions.checkNotNullFromComponent(gson);
         AlarmSettingsMembersInjector.setGson(instance, gson);
         DbHelper helper = appComponent.getDbHelper();
-        b.a.b_2.c(helper);
+        dagger.internal.Preconditions.checkNotNullFromComponent(helper);
         AlarmSettingsMembersInjector.setHelper(instance, helper);
         return instance;
     }
@@ -81,7 +81,7 @@ public final class AlarmSettingsComponentImpl implements AlarmSettingsComponent 
         }
 
         public Builder setAppComponent(AppComponent2 appComponent) {
-            b.a.b_2.b(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -90,13 +90,13 @@ public final class AlarmSettingsComponentImpl implements AlarmSettingsComponent 
          * The module and the app component must both be set before build, in either order.
          */
         public AlarmSettingsComponent build() {
-            b.a.b_2.a(module, WarehouseAlarmSettingsModule.class);
-            b.a.b_2.a(appComponent, AppComponent2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, WarehouseAlarmSettingsModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new AlarmSettingsComponentImpl(module, appComponent);
         }
 
         public Builder setModule(WarehouseAlarmSettingsModule module) {
-            b.a.b_2.b(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }

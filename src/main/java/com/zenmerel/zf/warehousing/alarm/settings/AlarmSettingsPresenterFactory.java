@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.alarm.settings;
 
-import c.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates {@link AlarmSettingsPresenter} instances.

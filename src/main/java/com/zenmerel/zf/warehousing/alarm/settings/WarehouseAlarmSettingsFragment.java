@@ -24,7 +24,7 @@ import com.telladex.xm.qmui.LqBaseFragment;
  */
 public class WarehouseAlarmSettingsFragment extends LqBaseFragment implements AlarmSettingsView {
     AlarmSettingsPresenter presenter;
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     @BindView(2131296509)
     EditText etMaxTemp;
     @BindView(2131296511)

@@ -6,7 +6,7 @@ public final class WarehouseAlarmSettingsFragmentInjector {
     /**
      * These set the fragment's package-private fields during injection by the component.
      */
-    public static void setGson(WarehouseAlarmSettingsFragment instance, com.google.gson.e_2 gson) {
+    public static void setGson(WarehouseAlarmSettingsFragment instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 

@@ -1,12 +1,12 @@
 package com.zenmerel.zf.warehousing.alarm.settings;
 
-public final class WarehouseAlarmSettingsViewFactory implements c.a.a_2 {
+public final class WarehouseAlarmSettingsViewFactory implements javax.inject.Provider {
     /**
      * Returns the module's view so the presenter can talk to the fragment.
      */
     public static AlarmSettingsView provideView(WarehouseAlarmSettingsModule instance) {
         AlarmSettingsView view = instance.getView();
-        b.a.b_2.d(view);
+        dagger.internal.Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 }

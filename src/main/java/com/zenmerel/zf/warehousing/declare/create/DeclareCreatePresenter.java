@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.declare.create;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.zenmerel.zf.data.DeclarationReceiptBean;
 import com.zenmerel.zf.data.DeclarationReceiptDetailBean;
 import com.zenmerel.zf.data.LoginUser;
@@ -11,7 +11,7 @@ import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.zenmerel.zf.util.HttpUtils;
 import com.telladex.xm.net.HttpError;
 
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,8 +56,8 @@ public class DeclareCreatePresenter {
         // Request runs on a background scheduler and results are delivered on another scheduler,
         // so view calls below happen there.
         apiService.getDeclarationReceipt(uuid, cacheKey)
-            .subscribeOn(io.reactivex.b0.a_2.b())
-            .observeOn(io.reactivex.w.c.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new BaseResponseObserver<DeclarationReceiptBean>() {
                 @Override
                 public void onNext(DeclarationReceiptBean declarationReceiptBean) {
@@ -70,7 +70,7 @@ public class DeclareCreatePresenter {
                 }
 
                 @Override
-                public void onSubscribe(io.reactivex.disposables.b_2 disposable) {
+                public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     // Keeping the subscription lets the container dispose it along with the
                     // others.
                     disposables.b(disposable);
@@ -93,11 +93,11 @@ public class DeclareCreatePresenter {
         params.put("declaration_receipt_detail_set", detailBeans);
 
         apiService.updateDeclarationReceipt(uuid, HttpUtils.toRequestBody(params))
-            .subscribeOn(io.reactivex.b0.a_2.b())
-            .observeOn(io.reactivex.w.c.a_2.a())
-            .subscribe(new BaseResponseObserver<com.google.gson.m>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponseObserver<com.google.gson.JsonObject>() {
                 @Override
-                public void onNext(com.google.gson.m jsonObject) {
+                public void onNext(com.google.gson.JsonObject jsonObject) {
                     // The tip dialog is closed before the success callback, so the view may
                     // navigate away without a dialog left open.
                     view.dismissTipDialog();
@@ -112,7 +112,7 @@ public class DeclareCreatePresenter {
                 }
 
                 @Override
-                public void onSubscribe(io.reactivex.disposables.b_2 disposable) {
+                public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     disposables.b(disposable);
                 }
             });
@@ -130,11 +130,11 @@ public class DeclareCreatePresenter {
         params.put("declaration_receipt_detail_set", detailBeans);
 
         apiService.createDeclarationReceipt(HttpUtils.toRequestBody(params))
-            .subscribeOn(io.reactivex.b0.a_2.b())
-            .observeOn(io.reactivex.w.c.a_2.a())
-            .subscribe(new BaseResponseObserver<com.google.gson.m>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new BaseResponseObserver<com.google.gson.JsonObject>() {
                 @Override
-                public void onNext(com.google.gson.m jsonObject) {
+                public void onNext(com.google.gson.JsonObject jsonObject) {
                     view.dismissTipDialog();
                     view.onSubmitSuccess();
                 }
@@ -148,7 +148,7 @@ public class DeclareCreatePresenter {
                 }
 
                 @Override
-                public void onSubscribe(io.reactivex.disposables.b_2 disposable) {
+                public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     disposables.b(disposable);
                 }
             });

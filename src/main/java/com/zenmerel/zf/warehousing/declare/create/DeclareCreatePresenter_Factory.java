@@ -1,11 +1,11 @@
 package com.zenmerel.zf.warehousing.declare.create;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory whose only job is building the presenter through its package-private constructor.
  */
-public final class DeclareCreatePresenter_Factory implements a_2 {
+public final class DeclareCreatePresenter_Factory implements Provider {
     public static DeclareCreatePresenter newInstance() {
         return new DeclareCreatePresenter();
     }

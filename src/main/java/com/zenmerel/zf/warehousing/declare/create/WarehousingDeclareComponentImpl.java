@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.declare.create;
 
-import b.a.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;

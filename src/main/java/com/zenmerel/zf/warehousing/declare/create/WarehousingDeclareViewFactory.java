@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.declare.create;
 
-import b.a.Preconditions;
+import dagger.internal.Preconditions;
 
-import c.a.Factory;
+import dagger.internal.Factory;
 
 /**
  * 申报单模块 声明视图的 Factory

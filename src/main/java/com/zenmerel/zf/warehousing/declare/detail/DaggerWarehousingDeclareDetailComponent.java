@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.declare.detail;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.telladex.xm.util.ToastUtils;
 import com.zenmerel.app.AppComponent2;
@@ -11,7 +11,7 @@ import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.green.DaoSession;
 import com.zenmerel.zf.network.ReceiptService;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the detail fragment's dependencies from the app component and two modules; a fresh
@@ -41,24 +41,24 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
     }
 
     /**
-     * Each value from the app component goes through b_2.c before it is set on the fragment.
+     * Each value from the app component goes through Preconditions.c before it is set on the fragment.
      */
     private WarehousingDeclareDetailFragment injectFragment(WarehousingDeclareDetailFragment instance) {
         ToastUtils toastUtils = appComponent.toastUtils();
-        b_2.c(toastUtils);
+        Preconditions.checkNotNullFromComponent(toastUtils);
         LqBaseFragmentBinder.injectToastUtils(instance, toastUtils);
         // The event handler comes from the common module, which was built with the fragment
         // itself.
         WarehousingDeclareDetailInjector.injectDialogHelper(instance, CommonModuleFactory.provideReceiptEventHandler(commonModule));
         WarehousingDeclareDetailInjector.injectPresenter(instance, createPresenter());
         ConstantDataManager constantData = appComponent.constantDataManager();
-        b_2.c(constantData);
+        Preconditions.checkNotNullFromComponent(constantData);
         WarehousingDeclareDetailInjector.injectConstantDataManager(instance, constantData);
         e_2 gson = appComponent.gson();
-        b_2.c(gson);
+        Preconditions.checkNotNullFromComponent(gson);
         WarehousingDeclareDetailInjector.injectGson(instance, gson);
         LoginUser loginUser = appComponent.loginUser();
-        b_2.c(loginUser);
+        Preconditions.checkNotNullFromComponent(loginUser);
         WarehousingDeclareDetailInjector.injectLoginUser(instance, loginUser);
         return instance;
     }
@@ -70,16 +70,16 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
         DeclarationDetailInjector.injectView(instance,
             WarehousingDeclareDetailModule_ProvideViewFactory.provideView(module));
         LoginUser user = appComponent.loginUser();
-        b_2.c(user);
+        Preconditions.checkNotNullFromComponent(user);
         DeclarationDetailInjector.injectUser(instance, user);
         ReceiptService repository = appComponent.receiptService();
-        b_2.c(repository);
+        Preconditions.checkNotNullFromComponent(repository);
         DeclarationDetailInjector.injectRepository(instance, repository);
         e_2 gson = appComponent.gson();
-        b_2.c(gson);
+        Preconditions.checkNotNullFromComponent(gson);
         DeclarationDetailInjector.injectGson(instance, gson);
         DaoSession appConfig = appComponent.daoSession();
-        b_2.c(appConfig);
+        Preconditions.checkNotNullFromComponent(appConfig);
         DeclarationDetailInjector.injectAppConfig(instance, appConfig);
         return instance;
     }
@@ -104,32 +104,32 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
         }
 
         public WarehousingDeclareDetailComponentBuilder appComponent(AppComponent2 appComponent) {
-            b_2.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         /**
-         * All three parts must be set before build; b_2.a is called for each with its class.
+         * All three parts must be set before build; Preconditions.a is called for each with its class.
          */
         public WarehousingDeclareDetailComponent build() {
-            b_2.a(module, WarehousingDeclareDetailModule.class);
-            b_2.a(commonModule, CommonModule.class);
-            b_2.a(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, WarehousingDeclareDetailModule.class);
+            Preconditions.checkBuilderRequirement(commonModule, CommonModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new DaggerWarehousingDeclareDetailComponent(module, commonModule, appComponent);
         }
 
         /**
-         * b_2.b is applied to each argument before it is stored.
+         * Preconditions.b is applied to each argument before it is stored.
          */
         public WarehousingDeclareDetailComponentBuilder commonModule(CommonModule commonModule) {
-            b_2.b(commonModule);
+            Preconditions.checkNotNull(commonModule);
             this.commonModule = commonModule;
             return this;
         }
 
         public WarehousingDeclareDetailComponentBuilder module(WarehousingDeclareDetailModule module) {
-            b_2.b(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }

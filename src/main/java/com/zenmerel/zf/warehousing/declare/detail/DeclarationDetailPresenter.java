@@ -11,7 +11,7 @@ import com.telladex.xm.net.HttpError;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Each presenter sees one view and one set of services; every field the calls use is set by
@@ -44,7 +44,7 @@ public class DeclarationDetailPresenter {
         // fetches, and errors from either request reach onError.
         repository.cancelDeclarationReceipt(uuid)
                 .flatMap(baseResponse -> repository.getDeclarationReceipt(uuid, cacheData))
-                .subscribeOn(io.reactivex.b0.a_2.b()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<DeclarationReceiptBean>() {
                     @Override
                     public void onNext(DeclarationReceiptBean declarationReceiptBean) {
@@ -72,7 +72,7 @@ public class DeclarationDetailPresenter {
      */
     public void reloadDetail(String uuid) {
         repository.getDeclarationReceipt(uuid, cacheData)
-                .subscribeOn(io.reactivex.b0.a_2.b()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<DeclarationReceiptBean>() {
                     @Override
                     public void onNext(DeclarationReceiptBean declarationReceiptBean) {

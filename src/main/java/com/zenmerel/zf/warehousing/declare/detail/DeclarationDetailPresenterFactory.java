@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.declare.detail;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class DeclarationDetailPresenterFactory implements a_2 {
+public final class DeclarationDetailPresenterFactory implements Provider {
   /**
    * Each call returns a new presenter whose view, services and user stay null until the injector
    * sets them.

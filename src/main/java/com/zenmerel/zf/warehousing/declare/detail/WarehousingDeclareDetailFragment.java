@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.zenmerel.app.App;
 import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.ReceiptEventHandler;
@@ -30,7 +30,7 @@ import com.zenmerel.zf.warehousing.grn.create.GRNFragment;
 import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.LqBaseFragment;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 /**
  * Shows one declaration receipt and offers modify, cancel and go-to-receipt actions.
@@ -224,7 +224,7 @@ public class WarehousingDeclareDetailFragment extends LqBaseFragment
      */
     @Override
     protected void popBackStack() {
-        a_2.c("LQ").b("xxxxxxxxxxxxxxx");
+        Timber.tag("LQ").d("xxxxxxxxxxxxxxx");
 
         Intent intent = new Intent();
         intent.putExtra("BUNDLE_DETAIL_RESULT_REFRESH", receipt);

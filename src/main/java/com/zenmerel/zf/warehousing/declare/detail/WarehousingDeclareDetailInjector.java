@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.declare.detail;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.zenmerel.zf.common.action.ReceiptEventHandler;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.data.LoginUser;

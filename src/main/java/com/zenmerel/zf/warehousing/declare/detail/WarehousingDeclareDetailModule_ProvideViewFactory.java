@@ -1,17 +1,17 @@
 package com.zenmerel.zf.warehousing.declare.detail;
 
-import b.a.b_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the module's view to the presenter.
  */
-public final class WarehousingDeclareDetailModule_ProvideViewFactory implements a_2 {
+public final class WarehousingDeclareDetailModule_ProvideViewFactory implements Provider {
   /** Proxies {@link WarehousingDeclareDetailModule#getView()}. */
   public static WarehousingDeclareDetailView provideView(WarehousingDeclareDetailModule instance) {
     WarehousingDeclareDetailView view = instance.getView();
-    // The returned view is passed to b_2.d before it is handed out.
-    b_2.d(view);
+    // The returned view is passed to Preconditions.d before it is handed out.
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

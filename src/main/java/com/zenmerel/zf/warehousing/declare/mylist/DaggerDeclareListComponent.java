@@ -36,7 +36,7 @@ public final class DaggerDeclareListComponent implements DeclareListComponent {
    */
   private DeclareListPresenter injectPresenter(DeclareListPresenter instance) {
     DeclareListPresenterInjector.injectView(instance, DeclareListViewProvider.provideView(viewModule));
-    DeclareListPresenterInjector.injectRepository(instance, b.a.b_2.c(appComponent.receiptService()));
+    DeclareListPresenterInjector.injectRepository(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.receiptService()));
     return instance;
   }
 
@@ -46,8 +46,8 @@ public final class DaggerDeclareListComponent implements DeclareListComponent {
   }
 
   private MyCreatedDeclareListFragment injectFragment(MyCreatedDeclareListFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, b.a.b_2.c(appComponent.toastUtils()));
-    DeclareListFragmentInjector.injectConstantDataManager(instance, b.a.b_2.c(appComponent.getConstantDataManager()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.toastUtils()));
+    DeclareListFragmentInjector.injectConstantDataManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.getConstantDataManager()));
     // The presenter is fully injected before it is set on the fragment, so the fragment never
     // holds one without a view or repository.
     DeclareListFragmentInjector.injectPresenter(instance, providePresenter());
@@ -75,24 +75,24 @@ public final class DaggerDeclareListComponent implements DeclareListComponent {
     }
 
     public Builder viewModule(DeclareListViewModule viewModule) {
-      this.viewModule = b.a.b_2.b(viewModule);
+      this.viewModule = dagger.internal.Preconditions.checkNotNull(viewModule);
       return this;
     }
 
     public Builder fragmentModule(FragmentModule fragmentModule) {
-      this.fragmentModule = b.a.b_2.b(fragmentModule);
+      this.fragmentModule = dagger.internal.Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = b.a.b_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public DeclareListComponent build() {
-      b.a.b_2.a(viewModule, DeclareListViewModule.class);
-      b.a.b_2.a(fragmentModule, FragmentModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModule, DeclareListViewModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerDeclareListComponent(viewModule, fragmentModule, appComponent);
     }
   }

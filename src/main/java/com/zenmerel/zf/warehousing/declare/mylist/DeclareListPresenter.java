@@ -8,7 +8,7 @@ import com.telladex.xm.net.HttpError;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class DeclareListPresenter {
     DeclareListView view;
@@ -26,7 +26,7 @@ public class DeclareListPresenter {
 
     public void loadDeclarations(int limit, int offset) {
         repository.listDeclarationReceiptByCreator(limit, offset, token, keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<DeclarationReceiptBean.Result>() {
                     @Override

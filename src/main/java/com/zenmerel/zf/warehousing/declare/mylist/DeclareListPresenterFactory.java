@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.declare.mylist;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class DeclareListPresenterFactory implements a_2 {
+public final class DeclareListPresenterFactory implements Provider {
   /**
    * Returns a new presenter whose view and repository are null until the injector sets them.
    */

@@ -1,13 +1,13 @@
 package com.zenmerel.zf.warehousing.declare.mylist;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class DeclareListViewProvider implements a_2 {
+public final class DeclareListViewProvider implements Provider {
   /**
    * Supplies the module's view, which the component hands to
    * DeclareListPresenterInjector.injectView.
    */
   public static DeclareListView provideView(DeclareListViewModule module) {
-    return b.a.b_2.d(module.getView());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getView());
   }
 }

@@ -9,7 +9,7 @@ import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads one delivery receipt by uuid and passes it, or the error text, to the view.
@@ -18,7 +18,7 @@ public class DeliveryDetailPresenter {
 
     ReceiptService repository;
     DaoSession greenService;
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     LoginUser loginUser;
 
     private final a_2 disposables;
@@ -50,8 +50,8 @@ public class DeliveryDetailPresenter {
      */
     public void loadDetail(String uuid){
         repository.getDeliveryListReceipt(uuid, expandFields)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<DeliveryReceiptBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

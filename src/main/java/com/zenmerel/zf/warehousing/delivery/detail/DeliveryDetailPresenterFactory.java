@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.delivery.detail;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class DeliveryDetailPresenterFactory implements a_2 {
+public final class DeliveryDetailPresenterFactory implements Provider {
   /**
    * Every call returns a new presenter whose fields are still unset. The injector fills them.
    */

@@ -17,7 +17,7 @@ public final class DeliveryDetailPresenterInjector {
     instance.greenService = greenService;
   }
 
-  public static void setGson(DeliveryDetailPresenter instance, com.google.gson.e_2 gson) {
+  public static void setGson(DeliveryDetailPresenter instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -32,8 +32,8 @@ public final class DaggerDeliveryListComponent implements DeliveryListComponent 
    * presenter.
    */
   private DeliveryListFragment injectFragment(DeliveryListFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, b.a.b_2.c(appComponent.toastUtils()));
-    DeliveryListFragmentInjector.setConstantDataManager(instance, b.a.b_2.c(appComponent.constantDataManager()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.toastUtils()));
+    DeliveryListFragmentInjector.setConstantDataManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
     DeliveryListFragmentInjector.setPresenter(instance, providePresenter());
     // The loading helper comes from the common fragment module, not from this screen's module.
     DeliveryListFragmentInjector.setLoadingHelper(instance, ActivityModuleProvider.provideSearchBarHelper(commonModule));
@@ -44,7 +44,7 @@ public final class DaggerDeliveryListComponent implements DeliveryListComponent 
     // The view is the one passed to DeliveryListModule, which initData sets to the fragment
     // itself.
     DeliveryListPresenterInjector.setView(instance, DeliveryListViewProvider.provideView(fragmentModule));
-    DeliveryListPresenterInjector.setRepository(instance, b.a.b_2.c(appComponent.receiptService()));
+    DeliveryListPresenterInjector.setRepository(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.receiptService()));
     return instance;
   }
 
@@ -71,17 +71,17 @@ public final class DaggerDeliveryListComponent implements DeliveryListComponent 
     }
 
     public DeliveryListComponentBuilder fragmentModule(DeliveryListModule fragmentModule) {
-      this.fragmentModule = b.a.b_2.b(fragmentModule);
+      this.fragmentModule = dagger.internal.Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
     public DeliveryListComponentBuilder commonModule(FragmentModule commonModule) {
-      this.commonModule = b.a.b_2.b(commonModule);
+      this.commonModule = dagger.internal.Preconditions.checkNotNull(commonModule);
       return this;
     }
 
     public DeliveryListComponentBuilder appComponent(AppComponent2 appComponent) {
-      this.appComponent = b.a.b_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -89,9 +89,9 @@ public final class DaggerDeliveryListComponent implements DeliveryListComponent 
      * All three of fragmentModule, commonModule and appComponent are passed to the component.
      */
     public DeliveryListComponent build() {
-      b.a.b_2.a(fragmentModule, DeliveryListModule.class);
-      b.a.b_2.a(commonModule, FragmentModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragmentModule, DeliveryListModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(commonModule, FragmentModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerDeliveryListComponent(fragmentModule, commonModule, appComponent);
     }
   }

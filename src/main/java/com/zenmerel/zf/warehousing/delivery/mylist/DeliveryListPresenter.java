@@ -7,7 +7,7 @@ import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -55,8 +55,8 @@ public class DeliveryListPresenter {
      */
     public void deleteDelivery(String uuid,int index) {
         repository.deleteDeliveryListReceipt(uuid)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Response<Void>>() {
 
                     @Override
@@ -85,8 +85,8 @@ public class DeliveryListPresenter {
     public void fetchList(int limit, final int offset) {
 
         repository.listDeliveryListReceiptByCreator(limit, offset, expandFields, keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<DeliveryReceiptBean.Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.delivery.mylist;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class DeliveryListPresenterFactory implements a_2 {
+public final class DeliveryListPresenterFactory implements Provider {
   /**
    * Every call returns a new presenter with no repository or view yet.
    */

@@ -1,14 +1,14 @@
 package com.zenmerel.zf.warehousing.delivery.mylist;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class DeliveryListViewProvider implements a_2 {
+public final class DeliveryListViewProvider implements Provider {
   /**
    * Hands the module's view to the presenter injector.
    */
   public static DeliveryListView provideView(DeliveryListModule instance) {
-    return b_2.d(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.grn.create;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.zenmerel.zf.data.DeclarationReceiptBean;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.data.WarehouseEntryDetailBean;
@@ -14,7 +14,7 @@ import com.zenmerel.zf.util.HttpUtils;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +33,7 @@ public class GRNCreatePresenter {
   UniqueCodeService repository;
   LoginUser loginUser;
   ReceiptService apiService;
-  com.google.gson.e_2 gson;
+  com.google.gson.Gson gson;
   DaoSession greenHelper;
 
   GRNView view;
@@ -60,8 +60,8 @@ public class GRNCreatePresenter {
    */
   public void loadReceipt(String uuid) {
     apiService.getWarehouseEntryReceipt(uuid, includedFields)
-        .subscribeOn(io.reactivex.b0.a_2.b())
-        .observeOn(io.reactivex.w.c.a_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new BaseResponseObserver<WarehouseReceiptBean>() {
           @Override
           public void onNext(WarehouseReceiptBean bean) {
@@ -92,8 +92,8 @@ public class GRNCreatePresenter {
     final String includedFields = builder.build();
 
     apiService.getDeclarationReceipt(code, includedFields)
-        .subscribeOn(io.reactivex.b0.a_2.b())
-        .observeOn(io.reactivex.w.c.a_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new BaseResponseObserver<DeclarationReceiptBean>() {
           @Override
           public void onNext(DeclarationReceiptBean bean) {
@@ -126,11 +126,11 @@ public class GRNCreatePresenter {
     map.put("declaration_receipts", declarationReceipts);
 
     apiService.createWarehouseEntryReceipt(HttpUtils.toRequestBody(map))
-        .subscribeOn(io.reactivex.b0.a_2.b())
-        .observeOn(io.reactivex.w.c.a_2.a())
-        .subscribe(new BaseResponseObserver<m>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new BaseResponseObserver<JsonObject>() {
           @Override
-          public void onNext(m response) {
+          public void onNext(JsonObject response) {
             // The tip dialog is closed before navigating away on success.
             view.dismissTipDialog();
             view.onSubmitSuccess();
@@ -163,11 +163,11 @@ public class GRNCreatePresenter {
     map.put("warehouseentry_detail_set", details);
 
     apiService.updateWarehouseEntryReceipt(uuid, HttpUtils.toRequestBody(map))
-        .subscribeOn(io.reactivex.b0.a_2.b())
-        .observeOn(io.reactivex.w.c.a_2.a())
-        .subscribe(new BaseResponseObserver<m>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new BaseResponseObserver<JsonObject>() {
           @Override
-          public void onNext(m response) {
+          public void onNext(JsonObject response) {
             view.dismissTipDialog();
             view.onSubmitSuccess();
           }

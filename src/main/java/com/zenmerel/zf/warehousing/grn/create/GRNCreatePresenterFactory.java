@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.grn.create;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class GRNCreatePresenterFactory implements a_2 {
+public final class GRNCreatePresenterFactory implements Provider {
   /**
    * Returns a fresh presenter with no dependencies set; the injector setters must run before any
    * load or submit call.

@@ -26,7 +26,7 @@ public final class GRNCreatePresenterInjector {
     presenter.greenHelper = greenHelper;
   }
 
-  public static void setGson(GRNCreatePresenter presenter, com.google.gson.e_2 gson) {
+  public static void setGson(GRNCreatePresenter presenter, com.google.gson.Gson gson) {
     presenter.gson = gson;
   }
 

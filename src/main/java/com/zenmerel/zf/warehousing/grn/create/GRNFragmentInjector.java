@@ -8,7 +8,7 @@ public final class GRNFragmentInjector {
    * Each setter writes straight into a package-private field of the fragment, so this class must
    * stay in the same package as GRNFragment.
    */
-  public static void setGson(GRNFragment fragment, com.google.gson.e_2 gson) {
+  public static void setGson(GRNFragment fragment, com.google.gson.Gson gson) {
     fragment.gson = gson;
   }
 

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.grn.detail;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.CommonModule;
@@ -41,12 +41,12 @@ public final class DaggerGRNDetailComponent implements GRNDetailComponent {
    * never sees them, so they can only be used after inject has returned.
    */
   private GRNDetailFragment injectFragment(GRNDetailFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, b_2.c(appComponent.getToastUtils()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getToastUtils()));
     GRNDetailFragmentInjector.injectPresenter(instance, createPresenter());
-    GRNDetailFragmentInjector.injectConstantDataManager(instance, b_2.c(appComponent.getConstantDataManager()));
+    GRNDetailFragmentInjector.injectConstantDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getConstantDataManager()));
     GRNDetailFragmentInjector.injectLoadingDialog(instance, CommonModuleFactory.provideReceiptEventHandler(commonModule));
-    GRNDetailFragmentInjector.injectGson(instance, b_2.c(appComponent.getGson()));
-    GRNDetailFragmentInjector.injectLoginUser(instance, b_2.c(appComponent.getLoginUser()));
+    GRNDetailFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
+    GRNDetailFragmentInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
     return instance;
   }
 
@@ -56,10 +56,10 @@ public final class DaggerGRNDetailComponent implements GRNDetailComponent {
    */
   private GRNDetailPresenter injectPresenterDeps(GRNDetailPresenter instance) {
     GRNDetailPresenterInjector.setView(instance, GRNDetailViewFactory.provideView(module));
-    GRNDetailPresenterInjector.setLoginUser(instance, b_2.c(appComponent.getLoginUser()));
-    GRNDetailPresenterInjector.setDataService(instance, b_2.c(appComponent.getReceiptService()));
-    GRNDetailPresenterInjector.setGson(instance, b_2.c(appComponent.getGson()));
-    GRNDetailPresenterInjector.setGreenSession(instance, b_2.c(appComponent.getDaoSession()));
+    GRNDetailPresenterInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
+    GRNDetailPresenterInjector.setDataService(instance, Preconditions.checkNotNullFromComponent(appComponent.getReceiptService()));
+    GRNDetailPresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
+    GRNDetailPresenterInjector.setGreenSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
     return instance;
   }
 
@@ -83,17 +83,17 @@ public final class DaggerGRNDetailComponent implements GRNDetailComponent {
     }
 
     public Builder module(GRNDetailViewWrapper module) {
-      this.module = b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder commonModule(CommonModule commonModule) {
-      this.commonModule = b_2.b(commonModule);
+      this.commonModule = Preconditions.checkNotNull(commonModule);
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -102,9 +102,9 @@ public final class DaggerGRNDetailComponent implements GRNDetailComponent {
      * injection.
      */
     public GRNDetailComponent build() {
-      b_2.a(module, GRNDetailViewWrapper.class);
-      b_2.a(commonModule, CommonModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, GRNDetailViewWrapper.class);
+      Preconditions.checkBuilderRequirement(commonModule, CommonModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerGRNDetailComponent(module, commonModule, appComponent);
     }
   }

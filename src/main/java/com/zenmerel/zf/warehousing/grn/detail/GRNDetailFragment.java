@@ -59,7 +59,7 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
   @BindView(R.id.tv_warehouse)
   TextView tvWarehouse;
 
-  com.google.gson.e_2 gson;
+  com.google.gson.Gson gson;
   LoginUser loginUser;
   ReceiptEventHandler dialogHelper;
   ConstantDataManager constantDataManager;

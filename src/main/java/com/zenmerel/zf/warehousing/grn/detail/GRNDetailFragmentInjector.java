@@ -18,7 +18,7 @@ public final class GRNDetailFragmentInjector {
     instance.constantDataManager = constantDataManager;
   }
 
-  public static void injectGson(GRNDetailFragment instance, com.google.gson.e_2 gson) {
+  public static void injectGson(GRNDetailFragment instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -8,7 +8,7 @@ import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The fields without modifiers are filled by GRNDetailPresenterInjector after construction. Do not
@@ -19,7 +19,7 @@ public class GRNDetailPresenter {
     com.zenmerel.zf.network.ReceiptService dataService;
     LoginUser loginUser;
     DaoSession greenSession;
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
 
     /**
      * Every subscription made by this presenter is added here.
@@ -58,8 +58,8 @@ public class GRNDetailPresenter {
                                 uuid,
                                 includes
                         ))
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<WarehouseReceiptBean>() {
                     @Override
                     public void onNext(WarehouseReceiptBean receiptBean) {
@@ -93,8 +93,8 @@ public class GRNDetailPresenter {
                         uuid,
                         includes
                 )
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<WarehouseReceiptBean>() {
                     @Override
                     public void onNext(WarehouseReceiptBean receiptBean) {

@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.grn.detail;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class GRNDetailPresenterFactory implements a_2 {
+public final class GRNDetailPresenterFactory implements Provider {
   /**
    * This returns a bare presenter; the component fills its fields afterwards.
    */

@@ -13,7 +13,7 @@ public final class GRNDetailPresenterInjector {
     instance.view = view;
   }
 
-  public static void setGson(GRNDetailPresenter instance, com.google.gson.e_2 gson) {
+  public static void setGson(GRNDetailPresenter instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.grn.mylist;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.ActivityModuleProvider;
@@ -32,8 +32,8 @@ public final class DaggerMyGRNListComponent implements MyGRNListComponent {
    * The presenter is created fresh here, and its view is this fragment through the wrapper.
    */
   private MyGRNListFragment injectView(MyGRNListFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, b_2.c(appComponent.getToastUtils()));
-    MyGRNListFragmentInjector.injectConstantDataManager(instance, b_2.c(appComponent.getConstantDataManager()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getToastUtils()));
+    MyGRNListFragmentInjector.injectConstantDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getConstantDataManager()));
     MyGRNListFragmentInjector.injectPresenter(instance, createPresenter());
     MyGRNListFragmentInjector.injectLoadingHelper(instance, ActivityModuleProvider.provideSearchBarHelper(commonModule));
     return instance;
@@ -41,7 +41,7 @@ public final class DaggerMyGRNListComponent implements MyGRNListComponent {
 
   private MyGRNListPresenter injectPresenterDeps(MyGRNListPresenter instance) {
     MyGRNListPresenterInjector.setView(instance, MyGRNListViewFactory.provideView(module));
-    MyGRNListPresenterInjector.setDataService(instance, b_2.c(appComponent.getReceiptService()));
+    MyGRNListPresenterInjector.setDataService(instance, Preconditions.checkNotNullFromComponent(appComponent.getReceiptService()));
     return instance;
   }
 
@@ -65,17 +65,17 @@ public final class DaggerMyGRNListComponent implements MyGRNListComponent {
     }
 
     public Builder module(MyGRNListViewWrapper module) {
-      this.module = b_2.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder commonModule(FragmentModule commonModule) {
-      this.commonModule = b_2.b(commonModule);
+      this.commonModule = Preconditions.checkNotNull(commonModule);
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -83,9 +83,9 @@ public final class DaggerMyGRNListComponent implements MyGRNListComponent {
      * All three parts must have been set before this point, or the checks throw.
      */
     public MyGRNListComponent build() {
-      b_2.a(module, MyGRNListViewWrapper.class);
-      b_2.a(commonModule, FragmentModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(module, MyGRNListViewWrapper.class);
+      Preconditions.checkBuilderRequirement(commonModule, FragmentModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerMyGRNListComponent(module, commonModule, appComponent);
     }
   }

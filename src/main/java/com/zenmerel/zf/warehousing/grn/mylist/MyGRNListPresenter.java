@@ -7,7 +7,7 @@ import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * The view and dataService fields are set by the injector after construction.
@@ -40,8 +40,8 @@ public class MyGRNListPresenter {
                         includes,
                         keyword
                 )
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<WarehouseReceiptBean.Result>() {
                     @Override
                     public void onNext(WarehouseReceiptBean.Result result) {

@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.grn.mylist;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class MyGRNListPresenterFactory implements a_2 {
+public final class MyGRNListPresenterFactory implements Provider {
   /**
    * This creates an uninjected presenter.
    */

@@ -1,14 +1,14 @@
 package com.zenmerel.zf.warehousing.grn.mylist;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class MyGRNListViewFactory implements a_2 {
+public final class MyGRNListViewFactory implements Provider {
   /**
    * This returns the wrapped view for the presenter.
    */
   public static MyGRNListView provideView(MyGRNListViewWrapper module) {
-    return b_2.d(module.getView());
+    return Preconditions.checkNotNullFromProvides(module.getView());
   }
 }

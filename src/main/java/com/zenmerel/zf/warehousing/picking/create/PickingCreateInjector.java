@@ -15,7 +15,7 @@ public final class PickingCreateInjector {
     instance.greenCache = greenCache;
   }
 
-  public static void setGson(PickingCreatePresenter instance, com.google.gson.e_2 gson) {
+  public static void setGson(PickingCreatePresenter instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.picking.create;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.data.PickingReceiptBean;
 import com.zenmerel.zf.green.DaoSession;
@@ -12,8 +12,8 @@ import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.zenmerel.zf.util.HttpUtils;
 import com.telladex.xm.net.HttpError;
 
-import io.reactivex.disposables.a_2;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ public class PickingCreatePresenter {
     ImageUploader constant;
     LoginUser user;
     ReceiptService api;
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     DaoSession greenCache;
 
 
@@ -68,8 +68,8 @@ public class PickingCreatePresenter {
      */
     public void loadReceipt(String uuid) {
         api.getPickingReceipt(uuid, fields)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<PickingReceiptBean>() {
                     @Override
                     public void onNext(PickingReceiptBean bean) {
@@ -95,11 +95,11 @@ public class PickingCreatePresenter {
      */
     public void submitPicking(String uuid, HashMap<String, Object> data) {
         api.updatePickingReceipt(uuid, HttpUtils.toRequestBody(data))
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
-                .subscribe(new BaseResponseObserver<m>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponseObserver<JsonObject>() {
                     @Override
-                    public void onNext(m o) {
+                    public void onNext(JsonObject o) {
                         view.dismissTipDialog();
                         view.onSubmitSuccess();
                     }
@@ -126,11 +126,11 @@ public class PickingCreatePresenter {
      */
     public void createPicking(HashMap<String, Object> data) {
         api.createPickingReceipt(HttpUtils.toRequestBody(data))
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
-                .subscribe(new BaseResponseObserver<m>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponseObserver<JsonObject>() {
                     @Override
-                    public void onNext(m o) {
+                    public void onNext(JsonObject o) {
                         view.dismissTipDialog();
                         view.onSubmitSuccess();
                     }

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.warehousing.picking.create;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Only creates the presenter; its dependencies are set afterwards through PickingCreateInjector.
  */
-public final class PickingCreatePresenterFactory implements a_2 {
+public final class PickingCreatePresenterFactory implements Provider {
   public static PickingCreatePresenter newInstance() {
     return new PickingCreatePresenter();
   }

@@ -32,11 +32,11 @@ public final class DaggerPickingDetailComponent implements PickingDetailComponen
    * by the module.
    */
   private PickingDetailFragment injectFragment(PickingDetailFragment fragment) {
-    LqBaseFragmentBinder.injectMessageHelper(fragment, b.a.b_2.c(appComponent.toastUtils()));
+    LqBaseFragmentBinder.injectMessageHelper(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.toastUtils()));
     PickingDetailFragmentInjector.setPresenter(fragment, providePresenter());
-    PickingDetailFragmentInjector.setConstantDataManager(fragment, b.a.b_2.c(appComponent.constantDataManager()));
-    PickingDetailFragmentInjector.setGson(fragment, b.a.b_2.c(appComponent.gson()));
-    PickingDetailFragmentInjector.setUser(fragment, b.a.b_2.c(appComponent.loginUser()));
+    PickingDetailFragmentInjector.setConstantDataManager(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
+    PickingDetailFragmentInjector.setGson(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    PickingDetailFragmentInjector.setUser(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     return fragment;
   }
 
@@ -50,10 +50,10 @@ public final class DaggerPickingDetailComponent implements PickingDetailComponen
    */
   private PickingDetailPresenter injectPresenter(PickingDetailPresenter instance) {
     PickingDetailPresenterInjector.setView(instance, PickingDetailModule_ProvideViewFactory.provideView(pickingDetailModule));
-    PickingDetailPresenterInjector.setUser(instance, b.a.b_2.c(appComponent.loginUser()));
-    PickingDetailPresenterInjector.setApi(instance, b.a.b_2.c(appComponent.receiptService()));
-    PickingDetailPresenterInjector.setGson(instance, b.a.b_2.c(appComponent.gson()));
-    PickingDetailPresenterInjector.setGreenCache(instance, b.a.b_2.c(appComponent.daoSession()));
+    PickingDetailPresenterInjector.setUser(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    PickingDetailPresenterInjector.setApi(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.receiptService()));
+    PickingDetailPresenterInjector.setGson(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    PickingDetailPresenterInjector.setGreenCache(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     return instance;
   }
 
@@ -66,12 +66,12 @@ public final class DaggerPickingDetailComponent implements PickingDetailComponen
     }
 
     public Builder pickingDetailModule(PickingDetailModule pickingDetailModule) {
-      this.pickingDetailModule = b.a.b_2.b(pickingDetailModule);
+      this.pickingDetailModule = dagger.internal.Preconditions.checkNotNull(pickingDetailModule);
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = b.a.b_2.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -80,8 +80,8 @@ public final class DaggerPickingDetailComponent implements PickingDetailComponen
      * fail.
      */
     public PickingDetailComponent build() {
-      b.a.b_2.a(pickingDetailModule, PickingDetailModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(pickingDetailModule, PickingDetailModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerPickingDetailComponent(pickingDetailModule, appComponent);
     }
   }

@@ -36,7 +36,7 @@ public class PickingDetailFragment extends LqBaseFragment implements PickingDeta
     PickingDetailPresenter presenter;
 
     ConstantDataManager constantDataManager;
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     LoginUser user;
 
     @BindView(R.id.tv_receipt_code) TextView tvReceiptCode;

@@ -16,7 +16,7 @@ public final class PickingDetailFragmentInjector {
         instance.constantDataManager = constantDataManager;
     }
 
-    public static void setGson(PickingDetailFragment instance, com.google.gson.e_2 gson) {
+    public static void setGson(PickingDetailFragment instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 

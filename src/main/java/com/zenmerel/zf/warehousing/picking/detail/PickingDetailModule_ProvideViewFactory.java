@@ -1,12 +1,12 @@
 package com.zenmerel.zf.warehousing.picking.detail;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Hands the module's view to the presenter injector.
  */
-public final class PickingDetailModule_ProvideViewFactory implements a_2 {
+public final class PickingDetailModule_ProvideViewFactory implements Provider {
   public static PickingDetailView provideView(PickingDetailModule instance) {
-    return b.a.b_2.d(instance.getView());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

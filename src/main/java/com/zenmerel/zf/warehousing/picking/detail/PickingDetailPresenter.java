@@ -8,8 +8,8 @@ import com.zenmerel.zf.network.ReceiptService;
 import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.telladex.xm.net.HttpError;
 
-import io.reactivex.disposables.a_2;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads one picking receipt for the detail screen.
@@ -19,7 +19,7 @@ public class PickingDetailPresenter {
     PickingDetailView view;
 
     ReceiptService api;
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     DaoSession greenCache;
     LoginUser user;
 
@@ -51,8 +51,8 @@ public class PickingDetailPresenter {
      */
     public void loadReceipt(String uuid) {
         api.getPickingReceipt(uuid, fields)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<PickingReceiptBean>() {
                     @Override
                     public void onNext(PickingReceiptBean bean) {

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.warehousing.picking.detail;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Only constructs the presenter; PickingDetailPresenterInjector fills its fields.
  */
-public final class PickingDetailPresenterFactory implements a_2 {
+public final class PickingDetailPresenterFactory implements Provider {
   public static PickingDetailPresenter newInstance() {
     return new PickingDetailPresenter();
   }

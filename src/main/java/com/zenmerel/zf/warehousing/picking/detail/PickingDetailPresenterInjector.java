@@ -12,7 +12,7 @@ public final class PickingDetailPresenterInjector {
     instance.greenCache = greenCache;
   }
 
-  public static void setGson(PickingDetailPresenter instance, com.google.gson.e_2 gson) {
+  public static void setGson(PickingDetailPresenter instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.picking.mylist;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.di.FragmentModule;
@@ -25,14 +25,14 @@ public final class PickingListComponent implements PickingListInjector {
 
     /**
      * Fills the toast helper, constant manager, presenter and search bar loader on the fragment;
-     * values from the app component are checked by b_2.c before they are stored.
+     * values from the app component are checked by Preconditions.c before they are stored.
      */
     private PickingListFragment injectPickingListFragment(PickingListFragment fragment) {
         ToastUtils toastUtils = appComponent.toastUtils();
-        b_2.c(toastUtils);
+        Preconditions.checkNotNullFromComponent(toastUtils);
         LqBaseFragmentBinder.setToastUtils(fragment, toastUtils);
         ConstantDataManager manager = appComponent.constantDataManager();
-        b_2.c(manager);
+        Preconditions.checkNotNullFromComponent(manager);
         PickingListFragmentInjector.setConstantManager(fragment, manager);
         // Each call builds a new presenter, so every inject gives the fragment a fresh presenter.
         PickingListFragmentInjector.setPresenter(fragment, providePresenter());
@@ -47,7 +47,7 @@ public final class PickingListComponent implements PickingListInjector {
     private PickingListPresenter injectPickingListPresenter(PickingListPresenter presenter) {
         PickingListPresenterInjector.setView(presenter, PickingListModule_ProvideViewFactory.provideView(module));
         ReceiptService service = appComponent.receiptService();
-        b_2.c(service);
+        Preconditions.checkNotNullFromComponent(service);
         PickingListPresenterInjector.setModel(presenter, service);
         return presenter;
     }
@@ -74,7 +74,7 @@ public final class PickingListComponent implements PickingListInjector {
     }
 
     /**
-     * All three setters check their argument with b_2.b, and build checks with b_2.a that none was
+     * All three setters check their argument with Preconditions.b, and build checks with Preconditions.a that none was
      * left unset, naming the missing class.
      */
     public static final class Builder {
@@ -86,27 +86,27 @@ public final class PickingListComponent implements PickingListInjector {
         }
 
         public Builder appComponent(AppComponent2 appComponent) {
-            b_2.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         public Builder module(PickingListModule module) {
-            b_2.b(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         public Builder commonModule(FragmentModule commonModule) {
-            b_2.b(commonModule);
+            Preconditions.checkNotNull(commonModule);
             this.commonModule = commonModule;
             return this;
         }
 
         public PickingListInjector build() {
-            b_2.a(module, PickingListModule.class);
-            b_2.a(commonModule, FragmentModule.class);
-            b_2.a(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(module, PickingListModule.class);
+            Preconditions.checkBuilderRequirement(commonModule, FragmentModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new PickingListComponent(module, commonModule, appComponent);
         }
     }

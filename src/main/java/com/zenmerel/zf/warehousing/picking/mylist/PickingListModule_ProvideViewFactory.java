@@ -1,17 +1,17 @@
 package com.zenmerel.zf.warehousing.picking.mylist;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class PickingListModule_ProvideViewFactory implements a_2 {
+public final class PickingListModule_ProvideViewFactory implements Provider {
 
   /**
-   * The view is checked with b_2.d before the presenter receives it.
+   * The view is checked with Preconditions.d before the presenter receives it.
    */
   public static PickingListView provideView(PickingListModule instance) {
     PickingListView view = instance.getView();
-    b_2.d(view);
+    Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

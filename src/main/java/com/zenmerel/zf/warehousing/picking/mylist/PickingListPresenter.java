@@ -7,7 +7,7 @@ import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -35,8 +35,8 @@ public class PickingListPresenter {
         // The request runs on a background scheduler, and its results are delivered on the
         // scheduler from io.reactivex.w.c.a_2.
         model.deleteDeliveryListReceipt(uuid)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Response<Void>>() {
                     @Override
                     public void onNext(Response<Void> response) {
@@ -60,8 +60,8 @@ public class PickingListPresenter {
 
     public void fetchPage(int page_size, int offset_start) {
         model.listPickingReceiptByCreator(page_size, offset_start, fields, keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<PickingReceiptBean.Result>() {
                     @Override
                     public void onNext(PickingReceiptBean.Result result) {

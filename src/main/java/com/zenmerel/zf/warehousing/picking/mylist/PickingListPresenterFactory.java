@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.picking.mylist;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class PickingListPresenterFactory implements a_2 {
+public final class PickingListPresenterFactory implements Provider {
 
   /**
    * Each call returns a new presenter whose view and model are still unset.

@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.transportation.clockin;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.FragmentModule2;
 import com.zenmerel.zf.common.module.TagProvider;
@@ -35,15 +35,15 @@ public final class ClockInComponent2 implements ClockInComponent {
      */
     private TransportationClockInFragment injectFragment(TransportationClockInFragment instance) {
         ToastUtils toastUtils = appComponent.getToastUtils();
-        b_2.c(toastUtils);
+        Preconditions.checkNotNullFromComponent(toastUtils);
         LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         // The presenter is fully wired by providePresenter before the fragment receives it.
         ClockInFragmentInjector.setPresenter(instance, providePresenter());
         e_2 gson = appComponent.getGson();
-        b_2.c(gson);
+        Preconditions.checkNotNullFromComponent(gson);
         ClockInFragmentInjector.setGson(instance, gson);
         LoginUser loginUser = appComponent.getLoginUser();
-        b_2.c(loginUser);
+        Preconditions.checkNotNullFromComponent(loginUser);
         ClockInFragmentInjector.setLoginUser(instance, loginUser);
         // The scan helper is taken from the fragment module passed to the builder.
         ClockInFragmentInjector.setCommonHelper(instance, TagProvider.provideScanHelper(activityModule));
@@ -57,22 +57,22 @@ public final class ClockInComponent2 implements ClockInComponent {
     private ClockInPresenter injectPresenter(ClockInPresenter instance) {
         ClockInPresenterInjector.setView(instance, ClockInViewFactory.provideView(clockInViewModule));
         LoginUser loginUser = appComponent.getLoginUser();
-        b_2.c(loginUser);
+        Preconditions.checkNotNullFromComponent(loginUser);
         ClockInPresenterInjector.setLoginUser(instance, loginUser);
         UniqueCodeService dataService = appComponent.getUniqueCodeService();
-        b_2.c(dataService);
+        Preconditions.checkNotNullFromComponent(dataService);
         ClockInPresenterInjector.setDataService(instance, dataService);
         ReceiptService api = appComponent.getReceiptService();
-        b_2.c(api);
+        Preconditions.checkNotNullFromComponent(api);
         ClockInPresenterInjector.setApi(instance, api);
         ImageUploader commonRepository = appComponent.getImageUploader();
-        b_2.c(commonRepository);
+        Preconditions.checkNotNullFromComponent(commonRepository);
         ClockInPresenterInjector.setCommonRepository(instance, commonRepository);
         e_2 gson = appComponent.getGson();
-        b_2.c(gson);
+        Preconditions.checkNotNullFromComponent(gson);
         ClockInPresenterInjector.setGson(instance, gson);
         DaoSession daoSession = appComponent.getDaoSession();
-        b_2.c(daoSession);
+        Preconditions.checkNotNullFromComponent(daoSession);
         ClockInPresenterInjector.setDaoSession(instance, daoSession);
         return instance;
     }
@@ -106,7 +106,7 @@ public final class ClockInComponent2 implements ClockInComponent {
         private AppComponent2 appComponent2;
 
         public Builder appComponent(AppComponent2 appComponent) {
-            b_2.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent2 = appComponent;
             return this;
         }
@@ -116,20 +116,20 @@ public final class ClockInComponent2 implements ClockInComponent {
          * and appComponent must all be set first. The setters can be called in any order.
          */
         public ClockInComponent build() {
-            b_2.a(clockInViewModule, ClockInViewModule.class);
-            b_2.a(fragmentModule2, FragmentModule2.class);
-            b_2.a(appComponent2, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(clockInViewModule, ClockInViewModule.class);
+            Preconditions.checkBuilderRequirement(fragmentModule2, FragmentModule2.class);
+            Preconditions.checkBuilderRequirement(appComponent2, AppComponent2.class);
             return new ClockInComponent2(clockInViewModule, fragmentModule2, appComponent2);
         }
 
         public Builder activityModule(FragmentModule2 module) {
-            b_2.b(module);
+            Preconditions.checkNotNull(module);
             this.fragmentModule2 = module;
             return this;
         }
 
         public Builder viewModule(ClockInViewModule module) {
-            b_2.b(module);
+            Preconditions.checkNotNull(module);
             this.clockInViewModule = module;
             return this;
         }

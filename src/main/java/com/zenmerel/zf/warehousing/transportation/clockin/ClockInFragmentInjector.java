@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.transportation.clockin;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.zenmerel.zf.common.action.UniqueCodeScanHelper;
 import com.zenmerel.zf.data.LoginUser;
 

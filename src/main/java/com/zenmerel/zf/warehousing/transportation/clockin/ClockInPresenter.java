@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.transportation.clockin;
 
 import com.bilibili.boxing.model.entity.BaseMedia;
-import com.google.gson.e_2;
-import com.google.gson.m;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.zenmerel.zf.data.ImageFile;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.green.DaoSession;
@@ -13,8 +13,8 @@ import com.zenmerel.zf.network.UniqueCodeService;
 import com.zenmerel.zf.util.HttpUtils;
 import com.telladex.xm.net.HttpError;
 
-import io.reactivex.disposables.a_2;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,8 +51,8 @@ public class ClockInPresenter {
         // The receipt request starts only from the upload's onNext, so a failed upload never
         // creates a receipt.
         commonRepository.uploadImages(this.selectedMedia)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<List<ImageFile>>() {
                     @Override
                     protected void onError(HttpError error) {
@@ -80,9 +80,9 @@ public class ClockInPresenter {
                         // already in it.
                         params.put("images", ids);
                         api.createTransportReceipt(HttpUtils.toRequestBody(params))
-                                .subscribeOn(io.reactivex.b0.a_2.b())
-                                .observeOn(io.reactivex.w.c.a_2.a())
-                                .subscribe(new BaseResponseObserver<m>() {
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new BaseResponseObserver<JsonObject>() {
                                     @Override
                                     protected void onError(HttpError error) {
                                         view.showToast(error.content);
@@ -95,7 +95,7 @@ public class ClockInPresenter {
                                     }
 
                                     @Override
-                                    public void onNext(m response) {
+                                    public void onNext(JsonObject response) {
                                         // The dialog is dismissed before the view is told the
                                         // submit succeeded.
                                         view.dismissTipDialog();

@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.transportation.clockin;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class ClockInPresenterFactory implements a_2 {
+public final class ClockInPresenterFactory implements Provider {
     /**
      * Returns an unwired presenter. ClockInComponent2 injects it before use.
      */

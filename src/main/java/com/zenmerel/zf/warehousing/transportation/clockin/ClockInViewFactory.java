@@ -1,16 +1,16 @@
 package com.zenmerel.zf.warehousing.transportation.clockin;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class ClockInViewFactory implements a_2 {
+public final class ClockInViewFactory implements Provider {
     /**
      * Returns the module's view after passing it through a check.
      */
     public static ClockInView provideView(ClockInViewModule module) {
         ClockInView view = module.getView();
-        b_2.d(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 }

@@ -30,17 +30,17 @@ public final class DaggerReceiptDetailComponent implements ReceiptDetailComponen
   private TransportationReceiptDetailFragment injectFragment(
       TransportationReceiptDetailFragment instance) {
     ToastUtils toastUtils = appComponent.toastUtils();
-    b.a.b_2.c(toastUtils);
+    dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     FragmentInjectors.injectPresenter(instance, createPresenter());
     ConstantDataManager constantDataManager = appComponent.constantDataManager();
-    b.a.b_2.c(constantDataManager);
+    dagger.internal.Preconditions.checkNotNullFromComponent(constantDataManager);
     FragmentInjectors.injectDataManager(instance, constantDataManager);
     Gson gson = appComponent.gson();
-    b.a.b_2.c(gson);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     FragmentInjectors.injectGson(instance, gson);
     LoginUser currentUser = appComponent.loginUser();
-    b.a.b_2.c(currentUser);
+    dagger.internal.Preconditions.checkNotNullFromComponent(currentUser);
     FragmentInjectors.injectLoginUser(instance, currentUser);
     return instance;
   }
@@ -52,19 +52,19 @@ public final class DaggerReceiptDetailComponent implements ReceiptDetailComponen
   private ReceiptDetailPresenter injectPresenter(ReceiptDetailPresenter instance) {
     PresenterInjectors.injectView(instance, ReceiptDetailViewFactory.provideView(viewModule));
     LoginUser loginUser = appComponent.loginUser();
-    b.a.b_2.c(loginUser);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginUser);
     PresenterInjectors.injectLoginUser(instance, loginUser);
     LoginService repository = appComponent.loginService();
-    b.a.b_2.c(repository);
+    dagger.internal.Preconditions.checkNotNullFromComponent(repository);
     PresenterInjectors.injectRepository(instance, repository);
     ReceiptService api = appComponent.receiptService();
-    b.a.b_2.c(api);
+    dagger.internal.Preconditions.checkNotNullFromComponent(api);
     PresenterInjectors.injectApi(instance, api);
     Gson gson = appComponent.gson();
-    b.a.b_2.c(gson);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     PresenterInjectors.injectGson(instance, gson);
     DaoSession traceProvider = appComponent.daoSession();
-    b.a.b_2.c(traceProvider);
+    dagger.internal.Preconditions.checkNotNullFromComponent(traceProvider);
     PresenterInjectors.injectTraceProvider(instance, traceProvider);
     return instance;
   }
@@ -102,13 +102,13 @@ public final class DaggerReceiptDetailComponent implements ReceiptDetailComponen
      * The argument is passed to b.a.b_2.b before it is stored.
      */
     public Builder viewModule(ReceiptDetailViewModule viewModule) {
-      b.a.b_2.b(viewModule);
+      dagger.internal.Preconditions.checkNotNull(viewModule);
       this.viewModule = viewModule;
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      b.a.b_2.b(appComponent);
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -118,8 +118,8 @@ public final class DaggerReceiptDetailComponent implements ReceiptDetailComponen
      * before construction.
      */
     public ReceiptDetailComponent build() {
-      b.a.b_2.a(viewModule, ReceiptDetailViewModule.class);
-      b.a.b_2.a(appComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModule, ReceiptDetailViewModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerReceiptDetailComponent(viewModule, appComponent);
     }
   }

@@ -1,7 +1,7 @@
 package com.zenmerel.zf.warehousing.transportation.detail;
 
 import com.google.gson.Gson;
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.data.TransportationReceipt;
 import com.zenmerel.zf.green.DaoSession;
@@ -45,11 +45,11 @@ public class ReceiptDetailPresenter {
      */
     public void submitReceipt(String mUuid) {
         api.submitTransportationReceipt(mUuid)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
-                .subscribe(new BaseResponseObserver<m>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponseObserver<JsonObject>() {
                     @Override
-                    public void onNext(m response) {
+                    public void onNext(JsonObject response) {
 
                         view.onSubmitSuccess();
                     }
@@ -63,7 +63,7 @@ public class ReceiptDetailPresenter {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Each subscription is added to disposables. No code here disposes them.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -82,8 +82,8 @@ public class ReceiptDetailPresenter {
 
         String detailExpand = stringBuilder.build();
         api.getTransportationReceipt(mUuid, detailExpand)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<TransportationReceipt>() {
                     @Override
                     public void onNext(TransportationReceipt response) {
@@ -101,7 +101,7 @@ public class ReceiptDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
 
                     }
                 });

@@ -3,7 +3,7 @@ package com.zenmerel.zf.warehousing.transportation.detail;
 /**
  * Creates an uninjected presenter. The component fills its fields afterwards.
  */
-public final class ReceiptDetailPresenterFactory implements c.a.a_2 {
+public final class ReceiptDetailPresenterFactory implements javax.inject.Provider {
   public static ReceiptDetailPresenter newPresenter() {
     return new ReceiptDetailPresenter();
   }

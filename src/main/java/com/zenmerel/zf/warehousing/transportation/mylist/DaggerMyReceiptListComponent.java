@@ -32,19 +32,19 @@ public final class DaggerMyReceiptListComponent implements MyReceiptListComponen
         }
 
         public Builder viewModule(MyReceiptListModule viewModule) {
-            Preconditions.b(viewModule);
+            Preconditions.checkNotNull(viewModule);
             this.viewModule = viewModule;
             return this;
         }
 
         public Builder presenterModule(FragmentModule presenterModule) {
-            Preconditions.b(presenterModule);
+            Preconditions.checkNotNull(presenterModule);
             this.presenterModule = presenterModule;
             return this;
         }
 
         public Builder appComponent(AppComponent2 appComponent) {
-            Preconditions.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
@@ -79,10 +79,10 @@ public final class DaggerMyReceiptListComponent implements MyReceiptListComponen
      */
     private MyCreatedTransportationReceiptListFragment injectFragment(MyCreatedTransportationReceiptListFragment instance) {
         ToastUtils toastUtils = appComponent.getToastUtils();
-        Preconditions.c(toastUtils);
+        Preconditions.checkNotNullFromComponent(toastUtils);
         LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         ConstantDataManager constantDataManager = appComponent.getConstantDataManager();
-        Preconditions.c(constantDataManager);
+        Preconditions.checkNotNullFromComponent(constantDataManager);
         MyReceiptListFragmentInjector.injectConstantDataManager(instance, constantDataManager);
         MyReceiptListFragmentInjector.injectPresenter(instance, createPresenter());
         MyReceiptListFragmentInjector.injectViewHelper(instance, ActivityModuleProvider.provideSearchBarHelper(presenterModule));
@@ -103,7 +103,7 @@ public final class DaggerMyReceiptListComponent implements MyReceiptListComponen
         // The view handed to the presenter is the fragment given to the module.
         MyReceiptListPresenter_MembersInjector.injectView(instance, MyReceiptListModule_ProvideViewFactory.provideView(viewModule));
         ReceiptService receiptService = appComponent.getReceiptService();
-        Preconditions.c(receiptService);
+        Preconditions.checkNotNullFromComponent(receiptService);
         MyReceiptListPresenter_MembersInjector.injectRepository(instance, receiptService);
         return instance;
     }

@@ -1,17 +1,17 @@
 package com.zenmerel.zf.warehousing.transportation.mylist;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-public final class MyReceiptListModule_ProvideViewFactory implements a_2 {
+public final class MyReceiptListModule_ProvideViewFactory implements Provider {
 
     /**
      * The view is checked after it is fetched, so a module holding null fails here.
      */
     public static MyReceiptListView provideView(MyReceiptListModule instance) {
         MyReceiptListView view = instance.getView();
-        Preconditions.d(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 }

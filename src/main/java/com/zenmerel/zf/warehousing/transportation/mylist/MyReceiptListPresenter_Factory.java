@@ -1,11 +1,11 @@
 package com.zenmerel.zf.warehousing.transportation.mylist;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a bare presenter whose fields are filled afterwards.
  */
-public final class MyReceiptListPresenter_Factory implements a_2 {
+public final class MyReceiptListPresenter_Factory implements Provider {
 
     public static MyReceiptListPresenter create() {
         return new MyReceiptListPresenter();

@@ -28,21 +28,21 @@ public final class DaggerUniqueCodeDetailComponent implements UniqueCodeDetailCo
    */
   private UniqueCodeDetailPresenter injectPresenter(UniqueCodeDetailPresenter instance) {
     UniqueCodeDetailPresenterInjector.injectView(instance, UniqueCodeDetailViewFactory.provideView(module));
-    UniqueCodeDetailPresenterInjector.injectLoginUser(instance, b.a.b_2.c(applicationComponent.loginUser()));
-    UniqueCodeDetailPresenterInjector.injectRepository(instance, b.a.b_2.c(applicationComponent.uniqueCodeService()));
-    UniqueCodeDetailPresenterInjector.injectGson(instance, b.a.b_2.c(applicationComponent.gson()));
+    UniqueCodeDetailPresenterInjector.injectLoginUser(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.loginUser()));
+    UniqueCodeDetailPresenterInjector.injectRepository(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.uniqueCodeService()));
+    UniqueCodeDetailPresenterInjector.injectGson(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.gson()));
     // The DaoSession is injected into the field named printer.
-    UniqueCodeDetailPresenterInjector.injectPrinter(instance, b.a.b_2.c(applicationComponent.daoSession()));
+    UniqueCodeDetailPresenterInjector.injectPrinter(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.daoSession()));
     return instance;
   }
 
   private UniqueCodeDetailFragment injectFragment(UniqueCodeDetailFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, b.a.b_2.c(applicationComponent.toastUtils()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.toastUtils()));
     // Each injection creates a fresh presenter; none are cached or shared.
     UniqueCodeDetailInjector.injectPresenter(instance, providePresenter());
-    UniqueCodeDetailInjector.injectConstantDataManager(instance, b.a.b_2.c(applicationComponent.constantDataManager()));
-    UniqueCodeDetailInjector.injectGson(instance, b.a.b_2.c(applicationComponent.gson()));
-    UniqueCodeDetailInjector.injectLoginUser(instance, b.a.b_2.c(applicationComponent.loginUser()));
+    UniqueCodeDetailInjector.injectConstantDataManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.constantDataManager()));
+    UniqueCodeDetailInjector.injectGson(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.gson()));
+    UniqueCodeDetailInjector.injectLoginUser(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.loginUser()));
     return instance;
   }
 
@@ -65,18 +65,18 @@ public final class DaggerUniqueCodeDetailComponent implements UniqueCodeDetailCo
 
     public UniqueCodeDetailComponent build() {
       // Both the module and the application component must be set before build.
-      b.a.b_2.a(module, UniqueCodeDetailModule.class);
-      b.a.b_2.a(applicationComponent, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, UniqueCodeDetailModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationComponent, AppComponent2.class);
       return new DaggerUniqueCodeDetailComponent(module, applicationComponent);
     }
 
     public Builder setModule(UniqueCodeDetailModule module) {
-      this.module = b.a.b_2.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setApplicationComponent(AppComponent2 applicationComponent) {
-      this.applicationComponent = b.a.b_2.b(applicationComponent);
+      this.applicationComponent = dagger.internal.Preconditions.checkNotNull(applicationComponent);
       return this;
     }
   }

@@ -40,13 +40,13 @@ public class UniqueCodeDetailPresenter {
         // The request runs off the main thread, and the result is delivered back on the main
         // thread.
         repository.getUniqueCode(uuid, cacheKey)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<UniqueCodeBean>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override

@@ -3,8 +3,8 @@ package com.zenmerel.zf.warehousing.uniquecode.detail;
 /**
  * Supplies the view held by the module.
  */
-public final class UniqueCodeDetailViewFactory implements c.a.a_2 {
+public final class UniqueCodeDetailViewFactory implements javax.inject.Provider {
   public static UniqueCodeDetailView provideView(UniqueCodeDetailModule module) {
-    return b.a.b_2.d(module.getView());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.getView());
   }
 }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.uniquecode.list;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.ActivityModuleProvider;
@@ -39,9 +39,9 @@ public final class UniqueCodeListComponentImpl implements UniqueCodeListComponen
      */
     private UniqueCodeListFragment injectMembers(UniqueCodeListFragment instance) {
         LqBaseFragmentBinder.injectMessageHelper(instance,
-                b_2.c(appComponent.toastUtils()));
+                Preconditions.checkNotNullFromComponent(appComponent.toastUtils()));
         UniqueCodeListFragmentInjector.setConstantDataManager(instance,
-                b_2.c(appComponent.constantDataManager()));
+                Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
         // The search bar helper goes into the field named presenter. The list presenter goes into
         // listPresenter.
         UniqueCodeListFragmentInjector.setListPresenter(instance, providePresenter());
@@ -54,7 +54,7 @@ public final class UniqueCodeListComponentImpl implements UniqueCodeListComponen
      */
     private UniqueCodeListPresenter injectPresenter(UniqueCodeListPresenter instance) {
         UniqueCodeListPresenterInjector.setView(instance, UniqueCodeListViewFactory.provideView(viewModule));
-        UniqueCodeListPresenterInjector.setRepository(instance, b_2.c(appComponent.uniqueCodeService()));
+        UniqueCodeListPresenterInjector.setRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.uniqueCodeService()));
         return instance;
     }
 
@@ -83,25 +83,25 @@ public final class UniqueCodeListComponentImpl implements UniqueCodeListComponen
          * constructing the component.
          */
         public UniqueCodeListComponent build() {
-            b_2.a(viewModule, UniqueCodeListViewModule.class);
-            b_2.a(fragmentModule, FragmentModule.class);
-            b_2.a(appComponent, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(viewModule, UniqueCodeListViewModule.class);
+            Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
             return new UniqueCodeListComponentImpl(viewModule, fragmentModule, appComponent);
         }
 
 
         public UniqueCodeListComponentBuilder appComponent(AppComponent2 appComponent) {
-            this.appComponent = b_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public UniqueCodeListComponentBuilder fragmentModule(FragmentModule fragmentModule) {
-            this.fragmentModule = b_2.b(fragmentModule);
+            this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
             return this;
         }
 
         public UniqueCodeListComponentBuilder viewModule(UniqueCodeListViewModule viewModule) {
-            this.viewModule = b_2.b(viewModule);
+            this.viewModule = Preconditions.checkNotNull(viewModule);
             return this;
         }
     }

@@ -6,7 +6,7 @@ import com.zenmerel.zf.network.UniqueCodeService;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import retrofit2.Response;
 
@@ -34,8 +34,8 @@ public class UniqueCodeListPresenter {
     public void deleteUniqueCode(String uuid, int position) {
         // The request runs off the main thread, and its results are delivered on the main thread.
         repository.deleteUniqueCode(uuid)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Response<Void>>() {
                     @Override
                     public void onNext(Response<Void> result) {
@@ -58,8 +58,8 @@ public class UniqueCodeListPresenter {
 
     public void loadUniqueCodes(int limit, int offset) {
         repository.listUniqueCodeApps(limit, offset, null, keyword)
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<UniqueCodeBean.Result>() {
                     @Override
                     public void onNext(UniqueCodeBean.Result result) {

@@ -1,11 +1,11 @@
 package com.zenmerel.zf.warehousing.uniquecode.list;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a presenter without dependencies. The component injects them afterwards.
  */
-public final class UniqueCodeListPresenterFactory implements a_2 {
+public final class UniqueCodeListPresenterFactory implements Provider {
 
     public static UniqueCodeListPresenter createPresenter() {
         return new UniqueCodeListPresenter();

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.uniquecode.tracing;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 import com.telladex.xm.qmui.LqBaseFragment_MembersInjector;
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.CommonModule;
@@ -32,13 +32,13 @@ public final class DaggerUniqueCodeTracingComponent implements UniqueCodeTracing
    */
   private UniqueCodeTracingFragment injectUniqueCodeTracingFragment(
       UniqueCodeTracingFragment instance) {
-    LqBaseFragment_MembersInjector.injectMessageHelper(instance, b_2.c(appComponent.messageHelper()));
+    LqBaseFragment_MembersInjector.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     // Each injection builds a new presenter, so a fragment never shares its presenter.
     UniqueCodeTracingFragment_MembersInjector.injectPresenter(instance, providePresenter());
-    UniqueCodeTracingFragment_MembersInjector.injectConstantDataManager(instance, b_2.c(appComponent.constantDataManager()));
+    UniqueCodeTracingFragment_MembersInjector.injectConstantDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
     UniqueCodeTracingFragment_MembersInjector.injectEventPresenter(instance, CommonModule_ReceiptEventPresenterFactory.receiptEventPresenter(commonModule));
-    UniqueCodeTracingFragment_MembersInjector.injectGson(instance, b_2.c(appComponent.gson()));
-    UniqueCodeTracingFragment_MembersInjector.injectLoginUser(instance, b_2.c(appComponent.loginUser()));
+    UniqueCodeTracingFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    UniqueCodeTracingFragment_MembersInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     return instance;
   }
 
@@ -48,10 +48,10 @@ public final class DaggerUniqueCodeTracingComponent implements UniqueCodeTracing
   private UniqueCodeTracingPresenter injectUniqueCodeTracingPresenter(
       UniqueCodeTracingPresenter instance) {
     UniqueCodeTracingPresenter_MembersInjector.injectView(instance, ViewModuleProvideViewFactory.provideView(viewModule));
-    UniqueCodeTracingPresenter_MembersInjector.injectLoginUser(instance, b_2.c(appComponent.loginUser()));
-    UniqueCodeTracingPresenter_MembersInjector.injectRepository(instance, b_2.c(appComponent.uniqueCodeService()));
-    UniqueCodeTracingPresenter_MembersInjector.injectGson(instance, b_2.c(appComponent.gson()));
-    UniqueCodeTracingPresenter_MembersInjector.injectDatabase(instance, b_2.c(appComponent.daoSession()));
+    UniqueCodeTracingPresenter_MembersInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    UniqueCodeTracingPresenter_MembersInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.uniqueCodeService()));
+    UniqueCodeTracingPresenter_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    UniqueCodeTracingPresenter_MembersInjector.injectDatabase(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     return instance;
   }
 
@@ -75,17 +75,17 @@ public final class DaggerUniqueCodeTracingComponent implements UniqueCodeTracing
     }
 
     public Builder viewModule(ViewModule viewModule) {
-      this.viewModule = b_2.b(viewModule);
+      this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = b_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder commonModule(CommonModule commonModule) {
-      this.commonModule = b_2.b(commonModule);
+      this.commonModule = Preconditions.checkNotNull(commonModule);
       return this;
     }
 
@@ -94,9 +94,9 @@ public final class DaggerUniqueCodeTracingComponent implements UniqueCodeTracing
      * commonModule, appComponent.
      */
     public UniqueCodeTracingComponent build() {
-      b_2.a(viewModule, ViewModule.class);
-      b_2.a(commonModule, CommonModule.class);
-      b_2.a(appComponent, AppComponent2.class);
+      Preconditions.checkBuilderRequirement(viewModule, ViewModule.class);
+      Preconditions.checkBuilderRequirement(commonModule, CommonModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerUniqueCodeTracingComponent(viewModule, commonModule, appComponent);
     }
   }

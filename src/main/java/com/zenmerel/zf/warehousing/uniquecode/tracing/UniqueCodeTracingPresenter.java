@@ -10,7 +10,7 @@ import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class UniqueCodeTracingPresenter {
 
@@ -38,7 +38,7 @@ public class UniqueCodeTracingPresenter {
 
         // The network call runs off the main thread and its results come back on the Android main
         // thread, where the views can be updated.
-        repository.getUniqueCode(uuid, keys).subscribeOn(io.reactivex.b0.a_2.b()).observeOn(io.reactivex.w.c.a_2.a()).subscribe(new BaseResponseObserver<UniqueCodeBean>() {
+        repository.getUniqueCode(uuid, keys).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseResponseObserver<UniqueCodeBean>() {
             @Override
             public void onNext(UniqueCodeBean bean) {
                 view.showUniqueCode(bean);

@@ -1,13 +1,13 @@
 package com.zenmerel.zf.warehousing.uniquecode.tracing;
 
-import b.a.b_2;
-import c.a.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the view held by the module.
  */
-public final class ViewModuleProvideViewFactory implements a_2 {
+public final class ViewModuleProvideViewFactory implements Provider {
   public static UniqueCodeTracingView provideView(ViewModule instance) {
-    return b_2.d(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

@@ -7,7 +7,7 @@ import com.zenmerel.zf.util.CacheKeyBuilder;
 import com.telladex.xm.net.HttpError;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class WarehouseReceiptListPresenter {
   GRNListView view;
@@ -35,8 +35,8 @@ public class WarehouseReceiptListPresenter {
    */
   public void loadReceipts(int limit, int offset) {
     model.listUnfinishedWarehouseEntryReceipts(limit, offset, queryFields)
-        .subscribeOn(io.reactivex.b0.a_2.b())
-        .observeOn(io.reactivex.w.c.a_2.a())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new BaseResponseObserver<WarehouseReceiptBean.Result>() {
           @Override
           public void onNext(WarehouseReceiptBean.Result result) {

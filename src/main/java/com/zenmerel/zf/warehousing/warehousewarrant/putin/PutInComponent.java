@@ -40,16 +40,16 @@ public final class PutInComponent implements PutInInjector {
   private WarehouseWarrantPutInFragment injectWarehouseWarrantPutInFragment(
       WarehouseWarrantPutInFragment instance) {
     ToastUtils toastUtils3 = appComponent.getToastUtils();
-    b.a.b_2.c(toastUtils3);
+    dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils3);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils3);
     // A new presenter is built for every inject call, so two injections of the same fragment never
     // share a presenter.
     PutInFragmentBinder.setPresenter(instance, getPutInPresenter());
     Gson gson2 = appComponent.getGson();
-    b.a.b_2.c(gson2);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson2);
     PutInFragmentBinder.setGson(instance, gson2);
     LoginUser loginUser7 = appComponent.getLoginUser();
-    b.a.b_2.c(loginUser7);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginUser7);
     PutInFragmentBinder.setUser(instance, loginUser7);
     // The scan helper comes from the fragment module, not from appComponent, and is stored without
     // the null check the other values get.
@@ -60,19 +60,19 @@ public final class PutInComponent implements PutInInjector {
   private PutInPresenter injectPutInPresenter(PutInPresenter instance) {
     PutInPresenterBinder.setView(instance, PutInViewProvider.provideView(viewModule));
     LoginUser loginUser8 = appComponent.getLoginUser();
-    b.a.b_2.c(loginUser8);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginUser8);
     PutInPresenterBinder.setUser(instance, loginUser8);
     ReceiptService receiptService3 = appComponent.getReceiptService();
-    b.a.b_2.c(receiptService3);
+    dagger.internal.Preconditions.checkNotNullFromComponent(receiptService3);
     PutInPresenterBinder.setApiService(instance, receiptService3);
     UniqueCodeService uniqueCodeService5 = appComponent.getUniqueCodeService();
-    b.a.b_2.c(uniqueCodeService5);
+    dagger.internal.Preconditions.checkNotNullFromComponent(uniqueCodeService5);
     PutInPresenterBinder.setRepository(instance, uniqueCodeService5);
     Gson gson20 = appComponent.getGson();
-    b.a.b_2.c(gson20);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson20);
     PutInPresenterBinder.setGson(instance, gson20);
     DaoSession daoSession3 = appComponent.getDaoSession();
-    b.a.b_2.c(daoSession3);
+    dagger.internal.Preconditions.checkNotNullFromComponent(daoSession3);
     PutInPresenterBinder.setGreenSession(instance, daoSession3);
     return instance;
   }
@@ -104,7 +104,7 @@ public final class PutInComponent implements PutInInjector {
     }
 
     public PutInComponentBuilder appComponent(AppComponent2 appComponent2) {
-      b.a.b_2.b(appComponent2);
+      dagger.internal.Preconditions.checkNotNull(appComponent2);
       this.appComponent2 = appComponent2;
       return this;
     }
@@ -114,20 +114,20 @@ public final class PutInComponent implements PutInInjector {
      * then the common module, then the app component.
      */
     public PutInInjector build() {
-      b.a.b_2.a(static_putInViewModule, PutInViewModule.class);
-      b.a.b_2.a(static_commonModule2, FragmentModule2.class);
-      b.a.b_2.a(appComponent2, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(static_putInViewModule, PutInViewModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(static_commonModule2, FragmentModule2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent2, AppComponent2.class);
       return new PutInComponent(static_putInViewModule, static_commonModule2, appComponent2);
     }
 
     public PutInComponentBuilder commonModule(FragmentModule2 commonModule) {
-      b.a.b_2.b(commonModule);
+      dagger.internal.Preconditions.checkNotNull(commonModule);
       this.static_commonModule2 = commonModule;
       return this;
     }
 
     public PutInComponentBuilder viewModule(PutInViewModule putInViewModule) {
-      b.a.b_2.b(putInViewModule);
+      dagger.internal.Preconditions.checkNotNull(putInViewModule);
       this.static_putInViewModule = putInViewModule;
       return this;
     }

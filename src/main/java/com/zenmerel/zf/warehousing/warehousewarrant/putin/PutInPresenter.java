@@ -1,7 +1,7 @@
 package com.zenmerel.zf.warehousing.warehousewarrant.putin;
 
 import com.google.gson.Gson;
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.data.WarehouseReceiptBean;
 import com.zenmerel.zf.green.DaoSession;
@@ -29,7 +29,7 @@ public class PutInPresenter {
 
     DaoSession greenSession;
 
-    private final io.reactivex.disposables.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     private String requestFields;
 
@@ -44,15 +44,15 @@ public class PutInPresenter {
         cacheKeyBuilder.add("storage_area_obj");
         cacheKeyBuilder.add("warehouseentry_detail_set");
         requestFields = cacheKeyBuilder.build();
-        disposables = new io.reactivex.disposables.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
      * Errors are only shown as a toast; showReceipt is not called on failure.
      */
     public void loadReceipt(String id) {
-        apiService.getWarehouseEntryReceipt(id, requestFields).subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+        apiService.getWarehouseEntryReceipt(id, requestFields).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<WarehouseReceiptBean>() {
                     @Override
                     public void onNext(WarehouseReceiptBean warehouseReceiptBean) {
@@ -68,7 +68,7 @@ public class PutInPresenter {
                     public void onSubscribe(Disposable d) {
                         // Subscriptions are collected in disposables so they can be disposed
                         // together.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -79,11 +79,11 @@ public class PutInPresenter {
      */
     public void submit(HashMap<String, Object> parameters) {
         apiService.createQuickEntering(HttpUtils.toRequestBody(parameters))
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
-                .subscribe(new BaseResponseObserver<m>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponseObserver<JsonObject>() {
                     @Override
-                    public void onNext(m s) {
+                    public void onNext(JsonObject s) {
                         view.dismissTipDialog();
                         view.onSubmitSuccess();
                     }
@@ -96,7 +96,7 @@ public class PutInPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

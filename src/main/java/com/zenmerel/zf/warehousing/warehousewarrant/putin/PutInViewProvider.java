@@ -3,10 +3,10 @@ package com.zenmerel.zf.warehousing.warehousewarrant.putin;
 /**
  * Returns the module's view after b.a.b_2.d has checked it.
  */
-public final class PutInViewProvider implements c.a.a_2 {
+public final class PutInViewProvider implements javax.inject.Provider {
   public static PutInView provideView(PutInViewModule instance) {
     PutInView view = instance.getView();
-    b.a.b_2.d(view);
+    dagger.internal.Preconditions.checkNotNullFromProvides(view);
     return view;
   }
 }

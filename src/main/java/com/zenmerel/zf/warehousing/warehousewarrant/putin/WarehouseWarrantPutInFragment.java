@@ -70,7 +70,7 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
   LinearLayout llStorageBin;
 
   PutInPresenter presenter;
-  com.google.gson.e_2 gson;
+  com.google.gson.Gson gson;
   LoginUser loginUser;
   UniqueCodeScanHelper scanHelper;
 

@@ -35,18 +35,18 @@ public final class QuickSelectMaterialComponent implements QuickSelectMaterialIn
   private QuickSelectMaterialFragment injectQuickSelectMaterialFragment(
       QuickSelectMaterialFragment instance) {
     ToastUtils toastUtils2 = appComponent.getToastUtils();
-    b.a.b_2.c(toastUtils2);
+    dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils2);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils2);
     // A new presenter is created on each injection.
     QuickSelectMaterialFragmentBinder.setPresenter(instance, getQuickSelectMaterialPresenter());
     ConstantDataManager constantDataManager4 = appComponent.getConstantDataManager();
-    b.a.b_2.c(constantDataManager4);
+    dagger.internal.Preconditions.checkNotNullFromComponent(constantDataManager4);
     QuickSelectMaterialFragmentBinder.setDataManager(instance, constantDataManager4);
     Gson gson4 = appComponent.getGson();
-    b.a.b_2.c(gson4);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson4);
     QuickSelectMaterialFragmentBinder.setGson(instance, gson4);
     LoginUser loginUser9 = appComponent.getLoginUser();
-    b.a.b_2.c(loginUser9);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginUser9);
     QuickSelectMaterialFragmentBinder.setUser(instance, loginUser9);
     return instance;
   }
@@ -55,19 +55,19 @@ public final class QuickSelectMaterialComponent implements QuickSelectMaterialIn
       QuickSelectMaterialPresenter instance) {
     QuickSelectMaterialPresenterBinder.setView(instance, QuickSelectMaterialViewProvider.provideView(viewModule));
     LoginUser loginUser10 = appComponent.getLoginUser();
-    b.a.b_2.c(loginUser10);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginUser10);
     QuickSelectMaterialPresenterBinder.setUser(instance, loginUser10);
     LoginService loginService2 = appComponent.getLoginService();
-    b.a.b_2.c(loginService2);
+    dagger.internal.Preconditions.checkNotNullFromComponent(loginService2);
     QuickSelectMaterialPresenterBinder.setService(instance, loginService2);
     ReceiptService receiptService4 = appComponent.getReceiptService();
-    b.a.b_2.c(receiptService4);
+    dagger.internal.Preconditions.checkNotNullFromComponent(receiptService4);
     QuickSelectMaterialPresenterBinder.setApiService(instance, receiptService4);
     Gson gson5 = appComponent.getGson();
-    b.a.b_2.c(gson5);
+    dagger.internal.Preconditions.checkNotNullFromComponent(gson5);
     QuickSelectMaterialPresenterBinder.setGson(instance, gson5);
     DaoSession daoSession4 = appComponent.getDaoSession();
-    b.a.b_2.c(daoSession4);
+    dagger.internal.Preconditions.checkNotNullFromComponent(daoSession4);
     QuickSelectMaterialPresenterBinder.setGreenSession(instance, daoSession4);
     return instance;
   }
@@ -94,20 +94,20 @@ public final class QuickSelectMaterialComponent implements QuickSelectMaterialIn
     }
 
     public QuickSelectMaterialComponentBuilder appComponent(AppComponent2 appComponent2) {
-      b.a.b_2.b(appComponent2);
+      dagger.internal.Preconditions.checkNotNull(appComponent2);
       this.appComponent2 = appComponent2;
       return this;
     }
 
     public QuickSelectMaterialInjector build() {
-      b.a.b_2.a(static_quickSelectMaterialViewModule, QuickSelectMaterialViewModule.class);
-      b.a.b_2.a(appComponent2, AppComponent2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(static_quickSelectMaterialViewModule, QuickSelectMaterialViewModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent2, AppComponent2.class);
       return new QuickSelectMaterialComponent(static_quickSelectMaterialViewModule, appComponent2);
     }
 
     public QuickSelectMaterialComponentBuilder viewModule(
         QuickSelectMaterialViewModule quickSelectMaterialViewModule) {
-      b.a.b_2.b(quickSelectMaterialViewModule);
+      dagger.internal.Preconditions.checkNotNull(quickSelectMaterialViewModule);
       this.static_quickSelectMaterialViewModule = quickSelectMaterialViewModule;
       return this;
     }

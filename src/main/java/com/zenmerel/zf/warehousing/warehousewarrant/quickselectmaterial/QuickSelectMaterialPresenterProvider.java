@@ -1,9 +1,9 @@
 package com.zenmerel.zf.warehousing.warehousewarrant.quickselectmaterial;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
 public final class QuickSelectMaterialPresenterProvider
-    implements a_2 {
+    implements Provider {
   /**
    * Each call returns a new presenter with no fields set.
    */

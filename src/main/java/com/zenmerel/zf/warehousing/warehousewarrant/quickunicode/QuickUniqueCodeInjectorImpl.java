@@ -31,10 +31,10 @@ public final class QuickUniqueCodeInjectorImpl implements QuickUniqueCodeInjecto
    * component.
    */
   private QuickUniqueCodeCreateFragment injectFragment(QuickUniqueCodeCreateFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.c(appComponent.messageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     QuickUniqueCodeFragmentSetter.setPresenter(instance, createPresenter());
-    QuickUniqueCodeFragmentSetter.setGson(instance, Preconditions.c(appComponent.gson()));
-    QuickUniqueCodeFragmentSetter.setLoginUser(instance, Preconditions.c(appComponent.loginUser()));
+    QuickUniqueCodeFragmentSetter.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    QuickUniqueCodeFragmentSetter.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     return instance;
   }
 
@@ -42,11 +42,11 @@ public final class QuickUniqueCodeInjectorImpl implements QuickUniqueCodeInjecto
     // The presenter's view is the one held by the module, which is the fragment passed to it in
     // initData.
     QuickUniqueCodePresenterSetter.setView(instance, QuickUniqueCodeViewProvider.provideView(viewModule));
-    QuickUniqueCodePresenterSetter.setLoginUser(instance, Preconditions.c(appComponent.loginUser()));
-    QuickUniqueCodePresenterSetter.setConfigStore(instance, Preconditions.c(appComponent.loginService()));
-    QuickUniqueCodePresenterSetter.setUniqueCodeApi(instance, Preconditions.c(appComponent.uniqueCodeService()));
-    QuickUniqueCodePresenterSetter.setGson(instance, Preconditions.c(appComponent.gson()));
-    QuickUniqueCodePresenterSetter.setDaoSession(instance, Preconditions.c(appComponent.daoSession()));
+    QuickUniqueCodePresenterSetter.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    QuickUniqueCodePresenterSetter.setConfigStore(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
+    QuickUniqueCodePresenterSetter.setUniqueCodeApi(instance, Preconditions.checkNotNullFromComponent(appComponent.uniqueCodeService()));
+    QuickUniqueCodePresenterSetter.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    QuickUniqueCodePresenterSetter.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     return instance;
   }
 
@@ -64,12 +64,12 @@ public final class QuickUniqueCodeInjectorImpl implements QuickUniqueCodeInjecto
 
     public Builder appComponent(AppComponent2 appComponent) {
       // The null check happens here, when the value is set.
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder viewModule(QuickUniqueCodeViewModule viewModule) {
-      this.viewModule = Preconditions.b(viewModule);
+      this.viewModule = Preconditions.checkNotNull(viewModule);
       return this;
     }
 

@@ -1,7 +1,7 @@
 package com.zenmerel.zf.warehousing.warehousewarrant.quickunicode;
 
 import com.google.gson.Gson;
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.data.UniqueCodeBean;
 import com.zenmerel.zf.data.UniqueCodeDetailBean;
@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class QuickUniqueCodePresenter {
 
-    private final io.reactivex.disposables.a_2 disposables = new io.reactivex.disposables.a_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     LoginService configStore;
     UniqueCodeService uniqueCodeApi;
@@ -58,16 +58,16 @@ public class QuickUniqueCodePresenter {
         uniqueCodeApi.createUniqueCode(HttpUtils.toRequestBody(map))
                 .subscribeOn(Schedulers.b())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseResponseObserver<m>() {
+                .subscribe(new BaseResponseObserver<JsonObject>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Each subscription is kept in the presenter's container.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
-                    public void onNext(m jsonElement) {
+                    public void onNext(JsonObject jsonElement) {
                         // The tip dialog is dismissed before parsing, so a parse failure still
                         // closes it and shows a toast instead.
                         view.dismissTipDialog();

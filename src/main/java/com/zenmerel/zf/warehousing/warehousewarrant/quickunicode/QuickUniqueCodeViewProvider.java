@@ -5,8 +5,8 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the module's view to the presenter's setter.
  */
-public final class QuickUniqueCodeViewProvider implements c.a.a_2 {
+public final class QuickUniqueCodeViewProvider implements javax.inject.Provider {
   public static QuickUniqueCodeView provideView(QuickUniqueCodeViewModule module) {
-    return Preconditions.d(module.getView());
+    return Preconditions.checkNotNullFromProvides(module.getView());
   }
 }

@@ -41,10 +41,10 @@ public final class DaggerPutOutComponent  implements PutOutComponent {
    * presenter.
    */
   private WarehousingPutOutFragment injectFragment(WarehousingPutOutFragment instance) {
-    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.c(appComponent.getMessageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getMessageHelper()));
     FragmentInjector.injectPresenter(instance, providePresenter());
-    FragmentInjector.injectGson(instance, Preconditions.c(appComponent.getGson()));
-    FragmentInjector.injectUser(instance, Preconditions.c(appComponent.getLoginUser()));
+    FragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
+    FragmentInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
     FragmentInjector.injectScanHelper(instance, TagProvider.provideScanHelper(fragmentModule));
     return instance;
   }
@@ -61,11 +61,11 @@ public final class DaggerPutOutComponent  implements PutOutComponent {
    */
   private PutOutPresenter injectPresenter(PutOutPresenter instance) {
     PutOutPresenterInjector.setView(instance, PutOutViewProvider.provideView(presenterModule));
-    PutOutPresenterInjector.setUser(instance, Preconditions.c(appComponent.getLoginUser()));
-    PutOutPresenterInjector.setApiService(instance, Preconditions.c(appComponent.getReceiptService()));
-    PutOutPresenterInjector.setCacheService(instance, Preconditions.c(appComponent.getUniqueCodeService()));
-    PutOutPresenterInjector.setGson(instance, Preconditions.c(appComponent.getGson()));
-    PutOutPresenterInjector.setDaoSession(instance, Preconditions.c(appComponent.getDaoSession()));
+    PutOutPresenterInjector.setUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
+    PutOutPresenterInjector.setApiService(instance, Preconditions.checkNotNullFromComponent(appComponent.getReceiptService()));
+    PutOutPresenterInjector.setCacheService(instance, Preconditions.checkNotNullFromComponent(appComponent.getUniqueCodeService()));
+    PutOutPresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
+    PutOutPresenterInjector.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
     return instance;
   }
 
@@ -90,17 +90,17 @@ public final class DaggerPutOutComponent  implements PutOutComponent {
     }
 
     public Builder presenterModule(PutOutModule presenterModule) {
-      this.presenterModule = Preconditions.b(presenterModule);
+      this.presenterModule = Preconditions.checkNotNull(presenterModule);
       return this;
     }
 
     public Builder fragmentModule(FragmentModule2 fragmentModule) {
-      this.fragmentModule = Preconditions.b(fragmentModule);
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
       return this;
     }
 
     public Builder appComponent(AppComponent2 appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

@@ -1,7 +1,7 @@
 package com.zenmerel.zf.warehousing.delivery.outbounding.putout;
 
 import com.google.gson.Gson;
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.zenmerel.zf.data.DeliveryReceiptBean;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.green.DaoSession;
@@ -47,7 +47,7 @@ public class PutOutPresenter {
                 @Override
                 public void onSubscribe(Disposable disposable) {
                     // Subscriptions are collected so they can be cleared all at once.
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 }
             });
   }
@@ -60,9 +60,9 @@ public class PutOutPresenter {
     apiService.createQuickDelivery(HttpUtils.toRequestBody(map))
             .subscribeOn(Schedulers.b())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new BaseResponseObserver<m>() {
+            .subscribe(new BaseResponseObserver<JsonObject>() {
                 @Override
-                public void onNext(m item1) {
+                public void onNext(JsonObject item1) {
                     view.dismissTipDialog();
                     view.onSubmitSuccess();
                 }
@@ -75,7 +75,7 @@ public class PutOutPresenter {
 
                 @Override
                 public void onSubscribe(Disposable disposable) {
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 }
             });
   }

@@ -2,11 +2,11 @@ package com.zenmerel.zf.warehousing.delivery.outbounding.putout;
 
 import dagger.internal.Preconditions;
 
-public final class PutOutViewProvider implements c.a.a_2 {
+public final class PutOutViewProvider implements javax.inject.Provider {
   /**
    * Passes on the module's view for the presenter.
    */
   public static PutOutView provideView(PutOutModule instance) {
-    return Preconditions.d(instance.getView());
+    return Preconditions.checkNotNullFromProvides(instance.getView());
   }
 }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.transportation.clockin.selectmean;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.ActivityModuleProvider;
@@ -30,14 +30,14 @@ public final class SelectMeanComponent implements SelectTransportMeansComponent 
      */
     private SelectTransportMeansFragment injectFragment(SelectTransportMeansFragment instance) {
         ToastUtils toastUtils = appComponent.getToastUtils();
-        b_2.c(toastUtils);
+        Preconditions.checkNotNullFromComponent(toastUtils);
         LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         SelectTransportMeansFragmentInjector.setPresenter(instance, providePresenter());
         SelectTransportMeansFragmentInjector.setCommonHelper(instance, ActivityModuleProvider.provideSearchHelper(activityModule));
         // The fragment's getConstant reads this manager, and the adapter uses it to label
         // transport types.
         ConstantDataManager constantDataManager = appComponent.getConstantDataManager();
-        b_2.c(constantDataManager);
+        Preconditions.checkNotNullFromComponent(constantDataManager);
         SelectTransportMeansFragmentInjector.setConstantDataManager(instance, constantDataManager);
         return instance;
     }
@@ -48,7 +48,7 @@ public final class SelectMeanComponent implements SelectTransportMeansComponent 
     private SelectTransportMeansPresenter injectPresenter(SelectTransportMeansPresenter instance) {
         SelectTransportMeansPresenterInjector.setView(instance, SelectTransportMeansViewFactory.provideView(viewModule));
         TransportService transportService = appComponent.getTransportService();
-        b_2.c(transportService);
+        Preconditions.checkNotNullFromComponent(transportService);
         SelectTransportMeansPresenterInjector.setTransportMeansService(instance, transportService);
         return instance;
     }
@@ -82,7 +82,7 @@ public final class SelectMeanComponent implements SelectTransportMeansComponent 
         private AppComponent2 appComponent2;
 
         public Builder appComponent(AppComponent2 appComponent) {
-            b_2.b(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent2 = appComponent;
             return this;
         }
@@ -91,20 +91,20 @@ public final class SelectMeanComponent implements SelectTransportMeansComponent 
          * All three inputs must be set before build. The setters can be called in any order.
          */
         public SelectTransportMeansComponent build() {
-            b_2.a(selectTransportMeansViewModule, SelectTransportMeansViewModule.class);
-            b_2.a(activityModule, FragmentModule.class);
-            b_2.a(appComponent2, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(selectTransportMeansViewModule, SelectTransportMeansViewModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, FragmentModule.class);
+            Preconditions.checkBuilderRequirement(appComponent2, AppComponent2.class);
             return new SelectMeanComponent(selectTransportMeansViewModule, activityModule, appComponent2);
         }
 
         public Builder activityModule(FragmentModule module) {
-            b_2.b(module);
+            Preconditions.checkNotNull(module);
             this.activityModule = module;
             return this;
         }
 
         public Builder viewModule(SelectTransportMeansViewModule module) {
-            b_2.b(module);
+            Preconditions.checkNotNull(module);
             this.selectTransportMeansViewModule = module;
             return this;
         }

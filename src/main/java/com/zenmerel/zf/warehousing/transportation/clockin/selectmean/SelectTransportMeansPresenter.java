@@ -5,8 +5,8 @@ import com.zenmerel.zf.network.BaseResponseObserver;
 import com.zenmerel.zf.network.TransportService;
 import com.telladex.xm.net.HttpError;
 
-import io.reactivex.disposables.a_2;
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads transport means in pages of 20. SelectTransportMeansPresenterInjector sets the fields.
@@ -25,8 +25,8 @@ public class SelectTransportMeansPresenter {
      */
     public void loadTransportMeans(int limit, final int offset) {
         transportMeansService.listTransportMeansBrief(limit, offset, "~all")
-                .subscribeOn(io.reactivex.b0.a_2.b())
-                .observeOn(io.reactivex.w.c.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<TransportMeansBean.Result>() {
                     @Override
                     protected void onError(HttpError error) {

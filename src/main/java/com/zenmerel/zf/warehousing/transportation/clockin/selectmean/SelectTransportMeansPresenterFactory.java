@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.transportation.clockin.selectmean;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class SelectTransportMeansPresenterFactory implements a_2 {
+public final class SelectTransportMeansPresenterFactory implements Provider {
     /**
      * Returns an unwired presenter. SelectMeanComponent injects its view and service.
      */

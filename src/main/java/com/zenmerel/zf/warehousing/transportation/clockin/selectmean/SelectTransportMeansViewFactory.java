@@ -1,16 +1,16 @@
 package com.zenmerel.zf.warehousing.transportation.clockin.selectmean;
 
-import b.a.b_2;
+import dagger.internal.Preconditions;
 
-import c.a.a_2;
+import javax.inject.Provider;
 
-public final class SelectTransportMeansViewFactory implements a_2 {
+public final class SelectTransportMeansViewFactory implements Provider {
     /**
      * Returns the module's view after passing it through a check.
      */
     public static SelectTransportMeansView provideView(SelectTransportMeansViewModule module) {
         SelectTransportMeansView view = module.getView();
-        b_2.d(view);
+        Preconditions.checkNotNullFromProvides(view);
         return view;
     }
 }

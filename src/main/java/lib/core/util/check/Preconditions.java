@@ -1,0 +1,17 @@
+package lib.core.util.check;
+
+/**
+ * Argument checks that fail fast with a NullPointerException.
+ */
+public final class Preconditions {
+
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+}
