@@ -7,6 +7,8 @@
 #  2. unzips its classes.jar (and libs/*.jar) into target/classes (main AARs) or
 #     target/test-classes (test-only AARs, e.g. androidx.test:monitor), which are on
 #     javac's and surefire's class paths
+#     (a third-party AAR whose classes use the old support library, android/support/..., is
+#     first rewritten to AndroidX by tools/Jetify.java, as Gradle's android.enableJetifier does)
 #  3. runs Debian's aapt over the app's res/ and every AAR's res/ (app first = highest
 #     priority, then the AARs in class-path order) against the API 29 framework-res.apk:
 #       target/generated-sources/r/**/R.java  R for the app package (a source root)
@@ -14,9 +16,9 @@
 #       target/app-resources.ap_              compiled resources + binary manifest (+ assets)
 #                                             = android_resource_apk for Robolectric
 #
-# usage: aar-aapt.sh BASEDIR BUILDDIR APP_PACKAGE [JAVAC]
+# usage: aar-aapt.sh BASEDIR BUILDDIR APP_PACKAGE [JAVAC [JETIFIER_CLASSPATH]]
 set -euo pipefail
-base=$1 build=$2 app_pkg=$3 javac=${4:-javac}
+base=$1 build=$2 app_pkg=$3 javac=${4:-javac} jetifier_cp=${5:-}
 aars=$build/aar
 rdir=$build/generated-sources/r
 apk=$build/app-resources.ap_
@@ -51,7 +53,7 @@ fix_res() {
 stamp=$aars/.done
 inputs=$(cat "$aars/main.list" "$aars/test.list")
 if [ -f "$stamp" ] && [ "$(cat "$stamp")" = "$inputs" ] && [ -f "$apk" ] && [ -d "$rdir" ] \
-   && [ -z "$(find "$0" "$(dirname "$0")/framework-stub" "$manifest" "$base/src/main/res" "$base/src/main/assets" -newer "$stamp" 2>/dev/null | head -1)" ]; then
+   && [ -z "$(find "$0" "$(dirname "$0")/framework-stub" "$(dirname "$0")/Jetify.java" "$manifest" "$base/src/main/res" "$base/src/main/assets" -newer "$stamp" 2>/dev/null | head -1)" ]; then
   echo "aar-aapt: up to date"
   exit 0
 fi
@@ -78,6 +80,16 @@ while read -r aar; do
   dir=$aars/$(printf %03d $n)-$(basename "$aar" .aar)
   mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
+  # old support library in a third-party AAR's classes: unpack the jetified copy instead
+  case "$aar" in */androidx/*|*/com/google/android/material/*) ;; *)
+    if [ -f "$dir/classes.jar" ] && { unzip -p "$dir/classes.jar" '*.class' 2>/dev/null || true; } | grep -a -q 'android/support/'; then
+      [ -n "$jetifier_cp" ] || { echo "aar-aapt: $aar needs jetifying: pass the jetifier class path" >&2; exit 1; }
+      echo "aar-aapt: jetifying $(basename "$aar")"
+      "${javac%c}" -cp "$jetifier_cp" "$(dirname "$0")/Jetify.java" "$aar" "$dir.jetified.aar"
+      rm -rf "$dir"; mkdir -p "$dir"
+      unzip -q -o "$dir.jetified.aar" -d "$dir"
+    fi ;;
+  esac
   if grep -qxF -- "$aar" <<<"$main_aars"; then dest=$build/classes; else dest=$build/test-classes; fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     if [ -f "$jar" ]; then

@@ -1,9 +1,5 @@
 package com.telladex.xm.common;
 
-import lib.common.res.ResColor;
-import lib.common.res.ResDrawable;
-import lib.common.res.ResId;
-
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -17,8 +13,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
 import com.telladex.xm.util.ActivityStack;
+import com.zenmerel.app.R;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Sets up an optional toolbar on setContentView, registers each activity in ActivityStack, and
@@ -34,15 +31,15 @@ public class BaseActivity extends AppCompatActivity {
     private boolean showTitle = true;
 
     public BaseActivity() {
-        a_2.e();
+        BehaviorSubject.create();
     }
 
     private void setupBackIcon() {
         if (showBackIcon) {
             // Tinted and installed only when a support action bar exists.
-            Drawable drawable = ContextCompat.getDrawable(this, ResDrawable.ic_ab_back_mtrl_am_alpha);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_ab_back_mtrl_am_alpha);
             if (getSupportActionBar() != null) {
-                drawable.setColorFilter(getResources().getColor(ResColor.colorDominantIcon), PorterDuff.Mode.SRC_ATOP);
+                drawable.setColorFilter(getResources().getColor(R.color.colorDominantIcon), PorterDuff.Mode.SRC_ATOP);
                 getSupportActionBar().setHomeAsUpIndicator(drawable);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
@@ -50,9 +47,9 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     private void initToolbar() {
-        // Looks up ResId.toolbar in the content just set. Layouts without it keep whatever action
+        // Looks up R.id.toolbar in the content just set. Layouts without it keep whatever action
         // bar the theme gives, or none.
-        toolbar = super.findViewById(ResId.toolbar);
+        toolbar = super.findViewById(R.id.toolbar);
 
         if (toolbar != null) {
             setSupportActionBar(toolbar);
@@ -64,7 +61,7 @@ public class BaseActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             // titleView is resolved lazily because the toolbar exists only after setContentView.
             if (toolbar != null && titleView == null) {
-                titleView = toolbar.findViewById(ResId.tv_toolbar_title);
+                titleView = toolbar.findViewById(R.id.tv_toolbar_title);
             }
             if (titleView != null) {
                 titleView.setVisibility(showTitle ? View.VISIBLE : View.GONE);

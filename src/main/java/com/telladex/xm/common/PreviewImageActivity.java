@@ -1,9 +1,6 @@
 package com.telladex.xm.common;
 
 import app.common.util.StatusBarUtil;
-import app.module.res.ResId;
-import app.module.res.ResLayout;
-import app.module.res.ResString;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -45,6 +42,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.telladex.xm.glide.GlideImageRequests;
 import com.telladex.xm.glide.ImageLoadListener;
 import com.telladex.xm.util.ToastUtils;
+import com.zenmerel.app.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,19 +53,19 @@ import java.util.List;
 
 /**
  * Full-screen image pager started through launch(); page index, URL list and save flag survive
- * recreation through onSaveInstanceState and restoreSavedState.
+ * recreation through onSaveInstanceState and restoreState.
  */
 public class PreviewImageActivity extends BaseActivity implements OnPhotoTapListener {
 
-    @BindView(R2.id.hvp_image)
+    @BindView(R.id.hvp_image)
     HackyViewPager hvpImage;
-    @BindView(R2.id.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R2.id.btn_save_img)
+    @BindView(R.id.btn_save_img)
     ImageButton btnSaveImg;
-    @BindView(R2.id.ll_action_bar)
+    @BindView(R.id.ll_action_bar)
     LinearLayout llActionBar;
-    @BindView(R2.id.process_bar_loading)
+    @BindView(R.id.process_bar_loading)
     ProgressBar processBarLoading;
     private ArrayList<String> imageUrls;
     private int pageIndex;
@@ -89,7 +87,7 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
         // With one image or none the title keeps its layout text; with more it reads as index over
         // count, e.g. pageIndex 2 of 5 shows "3" and "5".
         if (imageUrls != null && imageUrls.size() > 1) {
-            toolbarTitle.setText(getString(ResString.format_image_index_count, pageIndex + 1, imageUrls.size()));
+            toolbarTitle.setText(getString(R.string.format_image_index_count, pageIndex + 1, imageUrls.size()));
         }
 
         // INVISIBLE rather than GONE keeps the button's space, so the action bar layout does not
@@ -154,7 +152,7 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
     }
 
     @Override
-    protected void initIntentData() {
+    protected void onFirstCreate() {
         // The three keys must match launch() and onSaveInstanceState exactly.
         imageUrls = getIntent().getStringArrayListExtra("image_items");
         pageIndex = getIntent().getIntExtra("image_index", 0);
@@ -162,7 +160,7 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
     }
 
     @Override
-    protected void restoreSavedState(@NonNull Bundle savedInstanceState) {
+    protected void restoreState(@NonNull Bundle savedInstanceState) {
         imageUrls = savedInstanceState.getStringArrayList("image_items");
         pageIndex = savedInstanceState.getInt("image_index", 0);
         hasSave = savedInstanceState.getBoolean("has_save", false);
@@ -213,7 +211,7 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
             scannerIntent.setData(Uri.fromFile(imageFile));
             context.sendBroadcast(scannerIntent);
         }
-        ToastUtils.showToast(getApplicationContext(), getString(ResString.tst_save_image_to_local_hint, imageFile.getPath()));
+        ToastUtils.showToast(getApplicationContext(), getString(R.string.tst_save_image_to_local_hint, imageFile.getPath()));
         return success;
     }
 
@@ -232,7 +230,7 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
         processBarLoading.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick({R2.id.btn_save_img})
+    @OnClick({R.id.btn_save_img})
     public void onBtnSaveImgClicked() {
         saveCurrentImage();
     }
@@ -240,7 +238,7 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResLayout.activity_preview_image);
+        setContentView(R.layout.activity_preview_image);
         ButterKnife.bind(this);
         setStatusBarColor(0, 0);
 
@@ -248,10 +246,10 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
 
     }
 
-    @OnPageChange(value = R2.id.hvp_image, callback = OnPageChange.Callback.PAGE_SELECTED)
+    @OnPageChange(value = R.id.hvp_image, callback = OnPageChange.Callback.PAGE_SELECTED)
     public void onPageSelected(int position) {
         pageIndex = position;
-        toolbarTitle.setText(getString(ResString.format_image_index_count, position + 1, imageUrls.size()));
+        toolbarTitle.setText(getString(R.string.format_image_index_count, position + 1, imageUrls.size()));
         // The spinner shown here is hidden only by a page's drawable callback; a page loaded
         // before it was selected will not hide it again.
         showLoading(true);
@@ -265,7 +263,7 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
         outState.putBoolean("has_save", hasSave);
     }
 
-    @OnClick(R2.id.title_img_left_icon)
+    @OnClick(R.id.title_img_left_icon)
     public void onTitleImgLeftIconClicked() {
         finish();
     }
@@ -302,8 +300,8 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View item = activity.getLayoutInflater().inflate(ResLayout.item_image_preview, container, false);
-            final PhotoView photoView = item.findViewById(ResId.image_display_item_img);
+            View item = activity.getLayoutInflater().inflate(R.layout.item_image_preview, container, false);
+            final PhotoView photoView = item.findViewById(R.id.image_display_item_img);
             // The PhotoView is kept as the item's tag so it can be reached from the page view
             // without another lookup.
             item.setTag(photoView);

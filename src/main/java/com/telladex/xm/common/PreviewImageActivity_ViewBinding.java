@@ -1,7 +1,5 @@
 package com.telladex.xm.common;
 
-import app.module.res.ResId;
-
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -17,6 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bilibili.boxing_impl.view.HackyViewPager;
+import com.zenmerel.app.R;
 
 /**
  * Connects the activity's bound fields and click and page callbacks to the views; unbind reverses
@@ -38,9 +37,9 @@ public class PreviewImageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.processBarLoading = Utils.findRequiredViewAsType(source, ResId.process_bar_loading, "field 'processBarLoading'", ProgressBar.class);
-    view = Utils.findRequiredView(source, ResId.hvp_image, "field 'hvpImage' and method 'onPageSelected'");
-    target.hvpImage = Utils.castView(view, ResId.hvp_image, "field 'hvpImage'", HackyViewPager.class);
+    target.processBarLoading = Utils.findRequiredViewAsType(source, R.id.process_bar_loading, "field 'processBarLoading'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.hvp_image, "field 'hvpImage' and method 'onPageSelected'");
+    target.hvpImage = Utils.castView(view, R.id.hvp_image, "field 'hvpImage'", HackyViewPager.class);
     hvpImageView = view;
     // Only page selection is forwarded; scroll and state callbacks are left empty on purpose.
     pageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -58,9 +57,9 @@ public class PreviewImageActivity_ViewBinding implements Unbinder {
       }
     };
     ((ViewPager) view).addOnPageChangeListener(pageChangeListener);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, ResId.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    view = Utils.findRequiredView(source, ResId.btn_save_img, "field 'btnSaveImg' and method 'onBtnSaveImgClicked'");
-    target.btnSaveImg = Utils.castView(view, ResId.btn_save_img, "field 'btnSaveImg'", ImageButton.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_save_img, "field 'btnSaveImg' and method 'onBtnSaveImgClicked'");
+    target.btnSaveImg = Utils.castView(view, R.id.btn_save_img, "field 'btnSaveImg'", ImageButton.class);
     saveImgView = view;
     // The debouncing listener drops rapid repeat taps, so one burst of clicks starts one save.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,8 +68,8 @@ public class PreviewImageActivity_ViewBinding implements Unbinder {
         target.onBtnSaveImgClicked();
       }
     });
-    target.llActionBar = Utils.findRequiredViewAsType(source, ResId.ll_action_bar, "field 'llActionBar'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ResId.title_img_left_icon, "method 'onTitleImgLeftIconClicked'");
+    target.llActionBar = Utils.findRequiredViewAsType(source, R.id.ll_action_bar, "field 'llActionBar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_img_left_icon, "method 'onTitleImgLeftIconClicked'");
     leftIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 /**
- * The view ids are plain numbers, so they must stay in step with ResId.ll_rv_loading_error_hint
+ * The view ids are plain numbers, so they must stay in step with R.id.ll_rv_loading_error_hint
  * and ll_rv_loading_hit, which the binding class uses.
  */
 class XmPaginate$VH extends RecyclerView.ViewHolder {

@@ -1,7 +1,5 @@
 package com.telladex.xm.common;
 
-import app.module.res.ResId;
-
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.zenmerel.app.R;
 
 /**
  * Fills both hint layouts of XmPaginate$VH from the given view; findRequiredViewAsType throws if
@@ -22,8 +21,8 @@ public class XmPaginate$VH_ViewBinding implements Unbinder {
     public XmPaginate$VH_ViewBinding(XmPaginate$VH target, View source) {
         this.target = target;
 
-        target.llRvLoadingErrorHint = Utils.findRequiredViewAsType(source, ResId.ll_rv_loading_error_hint, "field 'llRvLoadingErrorHint'", LinearLayout.class);
-        target.llRvLoadingHit = Utils.findRequiredViewAsType(source, ResId.ll_rv_loading_hit, "field 'llRvLoadingHit'", LinearLayout.class);
+        target.llRvLoadingErrorHint = Utils.findRequiredViewAsType(source, R.id.ll_rv_loading_error_hint, "field 'llRvLoadingErrorHint'", LinearLayout.class);
+        target.llRvLoadingHit = Utils.findRequiredViewAsType(source, R.id.ll_rv_loading_hit, "field 'llRvLoadingHit'", LinearLayout.class);
     }
 
     @Override

@@ -95,14 +95,14 @@ public class ImageUploader {
      */
     public io.reactivex.Observable<ImageFile> uploadFile(String filepath, String type) {
         File file = new File(filepath);
-        RequestBody requestBody = RequestBody.create(MediaType.g("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
         // The server reads the file from the form field "uri", and the file name sent is the last
         // part of the path.
         MultipartBody.Part body = MultipartBody.Part.createFormData("uri", file.getName(), requestBody);
         RequestBody typeBody = null;
         // An empty or null type gives a null part, which Retrofit leaves out of the form.
         if (!TextUtils.isEmpty(type)) {
-            typeBody = RequestBody.create(MediaType.g("multipart/form-data"), type);
+            typeBody = RequestBody.create(MediaType.get("multipart/form-data"), type);
         }
         return uploadApi.uploadImageFile(body, typeBody);
     }

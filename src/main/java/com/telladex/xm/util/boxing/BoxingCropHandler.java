@@ -35,10 +35,10 @@ public class BoxingCropHandler implements com.bilibili.boxing.e.b_2 {
         final Uri uri = new Uri.Builder().scheme("file").appendPath(path).build();
 
         outputUri = option.getDestination();
-        com.soundcloud.android.crop.a_2 crop= com.soundcloud.android.crop.a_2.b(uri, option.getDestination());
+        com.soundcloud.android.crop.Crop crop= com.soundcloud.android.crop.Crop.of(uri, option.getDestination());
         // Aspect ratios are cut to whole numbers, so a ratio of 1.5 becomes 1.
-        crop.d((int) option.getAspectRatioX(), (int) option.getAspectRatioY());
-        crop.e(option.getMaxWidth(), option.getMaxHeight());
-        crop.c(context,fragment,requestCode);
+        crop.withAspect((int) option.getAspectRatioX(), (int) option.getAspectRatioY());
+        crop.withMaxSize(option.getMaxWidth(), option.getMaxHeight());
+        crop.start(context,fragment,requestCode);
     }
 }

@@ -1,8 +1,5 @@
 package com.telladex.xm.util.boxing;
 
-import app.module.res.ResLayout;
-import app.module.res.ResStyleable;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -13,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import com.zenmerel.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,13 +66,13 @@ public class BoxingDisplayImageGridLayout extends GridLayout {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, ResStyleable.BoxingDisplayImageGridLayout,
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BoxingDisplayImageGridLayout,
                 0, 0);
-        itemLayoutRes = typedArray.getResourceId(ResStyleable.BoxingDisplayImageGridLayout_DisplayImageViewLayout,
-                ResLayout.boxing_image_grid_layout_image_view);
+        itemLayoutRes = typedArray.getResourceId(R.styleable.BoxingDisplayImageGridLayout_DisplayImageViewLayout,
+                R.layout.boxing_image_grid_layout_image_view);
 
         // The default of 3 is taken as a raw pixel value, not dp.
-        padding = (int) typedArray.getDimension(ResStyleable.BoxingDisplayImageGridLayout_ImageViewPadding, 3);
+        padding = (int) typedArray.getDimension(R.styleable.BoxingDisplayImageGridLayout_ImageViewPadding, 3);
         typedArray.recycle();
         imageViews = new ArrayList<>();
 

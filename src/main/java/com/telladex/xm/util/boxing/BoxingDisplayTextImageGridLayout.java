@@ -1,9 +1,5 @@
 package com.telladex.xm.util.boxing;
 
-import app.module.res.ResId;
-import app.module.res.ResLayout;
-import app.module.res.ResStyleable;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -16,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import com.zenmerel.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +52,7 @@ public class BoxingDisplayTextImageGridLayout extends GridLayout {
             public void onClick(View v) {
                 final int index = indexOfChild(v);
                 if (listener != null) {
-                    listener.onItemClick((ImageView) v.findViewById(ResId.iv), (TextView) v.findViewById(ResId.tv), index);
+                    listener.onItemClick((ImageView) v.findViewById(R.id.iv), (TextView) v.findViewById(R.id.tv), index);
                 }
 
             }
@@ -67,8 +64,8 @@ public class BoxingDisplayTextImageGridLayout extends GridLayout {
         // Example: 300 px of inner width over 3 columns gives square 100 px images and 100 px wide
         // labels.
         int w =pw / getColumnCount();
-        ImageView iv = (ImageView) itemlayout.findViewById(ResId.iv);
-        TextView tv = (TextView) itemlayout.findViewById(ResId.tv);
+        ImageView iv = (ImageView) itemlayout.findViewById(R.id.iv);
+        TextView tv = (TextView) itemlayout.findViewById(R.id.tv);
 
         if (w > 0) {
            iv.getLayoutParams().width=w;
@@ -86,12 +83,12 @@ public class BoxingDisplayTextImageGridLayout extends GridLayout {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, ResStyleable.BoxingDisplayTextImageGridLayout,
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BoxingDisplayTextImageGridLayout,
                 0, 0);
-        itemLayoutRes = typedArray.getResourceId(ResStyleable.BoxingDisplayTextImageGridLayout_DisplayTextImageViewLayout,
-                ResLayout.boxing_image_grid_layout_text_image_view);
+        itemLayoutRes = typedArray.getResourceId(R.styleable.BoxingDisplayTextImageGridLayout_DisplayTextImageViewLayout,
+                R.layout.boxing_image_grid_layout_text_image_view);
 
-        padding = (int) typedArray.getDimension(ResStyleable.BoxingDisplayTextImageGridLayout_TextImageViewPadding, 3);
+        padding = (int) typedArray.getDimension(R.styleable.BoxingDisplayTextImageGridLayout_TextImageViewPadding, 3);
         typedArray.recycle();
         views = new ArrayList<>();
 
@@ -119,7 +116,7 @@ public class BoxingDisplayTextImageGridLayout extends GridLayout {
                 addView(textImageItemView);
             }
             if (listener != null) {
-                listener.onBindItem((ImageView) views.get(i).findViewById(ResId.iv), (TextView) views.get(i).findViewById(ResId.tv), i);
+                listener.onBindItem((ImageView) views.get(i).findViewById(R.id.iv), (TextView) views.get(i).findViewById(R.id.tv), i);
             }
         }
 

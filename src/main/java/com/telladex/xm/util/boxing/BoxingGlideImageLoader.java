@@ -1,7 +1,5 @@
 package com.telladex.xm.util.boxing;
 
-import app.module.res.ResDrawable;
-
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -9,12 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bilibili.boxing.crop.a_2;
-import com.bumptech.glide.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.d_2;
-import com.bumptech.glide.request.e_2;
-import com.bumptech.glide.request.h.i;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.zenmerel.app.R;
 
 public class BoxingGlideImageLoader implements com.bilibili.boxing.e.c_2 {
 
@@ -30,16 +31,16 @@ public class BoxingGlideImageLoader implements com.bilibili.boxing.e.c_2 {
             path = "file://" + path;
         }
         try {
-           f builder =  com.bumptech.glide.b_2.t(imageView.getContext()).q(path)
-            .a(new e_2()
-                .S(ResDrawable.ic_default_image).d())
+           RequestBuilder builder =  Glide.with(imageView.getContext()).load(path)
+            .apply(new RequestOptions()
+                .error(R.drawable.ic_default_image).centerCrop())
                    ;
 
 
-            ((f) builder).y0(new com.bumptech.glide.load.k.e.c_2().f());
+            ((RequestBuilder) builder).transition(new DrawableTransitionOptions().crossFade());
 
 
-            ((f) builder).r0(imageView);
+            ((RequestBuilder) builder).into(imageView);
         } catch (IllegalArgumentException e) {
             // Do nothing.
         }
@@ -58,13 +59,13 @@ public class BoxingGlideImageLoader implements com.bilibili.boxing.e.c_2 {
         }
 
 
-    f<Bitmap> builder = com.bumptech.glide.b_2.t(imageView.getContext())
-            .f()
+    RequestBuilder<Bitmap> builder = Glide.with(imageView.getContext())
+            .asBitmap()
            ;
-               builder.v0(path);
-               builder.t0(new d_2<Bitmap>() {
+               builder.load(path);
+               builder.listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean a(@Nullable GlideException e, Object model, i<Bitmap> target,
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target,
                                  boolean isFirstResource) {
                     // Returning true marks the failure handled only when there is a callback to
                     // report it.
@@ -76,7 +77,7 @@ public class BoxingGlideImageLoader implements com.bilibili.boxing.e.c_2 {
                 }
 
                 @Override
-                public boolean b(Bitmap resource, Object model, i<Bitmap> target, DataSource dataSource,
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource,
                                  boolean isFirstResource) {
                     if (resource != null) {
                         // The bitmap is set here by hand and true returned so the target does not
@@ -91,7 +92,7 @@ public class BoxingGlideImageLoader implements com.bilibili.boxing.e.c_2 {
                 }
             });
 
-        ((f<Bitmap>) builder).r0(imageView);
+        ((RequestBuilder<Bitmap>) builder).into(imageView);
 
 
     }

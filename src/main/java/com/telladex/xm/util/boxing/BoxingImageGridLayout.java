@@ -1,10 +1,5 @@
 package com.telladex.xm.util.boxing;
 
-import app.module.res.ResDrawable;
-import app.module.res.ResId;
-import app.module.res.ResLayout;
-import app.module.res.ResStyleable;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -17,6 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
+import com.zenmerel.app.R;
 
 /**
  * Grid of picked images followed by an add tile; the add tile is the last child only while count
@@ -58,7 +54,7 @@ public class BoxingImageGridLayout extends GridLayout {
                 inflate(itemLayoutRes, this, false);
         // The add tile is tagged -1; images are tagged with their index at creation, which is not
         // updated after removals.
-        view.setTag(ResId.glide_tag_id, index);
+        view.setTag(R.id.glide_tag_id, index);
         view.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,13 +75,13 @@ public class BoxingImageGridLayout extends GridLayout {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, ResStyleable.BoxingImageGridLayout,
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BoxingImageGridLayout,
                 0, 0);
-        addImageResId = typedArray.getResourceId(ResStyleable.BoxingImageGridLayout_addImageRes,
-                ResDrawable.ic_add_photo);
+        addImageResId = typedArray.getResourceId(R.styleable.BoxingImageGridLayout_addImageRes,
+                R.drawable.ic_add_photo);
 
-        itemLayoutRes = typedArray.getResourceId(ResStyleable.BoxingImageGridLayout_ImageViewLayout,
-                ResLayout.boxing_image_grid_layout_image_view);
+        itemLayoutRes = typedArray.getResourceId(R.styleable.BoxingImageGridLayout_ImageViewLayout,
+                R.layout.boxing_image_grid_layout_image_view);
         typedArray.recycle();
         addImageView = createItemView(-1);
         addImageView.setImageResource(addImageResId);

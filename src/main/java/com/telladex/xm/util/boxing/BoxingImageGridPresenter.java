@@ -45,7 +45,7 @@ public class BoxingImageGridPresenter implements BoxingDisplayImageGridLayout.Im
 
         // The fragment is weakly held, so clicks after it is collected do nothing.
         if (fragmentRef != null && fragmentRef.get() != null)
-            PreviewImageActivity.launch(fragmentRef.get().q0(),paths,position,Boolean.TRUE);
+            PreviewImageActivity.launch(fragmentRef.get().requireActivity(),paths,position,Boolean.TRUE);
     }
 
 

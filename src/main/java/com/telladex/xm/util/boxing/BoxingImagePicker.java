@@ -1,7 +1,6 @@
 package com.telladex.xm.util.boxing;
 
 import app.framework.base.check.BR;
-import app.module.res.ResDrawable;
 
 import android.content.Intent;
 import android.util.Log;
@@ -18,8 +17,10 @@ import com.bilibili.boxing.model.entity.impl.ImageMedia;
 import com.bilibili.boxing.utils.f;
 import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.bilibili.boxing_impl.ui.BoxingViewActivity;
-import com.bumptech.glide.request.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.telladex.xm.util.ListUtils;
+import com.zenmerel.app.R;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -99,8 +100,8 @@ public class BoxingImagePicker implements BoxingImageGridLayout.AddableImageGrid
 
             // Checks that position falls within medias before it is read.
             BR.notNull(position, medias.size());
-            e_2 options = new e_2().d().i(ResDrawable.ic_default_image).S(ResDrawable.ic_default_image);
-            com.bumptech.glide.b_2.u(fragmentRef.get()).q(medias.get(position).getPath()).a(options).r0(addedItemImageView);
+            RequestOptions options = new RequestOptions().centerCrop().placeholder(R.drawable.ic_default_image).error(R.drawable.ic_default_image);
+            Glide.with(fragmentRef.get()).load(medias.get(position).getPath()).apply(options).into(addedItemImageView);
         }
     }
 
@@ -119,11 +120,11 @@ public class BoxingImagePicker implements BoxingImageGridLayout.AddableImageGrid
             if (!readOnly)
                 items.add("删除图片");
 
-            MaterialDialog.d_2 builder = new MaterialDialog.d_2(fragmentRef.get().getContext());
-            builder.f(items);
-            builder.h(new MaterialDialog.g() {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(fragmentRef.get().getContext());
+            builder.items(items);
+            builder.itemsCallback(new MaterialDialog.ListCallback() {
                 @Override
-                public void a(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+                public void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                     if (which == 0) {
                         //查看
                         com.bilibili.boxing.b_2 boxingm = com.bilibili.boxing.b_2.c();
@@ -139,7 +140,7 @@ public class BoxingImagePicker implements BoxingImageGridLayout.AddableImageGrid
                     }
                 }
             });
-            builder.i();
+            builder.show();
 
         }
     }
@@ -148,7 +149,7 @@ public class BoxingImagePicker implements BoxingImageGridLayout.AddableImageGrid
     public void onAddClick() {
         if (fragmentRef != null && fragmentRef.get() != null) {
             final BoxingConfig cut = new BoxingConfig(BoxingConfig.Mode.MULTI_IMG);
-            cut.needCamera(ResDrawable.ic_photo)
+            cut.needCamera(R.drawable.ic_photo)
                     .needGif()
                     .withMaxCount(maxCount - medias.size());
             com.bilibili.boxing.b_2 boxing = com.bilibili.boxing.b_2.d(cut);
