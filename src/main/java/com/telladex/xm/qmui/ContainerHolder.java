@@ -14,11 +14,11 @@ public class ContainerHolder {
         return fragment;
     }
 
-    public void setFragment(LqBaseFragment fragment) {
+    public void attachFragment(LqBaseFragment fragment) {
         this.fragment = fragment;
     }
 
-    public void setView(View view) {
+    public void attachView(View view) {
         this.view = view;
     }
 

@@ -12,8 +12,7 @@ import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedScrollLayout;
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopAreaBehavior;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
-import lq.base.res.ResId;
-import lq.base.res.ResLayout;
+import com.zenmerel.app.R;
 
 /**
  * Fragment whose content is a nested-scroll layout with a caller-supplied top area over a recycler
@@ -25,8 +24,8 @@ public abstract class ContinuousNestedScrollFragment extends RefreshListFragment
     @Nullable
     @Override
     public View createContentView() {
-        View nestedScrollView = LayoutInflater.from(q0()).inflate(ResLayout.fragment_lq_continuous_nested_scroll, null);
-        nestedScrollLayout = nestedScrollView.findViewById(ResId.coordinator);
+        View nestedScrollView = LayoutInflater.from(requireActivity()).inflate(R.layout.fragment_lq_continuous_nested_scroll, null);
+        nestedScrollLayout = nestedScrollView.findViewById(R.id.coordinator);
         CoordinatorLayout.LayoutParams topAreaParams = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.WRAP_CONTENT);
         // The top area wraps its content height and the bottom area fills the parent; the
         // behaviors link their scrolling.
@@ -34,7 +33,7 @@ public abstract class ContinuousNestedScrollFragment extends RefreshListFragment
         nestedScrollLayout.setTopAreaView(createTopAreaView(), topAreaParams);
         CoordinatorLayout.LayoutParams bottomAreaParams = new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT);
         bottomAreaParams.setBehavior(new QMUIContinuousNestedBottomAreaBehavior());
-        nestedScrollLayout.setBottomAreaView(LayoutInflater.from(q0()).inflate(ResLayout.include_nested_bottom_recycler_view, null), bottomAreaParams);
+        nestedScrollLayout.setBottomAreaView(LayoutInflater.from(requireActivity()).inflate(R.layout.include_nested_bottom_recycler_view, null), bottomAreaParams);
         return nestedScrollView;
     }
 

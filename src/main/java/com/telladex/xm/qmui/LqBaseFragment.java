@@ -22,8 +22,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import com.telladex.xm.util.ToastUtils;
 
-import lq.base.res.ResId;
-import lq.base.res.ResLayout;
+import com.zenmerel.app.R;
 
 import java.util.Objects;
 
@@ -79,26 +78,26 @@ public abstract class LqBaseFragment extends QMUIFragment
     if (contentView == null) {
       viewHelper = new ContainerHolder();
       contentView =
-              LayoutInflater.from(q0()).inflate(getLayoutId(), null);
+              LayoutInflater.from(requireActivity()).inflate(getLayoutId(), null);
       View childView = createContentView();
       // createContentView takes precedence; the layout resource is only inflated when it returns
       // null and a non-zero id is given.
       if (childView == null  && getContentLayoutRes() != 0) {
-        childView = LayoutInflater.from(q0())
+        childView = LayoutInflater.from(requireActivity())
             .inflate(getContentLayoutRes(), (ViewGroup) contentView, false);
 
 
       }
       if(childView!=null){
-        ((ViewGroup)contentView.findViewById(ResId.fl_container)).addView(childView);
+        ((ViewGroup)contentView.findViewById(R.id.fl_container)).addView(childView);
       }
       // Layouts without an emptyView leave this null, and the show and hide helpers below then
       // throw NullPointerException.
-      emptyView = contentView.findViewById(ResId.emptyView);
+      emptyView = contentView.findViewById(R.id.emptyView);
       if (emptyView!=null){
         emptyView.hide();
       }
-      topBar = contentView.findViewById(ResId.topbar);
+      topBar = contentView.findViewById(R.id.topbar);
       // initTopBar is skipped only when the fragment is marked as having no top bar and the layout
       // has none.
       if (!(withoutTopBar && topBar == null)){
@@ -121,7 +120,7 @@ public abstract class LqBaseFragment extends QMUIFragment
   @LayoutRes
   public int getLayoutId() {
       // Depends on withoutTopBar, so setWithoutTopBar must be called before the view is created.
-      return withoutTopBar? ResLayout.fragment_lq_base_without_top_bar_layout: ResLayout.fragment_lq_base_layout;
+      return withoutTopBar? R.layout.fragment_lq_base_without_top_bar_layout: R.layout.fragment_lq_base_layout;
   }
   @Nullable
   public View createContentView(){
@@ -188,7 +187,7 @@ public abstract class LqBaseFragment extends QMUIFragment
   /**
    * 将结果发送给targetFragment后返回上一页。
    */
-  protected void popBackStackWithResult(int resultCode, Intent intent) {
+  protected void popBackWithResult(int resultCode, Intent intent) {
     // The result goes to the target fragment before popping, while it still exists.
     sendTargetResult(resultCode, intent);
     super.popBackStack();
@@ -199,7 +198,7 @@ public abstract class LqBaseFragment extends QMUIFragment
    */
   public void finishHostActivity() {
     if (isActive())
-      Objects.requireNonNull(q0()).finish();
+      Objects.requireNonNull(requireActivity()).finish();
   }
 
   @Override public int startFragment(QMUIFragment fragment) {
@@ -216,7 +215,7 @@ public abstract class LqBaseFragment extends QMUIFragment
   public void onDestroy() {
     super.onDestroy();
       // Subscriptions are disposed first so callbacks do not touch the view after it is dropped.
-      disposables.d();
+      disposables.clear();
       contentView=null;
       if (unbinder!=null){
         unbinder.unbind();

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.Objects;
 
-import lib.common.res.ResLayout;
-import lib.paginate.Paginator;
-import lib.paginate.recycler.LoadingListItemCreator;
-import lib.paginate.recycler.RecyclerPaginator;
+import com.paginate.Paginate;
+import com.paginate.recycler.LoadingListItemCreator;
+import com.paginate.recycler.RecyclerPaginate;
+import com.zenmerel.app.R;
 
 /**
  * Tracks paging for one list: page number, loading flag and whether more rows exist.
  */
-public class PaginationHelper implements Paginator.Callbacks {
+public class PaginationHelper implements Paginate.Callbacks {
 
     private final RecyclerView recyclerView;
     private final ContainerHolder holder;
@@ -27,7 +27,7 @@ public class PaginationHelper implements Paginator.Callbacks {
      * A result shorter than this means the last page was reached; e.g. 12 rows of 15 ends paging.
      */
     private int pageSize = 15;
-    private Paginator loadMoreHelper;
+    private Paginate loadMoreHelper;
     private FooterAdapter adapter;
     private boolean loading = true;
     private boolean noMoreData;
@@ -42,7 +42,7 @@ public class PaginationHelper implements Paginator.Callbacks {
 
         if (loadMoreEnabled) {
             adapter = new FooterAdapter();
-            RecyclerPaginator.Builder builder = Paginator.with(this.recyclerView, this);
+            RecyclerPaginate.Builder builder = Paginate.with(this.recyclerView, this);
             // Load more starts when the list is within 2 items of the end.
             builder.setLoadingTriggerThreshold(2);
             builder.addLoadingListItem(true);
@@ -213,7 +213,7 @@ public class PaginationHelper implements Paginator.Callbacks {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            return new LoadingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResLayout.rv_bottom_loading_item, viewGroup, false));
+            return new LoadingViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rv_bottom_loading_item, viewGroup, false));
         }
 
         @Override

@@ -13,10 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration;
-import com.yqritc.recyclerviewflexibledivider.a_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import lib.common.res.ResColor;
-import lib.common.res.ResId;
+import com.zenmerel.app.R;
 
 /**
  * Base for a pull-to-refresh list; subclasses supply the adapter and call onLoadFinished with the
@@ -52,12 +51,12 @@ public abstract class RefreshListFragment extends LqBaseFragment
     @Override
     public void onContentViewCreated(View view) {
         super.onContentViewCreated(view);
-        refreshLayout = view.findViewById(ResId.pull_to_refresh);
+        refreshLayout = view.findViewById(R.id.pull_to_refresh);
         // A subclass may supply its own list; the standard list id is used only when it returns
         // null.
         recyclerView = findCustomRecyclerView();
         if (recyclerView == null) {
-            recyclerView = view.findViewById(ResId.listview);
+            recyclerView = view.findViewById(R.id.listview);
         }
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -71,10 +70,10 @@ public abstract class RefreshListFragment extends LqBaseFragment
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
                     case RecyclerView.SCROLL_STATE_DRAGGING:
-                        Glide.with(RefreshListFragment.this).u();
+                        Glide.with(RefreshListFragment.this).resumeRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        Glide.with(RefreshListFragment.this).t();
+                        Glide.with(RefreshListFragment.this).pauseRequests();
                         break;
                 }
             }
@@ -169,15 +168,15 @@ public abstract class RefreshListFragment extends LqBaseFragment
     }
 
     public void addDefaultDivider() {
-        addDivider(ResColor.narrow_divider_light, 10);
+        addDivider(R.color.narrow_divider_light, 10);
     }
 
     public void addDivider(@ColorRes int dividerColorRes, int dividerHeight) {
-        FlexibleDividerDecoration.Builder<a_2.a_3> builder = new a_2.a_3(getContext());
-        builder.j(ContextCompat.getColor(getContext(), dividerColorRes));
-        a_2.a_3 dividerBuilder = (a_2.a_3) builder;
-        dividerBuilder.l(dividerHeight);
-        recyclerView.addItemDecoration(dividerBuilder.o());
+        FlexibleDividerDecoration.Builder<HorizontalDividerItemDecoration.Builder> builder = new HorizontalDividerItemDecoration.Builder(getContext());
+        builder.color(ContextCompat.getColor(getContext(), dividerColorRes));
+        HorizontalDividerItemDecoration.Builder dividerBuilder = (HorizontalDividerItemDecoration.Builder) builder;
+        dividerBuilder.size(dividerHeight);
+        recyclerView.addItemDecoration(dividerBuilder.build());
     }
 
     public abstract RecyclerView.Adapter createAdapter();

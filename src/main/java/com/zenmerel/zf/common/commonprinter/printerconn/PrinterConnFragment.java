@@ -22,7 +22,7 @@ import com.zenmerel.app.App;
 import com.zenmerel.app.R;
 import com.zenmerel.zf.data.PrinterBean;
 import com.telladex.xm.qmui.LqBaseFragment;
-import com.yqritc.recyclerviewflexibledivider.a_2;
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,11 +159,11 @@ public class PrinterConnFragment extends LqBaseFragment {
       popBackWithResult(Activity.RESULT_OK, intent);
     });
     rvItems.setAdapter(adapter);
-    rvItems.addItemDecoration(new a_2
-        .a_3(getContext())
-        .j(ContextCompat.getColor(getContext(), R.color.divider))
-        .l(1)
-        .o());
+    rvItems.addItemDecoration(new HorizontalDividerItemDecoration
+        .Builder(getContext())
+        .color(ContextCompat.getColor(getContext(), R.color.divider))
+        .size(1)
+        .build());
     // Register for broadcasts when a device is discovered
     IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
     requireActivity().registerReceiver(receiver, filter);

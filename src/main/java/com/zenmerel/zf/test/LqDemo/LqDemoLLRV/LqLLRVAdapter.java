@@ -27,8 +27,8 @@ public class LqLLRVAdapter extends AbstractDiffAdapter<LqLLRVAdapter.ViewHolder,
       }
 
       @Override
-      protected boolean areItemsSame(Item item1, Item item2) {
-          // Items count as the same entry when their titles are equal; a null title in the first
+      protected boolean areContentsTheSame2(Item item1, Item item2) {
+          // Items have the same contents when their titles are equal; a null title in the first
           // item throws here.
           return item1.title.equals(item2.title);
       }

@@ -55,11 +55,11 @@ public class MyCreatedDisposalReceiptListAdapter extends
     }
 
     /**
-     * Returning false means no old and new item are ever treated as the same, so every diff
-     * replaces all rows instead of moving them.
+     * Returning false means no old and new contents are ever treated as the same, so every diff
+     * rebinds all rows.
      */
     @Override
-    protected boolean areItemsTheSame(DisposalReceiptBean oldItem, DisposalReceiptBean
+    protected boolean areContentsTheSame2(DisposalReceiptBean oldItem, DisposalReceiptBean
             newItem) {
         return false;
     }

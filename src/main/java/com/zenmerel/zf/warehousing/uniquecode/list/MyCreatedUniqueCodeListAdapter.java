@@ -67,9 +67,8 @@ public class MyCreatedUniqueCodeListAdapter extends
     }
 
     @Override
-    protected boolean areItemsTheSame6(UniqueCodeBean oldItem, UniqueCodeBean newItem) {
-        // This returns false for every pair, so a diff never treats an old item and a new item as
-        // the same row.
+    protected boolean areContentsTheSame2(UniqueCodeBean oldItem, UniqueCodeBean newItem) {
+        // This returns false for every pair, so a diff rebinds every row.
         return false;
     }
 

@@ -41,8 +41,8 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
     }
 
     @Override
-    protected boolean areItemsTheSame(UniqueCodeDetailBean oldItem, UniqueCodeDetailBean newItem) {
-        // Returning false means no old item is ever matched to a new one.
+    protected boolean areContentsTheSame2(UniqueCodeDetailBean oldItem, UniqueCodeDetailBean newItem) {
+        // Returning false means every row is rebound.
         return false;
     }
 
