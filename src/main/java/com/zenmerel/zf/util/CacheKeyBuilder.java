@@ -24,7 +24,7 @@ public class CacheKeyBuilder {
      * Items are joined in insertion order, e.g. add("a").add("b") gives "a,b" with the default
      * separator.
      */
-    public String join() {
+    public String build() {
         return TextUtils.join(separator, items);
     }
 

@@ -23,7 +23,7 @@ public class EventBus {
     private final FlowableProcessor<Object> bus;
 
     private EventBus() {
-        bus = PublishProcessor.t().r();
+        bus = PublishProcessor.create().toSerialized();
     }
 
     public void post(Object o) {
@@ -31,6 +31,6 @@ public class EventBus {
     }
 
     public <T> Flowable<T> toObservable(Class<T> tClass) {
-        return bus.i(tClass);
+        return bus.ofType(tClass);
     }
 }

@@ -1,13 +1,13 @@
 package com.zenmerel.zf.util;
 
-import com.telladex.xm.util.JsonUtils;
+import com.telladex.xm.util.GsonHolder;
 import com.telladex.xm.util.PhoneUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import okhttp3.MediaType;
-import okhttp3.c0;
+import okhttp3.RequestBody;
 
 /**
  * Static helpers for request bodies and URLs, built on PhoneUtils.
@@ -28,8 +28,8 @@ public class HttpUtils extends PhoneUtils {
     /**
      * Serialises the object to JSON and sends it with a JSON content type in UTF-8.
      */
-    public static c0 toRequestBody(Object o) {
-        return c0.create(JsonUtils.GSON.u(o), MediaType.g("application/json; charset=utf-8"));
+    public static RequestBody toRequestBody(Object o) {
+        return RequestBody.create(GsonHolder.GSON.toJson(o), MediaType.get("application/json; charset=utf-8"));
     }
 
 

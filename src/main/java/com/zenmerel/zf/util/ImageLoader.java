@@ -13,10 +13,10 @@ public class ImageLoader {
     public static void loadImage(ImageView imageView, String imagePath) {
         if (imageView == null) return;
         com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
-                .i(R.mipmap.ic_image_holder)
-                .S(R.mipmap.ic_image_holder);
+                .placeholder(R.mipmap.ic_image_holder)
+                .error(R.mipmap.ic_image_holder);
         // A null or empty path is passed as "". Backslashes become forward slashes, so
         // "img\\a.png" loads as "img/a.png".
-        com.bumptech.glide.Glide.t(App.getInstance()).q(TextUtils.isEmpty(imagePath) ? "" : imagePath.replaceAll("\\\\", "/")).a(options).r0(imageView);
+        com.bumptech.glide.Glide.with(App.getInstance()).load(TextUtils.isEmpty(imagePath) ? "" : imagePath.replaceAll("\\\\", "/")).apply(options).into(imageView);
     }
 }

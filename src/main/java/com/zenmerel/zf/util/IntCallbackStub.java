@@ -1,11 +1,11 @@
 package com.zenmerel.zf.util;
 
 /**
- * Callback with an empty default, so callers override only onPosition.
+ * Callback with an empty default, so callers override only accept.
  */
 public class IntCallbackStub {
 
-    public void onPosition(int position) {
+    public void accept(int position) {
         // override it.
     }
 

@@ -109,7 +109,7 @@ public class LoginPresenter {
             if (view.isActive()) {
               currentUser.updateUser(data);
               // The token is saved before leaving the screen on success.
-              tokenManager.saveToken(data.getToken());
+              tokenManager.setToken(data.getToken());
               handleLoginSuccess(data);
             }
           }

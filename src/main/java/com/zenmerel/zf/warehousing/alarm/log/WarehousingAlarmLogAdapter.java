@@ -63,7 +63,7 @@ public class WarehousingAlarmLogAdapter extends AbstractDiffAdapter<WarehousingA
 
 
         if (!builder.isEmpty()) {
-            holder.tvStatus.setText(builder.join());
+            holder.tvStatus.setText(builder.build());
             holder.tvStatus.setBackgroundColor(fragment.getResources().getColor(R.color.red));
         } else {
             holder.tvStatus.setText("系统正常");

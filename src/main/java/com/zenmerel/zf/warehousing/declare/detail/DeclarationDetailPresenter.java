@@ -33,7 +33,7 @@ public class DeclarationDetailPresenter {
         CacheKeyBuilder keyBuilder = new CacheKeyBuilder();
         keyBuilder.add("declaration_receipt_detail_set");
         // The key is joined once here, so every fetch from this presenter passes the same value.
-        cacheData = keyBuilder.join();
+        cacheData = keyBuilder.build();
         disposables = new a_2();
     }
 

@@ -20,7 +20,7 @@ public class DeclareListPresenter {
     DeclareListPresenter() {
         CacheKeyBuilder keyBuilder = new CacheKeyBuilder();
         // Joined once with no parts added; the same value goes with every list request.
-        token = keyBuilder.join();
+        token = keyBuilder.build();
         disposables = new a_2();
     }
 

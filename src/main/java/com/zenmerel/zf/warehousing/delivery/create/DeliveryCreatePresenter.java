@@ -45,7 +45,7 @@ public class DeliveryCreatePresenter {
     keyBuilder.add("delivery_list_detail_set");
 
 
-    cacheKeys = keyBuilder.join();
+    cacheKeys = keyBuilder.build();
 
     // All three request methods add their subscriptions to this one container.
     disposables = new CompositeDisposable();

@@ -35,7 +35,7 @@ public class DeliveryDetailPresenter {
         keyBuilder.add("storage_area_obj");
         // Also expands the detail set, which the list presenter does not request.
         keyBuilder.add("delivery_list_detail_set");
-        expandFields = keyBuilder.join();
+        expandFields = keyBuilder.build();
 
         disposables = new a_2();
     }

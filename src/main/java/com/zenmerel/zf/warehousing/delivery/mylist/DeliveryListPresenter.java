@@ -41,7 +41,7 @@ public class DeliveryListPresenter {
         CacheKeyBuilder keyBuilder = new CacheKeyBuilder();
         keyBuilder.add("storage_area_obj");
         keyBuilder.add("warehouse_obj");
-        expandFields = keyBuilder.join();
+        expandFields = keyBuilder.build();
 
 
         disposables = new a_2();

@@ -73,12 +73,12 @@ public class ReceiptDetailPresenter {
         // transport_detail_set, transport_mean_obj, device_trace_obj
 
         CacheKeyBuilder stringBuilder = new CacheKeyBuilder();
-        stringBuilder.append("warehouse_obj");
-        stringBuilder.append("storage_area_obj");
-        stringBuilder.append("image_set");
-        stringBuilder.append("transport_detail_set");
-        stringBuilder.append("transport_mean_obj");
-        stringBuilder.append("device_trace_obj");
+        stringBuilder.add("warehouse_obj");
+        stringBuilder.add("storage_area_obj");
+        stringBuilder.add("image_set");
+        stringBuilder.add("transport_detail_set");
+        stringBuilder.add("transport_mean_obj");
+        stringBuilder.add("device_trace_obj");
 
         String detailExpand = stringBuilder.build();
         api.getTransportationReceipt(mUuid, detailExpand)

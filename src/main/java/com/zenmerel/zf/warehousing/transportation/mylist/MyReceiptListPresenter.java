@@ -59,10 +59,10 @@ public class MyReceiptListPresenter {
      */
     public void loadReceipts(final int limit, final int offset) {
         CacheKeyBuilder builder = new CacheKeyBuilder();
-        builder.append("warehouse_obj");
-        builder.append("storage_area_obj");
-        builder.append("transport_detail_set");
-        builder.append("transport_mean_obj");
+        builder.add("warehouse_obj");
+        builder.add("storage_area_obj");
+        builder.add("transport_detail_set");
+        builder.add("transport_mean_obj");
         String include = builder.build();
         repository.listTransportReceiptByCreator(limit, offset, include, keyword)
                 .subscribeOn(Schedulers.b())
