@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -191,6 +192,11 @@ public abstract class LqBaseFragment extends QMUIFragment
     // The result goes to the target fragment before popping, while it still exists.
     sendTargetResult(resultCode, intent);
     super.popBackStack();
+  }
+
+  /** 当前fragment所属的activity。 */
+  public FragmentActivity getHostActivity() {
+    return requireActivity();
   }
 
   /**

@@ -125,6 +125,10 @@ public abstract class RefreshListFragment extends LqBaseFragment
         loader.handlePending();
     }
 
+    public void setLoadMoreEnabled(boolean enabled) {
+        loader.setLoadMoreEnabled(enabled);
+    }
+
     public RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(getContext());
     }

@@ -26,7 +26,7 @@ public final class DaggerMapFragmentComponent implements MapFragmentComponent {
         ToastUtils toastUtils = appComponent.toastUtils();
         // Every object taken from the app component is null-checked before it is assigned.
         Preconditions.checkNotNullFromComponent(toastUtils);
-        LqBaseFragmentBinder.setToastUtils(fragment, toastUtils);
+        LqBaseFragmentBinder.injectMessageHelper(fragment, toastUtils);
         // Each inject call creates a new presenter whose listener is the module's listener, here
         // the fragment itself.
         FragmentFieldSetter.setPresenter(fragment, tracePresenter());

@@ -78,7 +78,7 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
     }
 
     private void requestPermissions() {
-        Dexter.withContext(getBaseActivity())
+        Dexter.withContext(requireActivity())
                 .withPermissions(permissions)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
@@ -127,7 +127,7 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
     @Nullable
     @Override
     public View createContentView() {
-        return LayoutInflater.from(getBaseActivity()).inflate(R.layout.fragment_splash, null);
+        return LayoutInflater.from(requireActivity()).inflate(R.layout.fragment_splash, null);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
 
     @Override
     public void initData() {
-        SplashComponent component = SplashComponentImpl.builder().appComponent(((App) getBaseActivity().getApplication()).getComponent())
+        SplashComponent component = SplashComponentImpl.builder().appComponent(((App) requireActivity().getApplication()).getComponent())
                 .module(new SplashModule(this))
                 .build();
         component.inject(this);

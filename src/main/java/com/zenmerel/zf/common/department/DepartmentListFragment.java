@@ -100,15 +100,14 @@ public class DepartmentListFragment extends ContinuousNestedScrollFragment
 
     @Override
     public void showDepartments(List<DepartmentBean> departmentBeans) {
-        setPageSize(departmentBeans.size());
         adapter.setData(departmentBeans);
-        onLoadFinished();
+        onLoadFinished(departmentBeans.size());
     }
 
     @Override
     public void appendDepartments(List<DepartmentBean> departmentBeans) {
-        setPageSize(departmentBeans.size());
         adapter.appendData(departmentBeans);
+        onLoadFinished(departmentBeans.size());
 
     }
 

@@ -29,7 +29,7 @@ public final class MyApplyComponent implements MyApplyFragmentInjector {
    */
   private BiddingHazardousWasteMyApplyFragment injectBiddingHazardousWasteMyApplyFragment(
       BiddingHazardousWasteMyApplyFragment fragment) {
-    LqBaseFragmentBinder.setToastUtils(
+    LqBaseFragmentBinder.injectMessageHelper(
         fragment, Preconditions.checkNotNullFromComponent(appComponent.getToastUtils()));
     MyApplyFragmentSetter.setPresenter(fragment, getMyApplyPresenter());
     MyApplyFragmentSetter.setGson(

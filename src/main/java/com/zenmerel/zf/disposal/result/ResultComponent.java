@@ -29,7 +29,7 @@ public final class ResultComponent implements ResultFragmentInjector {
    */
   private BiddingHazardousWasteResultFragment injectBiddingHazardousWasteResultFragment(
       BiddingHazardousWasteResultFragment fragment) {
-    LqBaseFragmentBinder.setToastUtils(
+    LqBaseFragmentBinder.injectMessageHelper(
         fragment, Preconditions.checkNotNullFromComponent(appComponent.getToastUtils()));
     ResultFragmentSetter.setPresenter(fragment, getResultPresenter());
     ResultFragmentSetter.setGson(

@@ -50,7 +50,7 @@ public final class DaggerHomeComponent implements HomeComponent {
   private IHomeFragment injectFragment(IHomeFragment instance) {
     ToastUtils toastUtils = appComponent.getToast();
     Preconditions.checkNotNullFromComponent(toastUtils);
-    LqBaseFragmentBinder.injectToastUtils(instance, toastUtils);
+    LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     // The presenter's view comes from homeModule, not from this instance, so its callbacks reach
     // whatever view the module was built with.
     HomeFragmentInjector.injectPresenter(instance, createPresenter());

@@ -25,7 +25,7 @@ import java.util.List;
  * typeKey argument.
  */
 public class NoticesFragment2
-        extends ContinuousNestedScrollFragment<Object>
+        extends ContinuousNestedScrollFragment
         implements NoticeView, AbstractDiffAdapter.OnItemClickListener {
 
     private static String typeKey = "e_t";
@@ -102,14 +102,14 @@ public class NoticesFragment2
     public void showNotices(List<Notice> notices) {
         // A refresh replaces the list and ends the refresh state; appendNotices below does
         // neither.
-        onItemsLoaded(notices.size());
+        onLoadFinished(notices.size());
         adapter.setData(notices);
-        onRefreshComplete();
+        finishRefresh();
     }
 
     @Override
     public void appendNotices(List<Notice> notices) {
-        onItemsLoaded(notices.size());
+        onLoadFinished(notices.size());
         adapter.appendData(notices);
     }
 

@@ -40,7 +40,7 @@ import java.util.List;
 
 // 仓储
 public class StorageHomeFragment
-    extends ContinuousNestedScrollFragment<Object>
+    extends ContinuousNestedScrollFragment
     implements StorageHomeView, AbstractDiffAdapter.OnItemClickListener {
 
   @BindView(R.id.banner)

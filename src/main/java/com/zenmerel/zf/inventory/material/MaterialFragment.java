@@ -80,7 +80,7 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
         super.initView(rootView);
         setLoadMoreEnabled(true);
         addDefaultDivider();
-        setTopBarTitle(title);
+        setTitle2(title);
         initSearchView();
     }
 

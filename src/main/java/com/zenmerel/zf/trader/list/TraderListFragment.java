@@ -40,9 +40,9 @@ public class TraderListFragment extends ContinuousNestedScrollFragment implement
     public void onContentViewCreated(View view) {
         super.onContentViewCreated(view);
 
-        setBackButtonVisible(true);
+        setHideBackButton(false);
         // A null or empty title falls back to the default caption.
-        setTopBarTitle(StringUtils.defaultIfEmpty(title, "交易信息列表"));
+        setTitle2(StringUtils.defaultIfEmpty(title, "交易信息列表"));
 
         // dataPresenter is set only by inject in initData, so initData must have run before the
         // content view is created.

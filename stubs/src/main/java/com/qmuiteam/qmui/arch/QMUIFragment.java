@@ -82,6 +82,19 @@ public abstract class QMUIFragment extends Fragment {
         return activity.startFragment(fragment);
     }
 
+    /** Starts the fragment in place of this one: back from it skips this page. */
+    public int startFragmentAndDestroyCurrent(QMUIFragment fragment) {
+        QMUIFragmentActivity activity = getBaseFragmentActivity();
+        if (activity == null || !isAdded()) {
+            return -1;
+        }
+        FragmentManager fm = getParentFragmentManager();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
+        }
+        return activity.startFragment(fragment);
+    }
+
     /** Pops this page; the last page on the back stack finishes the activity instead. */
     protected void popBackStack() {
         FragmentActivity activity = getActivity();

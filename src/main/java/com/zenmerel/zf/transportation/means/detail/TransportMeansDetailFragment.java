@@ -224,7 +224,7 @@ public class TransportMeansDetailFragment extends ContinuousNestedScrollFragment
         contentLayout = new QMUIContinuousNestedTopLinearLayout(requireContext());
         contentLayout.setBackgroundColor(Color.BLACK);
         contentLayout.setOrientation(LinearLayout.VERTICAL);
-        View firstPartView = LayoutInflater.from(getHostContext()).inflate(R.layout.layout_transport_means_detail, null);
+        View firstPartView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_transport_means_detail, null);
 
         titleView = firstPartView.findViewById(R.id.tv_avc_title);
         typeView = firstPartView.findViewById(R.id.tv_tt_type);

@@ -46,7 +46,7 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
     private WarehousingDeclareDetailFragment injectFragment(WarehousingDeclareDetailFragment instance) {
         ToastUtils toastUtils = appComponent.toastUtils();
         Preconditions.checkNotNullFromComponent(toastUtils);
-        LqBaseFragmentBinder.injectToastUtils(instance, toastUtils);
+        LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         // The event handler comes from the common module, which was built with the fragment
         // itself.
         WarehousingDeclareDetailInjector.injectDialogHelper(instance, CommonModuleFactory.provideReceiptEventHandler(commonModule));

@@ -42,7 +42,7 @@ public class MyCreatedDeclareListFragment extends RefreshListFragment implements
     public void initView(View view) {
         super.initView(view);
         setSearchEnabled(true);
-        setTitle(title);
+        setTitle2(title);
         searchBar.initSearchBar("请输入关键词搜索...");
     }
 

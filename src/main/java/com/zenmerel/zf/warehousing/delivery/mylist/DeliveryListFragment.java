@@ -114,7 +114,7 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
                 return false;
             }
 
-            new QMUIDialog.MessageDialogBuilder(getDialogContext())
+            new QMUIDialog.MessageDialogBuilder(requireActivity())
                     .setMessage("是否需要删除该单据?")
                     .addAction("取消", (dialog, index) -> {
                         dialog.dismiss();
@@ -142,7 +142,7 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
     @Override
     public void showList(List<DeliveryReceiptBean> contents) {
         // Page results are reported with their count before the adapter data changes.
-        onPageLoaded(contents.size());
+        onLoadFinished(contents.size());
         adapter.setData(contents);
         // Only a full reload ends the refresh. Appending a page does not.
         finishRefresh();
@@ -150,7 +150,7 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
 
     @Override
     public void appendList(List<DeliveryReceiptBean> contents) {
-        onPageLoaded(contents.size());
+        onLoadFinished(contents.size());
         adapter.appendData(contents);
     }
 

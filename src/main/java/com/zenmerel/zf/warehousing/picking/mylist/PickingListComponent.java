@@ -30,7 +30,7 @@ public final class PickingListComponent implements PickingListInjector {
     private PickingListFragment injectPickingListFragment(PickingListFragment fragment) {
         ToastUtils toastUtils = appComponent.toastUtils();
         Preconditions.checkNotNullFromComponent(toastUtils);
-        LqBaseFragmentBinder.setToastUtils(fragment, toastUtils);
+        LqBaseFragmentBinder.injectMessageHelper(fragment, toastUtils);
         ConstantDataManager manager = appComponent.constantDataManager();
         Preconditions.checkNotNullFromComponent(manager);
         PickingListFragmentInjector.setConstantManager(fragment, manager);

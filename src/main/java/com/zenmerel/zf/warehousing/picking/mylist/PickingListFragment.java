@@ -91,7 +91,7 @@ public class PickingListFragment extends ContinuousNestedScrollFragment implemen
                 showToast("当前单据无法删除");
                 return false;
             }
-            new QMUIDialog.MessageDialogBuilder(getHostContext())
+            new QMUIDialog.MessageDialogBuilder(requireContext())
                     .setMessage("是否需要删除该单据?")
                     .addAction("取消", (dialog, index) -> {
                         dialog.dismiss();

@@ -102,7 +102,7 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
             // The item is captured when the dialog opens; the position passed to delete is the one
             // from that long press, so list changes before confirming can make them disagree.
             TransportationReceipt item = adapter.getItem(position);
-            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getDialogContext());
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(requireActivity());
             builder.setMessage("是否需要删除该运输打卡记录?")
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
                     .addAction(0, "确认", 2,

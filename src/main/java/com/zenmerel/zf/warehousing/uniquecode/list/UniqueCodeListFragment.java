@@ -125,7 +125,7 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
 
         adapter.setOnItemLongClickListener((view, position) -> {
             UniqueCodeBean uniqueCodeBean = adapter.getItem(position);
-            new QMUIDialog.MessageDialogBuilder(getHostContext())
+            new QMUIDialog.MessageDialogBuilder(requireContext())
                     .setMessage("是否需要删除该唯一码?")
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
                     .addAction(0, "确认", 2, (dialog, index) -> {
@@ -190,7 +190,7 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
     }
 
     public void showQrCode(int position) {
-        QrPrintDialog.showQrPrintDialog(adapter.getItem(position), getHostContext());
+        QrPrintDialog.showQrPrintDialog(adapter.getItem(position), requireContext());
     }
 
     @Override
