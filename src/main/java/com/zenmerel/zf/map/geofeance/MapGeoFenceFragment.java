@@ -127,7 +127,7 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
 
         //初始化dagger
         DaggerMapGeoFenceComponent.Builder builder = DaggerMapGeoFenceComponent.builder();
-        builder.setAppComponent(((App) q0().getApplication()).getComponent());
+        builder.setAppComponent(((App) requireActivity().getApplication()).getComponent());
         builder.setModule(new MapGeoFenceModule(this));
         builder.build().inject(this);
     }
@@ -241,7 +241,7 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
         this.savedState = savedInstanceState;
 
         trackClient = new com.amap.api.track.a_2(getContext());
-        locationClient = new AMapLocationClient(q0().getApplicationContext());
+        locationClient = new AMapLocationClient(requireActivity().getApplicationContext());
 
         locationListener = new AMapLocationListener() {
             @Override
