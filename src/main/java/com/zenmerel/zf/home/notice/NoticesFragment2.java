@@ -146,8 +146,8 @@ public class NoticesFragment2
     }
 
     @Override
-    public void onLoadMore(int page) {
-        super.onLoadMore(page);
+    public void loadPage(int page) {
+        super.loadPage(page);
         presenter.loadPage(page);
     }
 }

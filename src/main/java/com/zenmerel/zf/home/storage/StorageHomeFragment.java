@@ -232,8 +232,8 @@ public class StorageHomeFragment
   }
 
   @Override
-  public void onLoadMore(int page) {
-    super.onLoadMore(page);
+  public void loadPage(int page) {
+    super.loadPage(page);
     presenter.loadMore(page);
   }
 
