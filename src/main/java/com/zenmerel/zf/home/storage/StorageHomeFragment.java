@@ -40,7 +40,7 @@ import java.util.List;
 
 // 仓储
 public class StorageHomeFragment
-    extends ContinuousNestedScrollFragment<Object>
+    extends ContinuousNestedScrollFragment
     implements StorageHomeView, AbstractDiffAdapter.OnItemClickListener {
 
   @BindView(R.id.banner)
@@ -232,8 +232,8 @@ public class StorageHomeFragment
   }
 
   @Override
-  public void onLoadMore(int page) {
-    super.onLoadMore(page);
+  public void loadPage(int page) {
+    super.loadPage(page);
     presenter.loadMore(page);
   }
 
