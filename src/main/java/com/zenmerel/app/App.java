@@ -22,7 +22,7 @@ public class App extends Application {
         return instance;
     }
 
-    private ApplicationComponent component;
+    private AppComponent2 component;
 
     /**
      * Turns on SDK logging and turns off P2P before initLib, so both settings are in place when
@@ -36,7 +36,7 @@ public class App extends Application {
     }
 
 
-    public ApplicationComponent getComponent() {
+    public AppComponent2 getComponent() {
         return component;
     }
 

@@ -34,7 +34,7 @@ import retrofit2.Retrofit;
  * Hand-written dependency graph. The order of steps in initialize matters, because each provider
  * captures the providers created before it.
  */
-public final class AppComponent implements ApplicationComponent {
+public final class AppComponent implements AppComponent2 {
   private final AppModule appModule;
   
   private javax.inject.Provider<ToastUtils> utilProvider;
@@ -295,6 +295,110 @@ public final class AppComponent implements ApplicationComponent {
     return disposalApiProvider.get();
   }
   
+  /**
+   * The feature components call the same provisions under these names; each returns what the
+   * matching method above returns.
+   */
+  @Override
+  public ToastUtils getToastUtils() {
+    return toastUtils();
+  }
+
+  @Override
+  public ToastUtils messageHelper() {
+    return toastUtils();
+  }
+
+  @Override
+  public ToastUtils getMessageHelper() {
+    return toastUtils();
+  }
+
+  @Override
+  public LoginUser getLoginUser() {
+    return loginUser();
+  }
+
+  @Override
+  public Gson getGson() {
+    return gson();
+  }
+
+  @Override
+  public DaoSession getDaoSession() {
+    return daoSession();
+  }
+
+  @Override
+  public ConstantDataManager getConstantDataManager() {
+    return constantDataManager();
+  }
+
+  @Override
+  public ConstantService getConstantService() {
+    return constantService();
+  }
+
+  @Override
+  public TokenInterceptor getTokenInterceptor() {
+    return tokenInterceptor();
+  }
+
+  @Override
+  public ImageUploader getImageUploader() {
+    return imageUploader();
+  }
+
+  @Override
+  public AccountApi getAccountApi() {
+    return accountApi();
+  }
+
+  @Override
+  public LoginService getLoginService() {
+    return loginService();
+  }
+
+  @Override
+  public ReceiptService getReceiptService() {
+    return receiptService();
+  }
+
+  @Override
+  public NoticeApi getNoticeApi() {
+    return noticeApi();
+  }
+
+  @Override
+  public UniqueCodeService getUniqueCodeService() {
+    return uniqueCodeService();
+  }
+
+  @Override
+  public WarehouseService getWarehouseService() {
+    return warehouseService();
+  }
+
+  @Override
+  public TradingInfoService getTradingInfoService() {
+    return tradingInfoService();
+  }
+
+  @Override
+  public TransportService getTransportService() {
+    return transportService();
+  }
+
+  @Override
+  public DisposalApi getDisposalApi() {
+    return disposalApi();
+  }
+
+  @Override
+  public EmptyApi getEmptyApi() {
+    return emptyApi();
+  }
+
   public static final class Builder {
     private AppModule appModule;
     
@@ -310,7 +414,7 @@ public final class AppComponent implements ApplicationComponent {
      * Throws through the check if setAppModule was never called. ServiceModule has no state, so a
      * default one is enough.
      */
-    public ApplicationComponent build() {
+    public AppComponent2 build() {
       dagger.internal.Preconditions.checkBuilderRequirement(this.appModule, AppModule.class);
       if (this.serviceModule == null)
         this.serviceModule = new ServiceModule(); 

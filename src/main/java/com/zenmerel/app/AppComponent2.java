@@ -71,4 +71,44 @@ public interface AppComponent2 {
     InventoryApi inventoryApi();
 
     EmptyApi emptyApi();
+
+    ToastUtils getToastUtils();
+
+    ToastUtils messageHelper();
+
+    ToastUtils getMessageHelper();
+
+    LoginUser getLoginUser();
+
+    Gson getGson();
+
+    DaoSession getDaoSession();
+
+    ConstantDataManager getConstantDataManager();
+
+    ConstantService getConstantService();
+
+    TokenInterceptor getTokenInterceptor();
+
+    ImageUploader getImageUploader();
+
+    AccountApi getAccountApi();
+
+    LoginService getLoginService();
+
+    ReceiptService getReceiptService();
+
+    NoticeApi getNoticeApi();
+
+    UniqueCodeService getUniqueCodeService();
+
+    WarehouseService getWarehouseService();
+
+    TradingInfoService getTradingInfoService();
+
+    TransportService getTransportService();
+
+    DisposalApi getDisposalApi();
+
+    EmptyApi getEmptyApi();
 }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.me;
 
-import com.zenmerel.app.AppComponent;
+import com.zenmerel.app.AppComponent2;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 
 /**
@@ -8,11 +8,11 @@ import com.telladex.xm.qmui.LqBaseFragmentBinder;
  * the view.
  */
 public final class UserComponentImpl implements UserComponent {
-  private final AppComponent appComponent;
+  private final AppComponent2 appComponent;
 
   private final UserModule userModule;
 
-  private UserComponentImpl(UserModule userModuleParam, AppComponent appComponentParam) {
+  private UserComponentImpl(UserModule userModuleParam, AppComponent2 appComponentParam) {
     this.appComponent = appComponentParam;
     this.userModule = userModuleParam;
 
@@ -61,7 +61,7 @@ public final class UserComponentImpl implements UserComponent {
   public static final class Builder {
     private UserModule userModule;
 
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
     private Builder() {
     }
@@ -72,7 +72,7 @@ public final class UserComponentImpl implements UserComponent {
      */
     public UserComponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(userModule, UserModule.class);
-      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new UserComponentImpl(userModule, appComponent);
     }
 
@@ -81,7 +81,7 @@ public final class UserComponentImpl implements UserComponent {
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent2 appComponent) {
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -1,13 +1,13 @@
 package com.zenmerel.zf.disposal.myapply;
 
-import com.zenmerel.app.AppComponent;
+import com.zenmerel.app.AppComponent2;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 
 import dagger.internal.Preconditions;
 
 /** Supplies the fragment and its presenter with the view module and the app-wide dependencies. */
 public final class MyApplyComponent implements MyApplyFragmentInjector {
-  private final AppComponent appComponent;
+  private final AppComponent2 appComponent;
   private final MyApplyViewModule viewModule;
 
   /**
@@ -60,16 +60,16 @@ public final class MyApplyComponent implements MyApplyFragmentInjector {
     injectBiddingHazardousWasteMyApplyFragment(fragment);
   }
 
-  private MyApplyComponent(MyApplyViewModule viewModule, AppComponent appComponent) {
+  private MyApplyComponent(MyApplyViewModule viewModule, AppComponent2 appComponent) {
     this.appComponent = appComponent;
     this.viewModule = viewModule;
   }
 
   public static final class Builder {
     private MyApplyViewModule viewModule;
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
-    public Builder appComponent(AppComponent component) {
+    public Builder appComponent(AppComponent2 component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -84,7 +84,7 @@ public final class MyApplyComponent implements MyApplyFragmentInjector {
      */
     public MyApplyFragmentInjector build() {
       Preconditions.checkBuilderRequirement(viewModule, MyApplyViewModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new MyApplyComponent(viewModule, appComponent);
     }
 

@@ -1,13 +1,13 @@
 package com.zenmerel.zf.disposal.result;
 
-import com.zenmerel.app.AppComponent;
+import com.zenmerel.app.AppComponent2;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 
 import dagger.internal.Preconditions;
 
 /** Supplies the fragment and its presenter with the view module and the app-wide dependencies. */
 public final class ResultComponent implements ResultFragmentInjector {
-  private final AppComponent appComponent;
+  private final AppComponent2 appComponent;
   private final ResultViewModule viewModule;
 
   /**
@@ -60,16 +60,16 @@ public final class ResultComponent implements ResultFragmentInjector {
     injectBiddingHazardousWasteResultFragment(fragment);
   }
 
-  private ResultComponent(ResultViewModule viewModule, AppComponent appComponent) {
+  private ResultComponent(ResultViewModule viewModule, AppComponent2 appComponent) {
     this.appComponent = appComponent;
     this.viewModule = viewModule;
   }
 
   public static final class Builder {
     private ResultViewModule viewModule;
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
-    public Builder appComponent(AppComponent component) {
+    public Builder appComponent(AppComponent2 component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -84,7 +84,7 @@ public final class ResultComponent implements ResultFragmentInjector {
      */
     public ResultFragmentInjector build() {
       Preconditions.checkBuilderRequirement(viewModule, ResultViewModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new ResultComponent(viewModule, appComponent);
     }
 

@@ -48,7 +48,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * given fragment, then returns that same instance.
    */
   private IHomeFragment injectFragment(IHomeFragment instance) {
-    ToastUtils toastUtils = appComponent.getToast();
+    ToastUtils toastUtils = appComponent.getToastUtils();
     Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectToastUtils(instance, toastUtils);
     // The presenter's view comes from homeModule, not from this instance, so its callbacks reach

@@ -102,7 +102,7 @@ public class WarehouseHomeFragment extends ContinuousNestedScrollFragment implem
         // Fills presenter, loginUser and dataManager; this must run before onContentViewCreated
         // uses dataManager.
         DaggerWarehouseHomeComponent.builder()
-                .appComponent(((App) requireActivity().getApplication()).getAppComponent())
+                .appComponent(((App) requireActivity().getApplication()).getComponent())
                 .module(new WarehouseHomeModule(this))
                 .build()
                 .inject(this);

@@ -39,10 +39,10 @@ implements HouseholdHumitureComponent {
     private HouseholdHumitureManageFragment injectFragment(HouseholdHumitureManageFragment householdHumitureManageFragment) {
         // The message helper, presenter, Gson and user all come from the app component, except the
         // view, which comes from the module.
-        LqBaseFragmentBinder.injectMessageHelper(householdHumitureManageFragment, (ToastUtils)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.toast()));
+        LqBaseFragmentBinder.injectMessageHelper(householdHumitureManageFragment, (ToastUtils)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getToastUtils()));
         HouseholdHumitureManageFragment_MembersInjector.injectPresenter(householdHumitureManageFragment, this.createPresenter());
         HouseholdHumitureManageFragment_MembersInjector.injectGson(householdHumitureManageFragment, (Gson)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
-        HouseholdHumitureManageFragment_MembersInjector.injectUser(householdHumitureManageFragment, (LoginUser)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.user()));
+        HouseholdHumitureManageFragment_MembersInjector.injectUser(householdHumitureManageFragment, (LoginUser)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getLoginUser()));
         return householdHumitureManageFragment;
     }
 
@@ -50,10 +50,10 @@ implements HouseholdHumitureComponent {
         // The presenter's view is the one held by the module, that is, the fragment that was
         // passed to the module's constructor.
         HouseholdHumiturePresenter_MembersInjector.injectView(householdHumiturePresenter, HouseholdHumitureModule_ProvideViewFactory.provideView(this.module));
-        HouseholdHumiturePresenter_MembersInjector.injectUser(householdHumiturePresenter, (LoginUser)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.user()));
-        HouseholdHumiturePresenter_MembersInjector.injectSettings(householdHumiturePresenter, (WarehouseService)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.settings()));
+        HouseholdHumiturePresenter_MembersInjector.injectUser(householdHumiturePresenter, (LoginUser)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getLoginUser()));
+        HouseholdHumiturePresenter_MembersInjector.injectSettings(householdHumiturePresenter, (WarehouseService)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getWarehouseService()));
         HouseholdHumiturePresenter_MembersInjector.injectGson(householdHumiturePresenter, (Gson)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
-        HouseholdHumiturePresenter_MembersInjector.injectGreenManager(householdHumiturePresenter, (DaoSession)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.greenManager()));
+        HouseholdHumiturePresenter_MembersInjector.injectGreenManager(householdHumiturePresenter, (DaoSession)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getDaoSession()));
         return householdHumiturePresenter;
     }
 

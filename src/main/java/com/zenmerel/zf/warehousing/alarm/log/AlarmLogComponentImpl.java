@@ -3,7 +3,7 @@ package com.zenmerel.zf.warehousing.alarm.log;
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.network.WarehouseService;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
-import com.telladex.xm.util.MessageHelper;
+import com.telladex.xm.util.ToastUtils;
 
 /**
  * Builds the log screen's object graph. The fragment gets a message helper and a new presenter;
@@ -20,7 +20,7 @@ public final class AlarmLogComponentImpl implements AlarmLogComponent {
 
     private WarehouseAlarmLogFragment injectFragment(
             WarehouseAlarmLogFragment instance) {
-        MessageHelper messageHelper = appComponent.getMessageHelper();
+        ToastUtils messageHelper = appComponent.getMessageHelper();
         dagger.internal.Preconditions.checkNotNullFromComponent(messageHelper);
         LqBaseFragmentBinder.injectMessageHelper(instance, messageHelper);
 

@@ -2,10 +2,10 @@ package com.zenmerel.zf.warehousing.alarm.settings;
 
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.data.LoginUser;
-import com.zenmerel.zf.green.DbHelper;
+import com.zenmerel.zf.green.DaoSession;
 import com.zenmerel.zf.network.WarehouseService;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
-import com.telladex.xm.util.MessageHelper;
+import com.telladex.xm.util.ToastUtils;
 
 /**
  * Builds the threshold screen's object graph. The fragment gets a message helper, a presenter,
@@ -23,7 +23,7 @@ public final class AlarmSettingsComponentImpl implements AlarmSettingsComponent 
 
     private WarehouseAlarmSettingsFragment injectFragment(
             WarehouseAlarmSettingsFragment instance) {
-        MessageHelper messageHelper = appComponent.getMessageHelper();
+        ToastUtils messageHelper = appComponent.getMessageHelper();
         dagger.internal.Preconditions.checkNotNullFromComponent(messageHelper);
         LqBaseFragmentBinder.injectMessageHelper(instance, messageHelper);
         // The presenter is created and fully wired before the remaining fragment fields are set.
@@ -51,7 +51,7 @@ public final class AlarmSettingsComponentImpl implements AlarmSettingsComponent 
         com.google.gson.Gson gson = appComponent.getGson();
         dagger.internal.Preconditions.checkNotNullFromComponent(gson);
         AlarmSettingsMembersInjector.setGson(instance, gson);
-        DbHelper helper = appComponent.getDbHelper();
+        DaoSession helper = appComponent.getDaoSession();
         dagger.internal.Preconditions.checkNotNullFromComponent(helper);
         AlarmSettingsMembersInjector.setHelper(instance, helper);
         return instance;

@@ -2,7 +2,7 @@ package com.zenmerel.zf.warehousing.disposal.mylist;
 
 import dagger.internal.Preconditions;
 
-import com.zenmerel.app.AppComponent;
+import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.ActivityModuleProvider;
 import com.zenmerel.zf.common.module.FragmentModule;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
@@ -11,14 +11,14 @@ import com.telladex.xm.qmui.LqBaseFragmentBinder;
  * Wires the presenter and fragment from an app component, a view module and a fragment module.
  */
 public final class DaggerDisposalListComponent implements DisposalListComponent {
-  private final AppComponent appComponent;
+  private final AppComponent2 appComponent;
 
   private final DisposalListViewModule viewModule;
 
   private final FragmentModule activityModule;
 
   private DaggerDisposalListComponent(DisposalListViewModule viewModuleParam,
-      FragmentModule activityModuleParam, AppComponent appComponentParam) {
+      FragmentModule activityModuleParam, AppComponent2 appComponentParam) {
     this.appComponent = appComponentParam;
     this.viewModule = viewModuleParam;
     this.activityModule = activityModuleParam;
@@ -65,7 +65,7 @@ public final class DaggerDisposalListComponent implements DisposalListComponent 
 
     private FragmentModule activityModule;
 
-    private AppComponent appComponent;
+    private AppComponent2 appComponent;
 
     private Builder() {
     }
@@ -76,7 +76,7 @@ public final class DaggerDisposalListComponent implements DisposalListComponent 
     public DisposalListComponent build() {
       Preconditions.checkBuilderRequirement(viewModule, DisposalListViewModule.class);
       Preconditions.checkBuilderRequirement(activityModule, FragmentModule.class);
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
       return new DaggerDisposalListComponent(viewModule, activityModule, appComponent);
     }
 
@@ -90,7 +90,7 @@ public final class DaggerDisposalListComponent implements DisposalListComponent 
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
