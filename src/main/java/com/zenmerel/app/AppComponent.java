@@ -109,7 +109,7 @@ public final class AppComponent implements AppComponent2 {
    * the same instance as apiRetrofitProvider's.
    */
   private Retrofit createRetrofit() {
-    return ProvideRetrofitWithGsonFactory.provideInstance(appModule, gsonProvider
+    return ProvideRetrofitWithGsonFactory.proxyCreateRetrofit(appModule, gsonProvider
         
         .get(), utilFactoryProvider.get());
   }
@@ -239,7 +239,7 @@ public final class AppComponent implements AppComponent2 {
    */
   @Override
   public ImageUploader imageUploader() {
-    ImageUploader imageUploader = ImageUploaderFactory.create();
+    ImageUploader imageUploader = ImageUploaderFactory.provideInstance();
     injectApiService(imageUploader);
     return imageUploader;
   }

@@ -40,10 +40,10 @@ public final class AppModule {
         Retrofit.Builder retrofitBuilder;
         OkHttpClient.Builder clientBuilder;
         clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.c(120, TimeUnit.SECONDS);
-        clientBuilder.I(120, TimeUnit.SECONDS);
-        clientBuilder.L(120, TimeUnit.SECONDS);
-        clientBuilder.a(tokenInterceptor);
+        clientBuilder.connectTimeout(120, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(120, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(120, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(tokenInterceptor);
         retrofitBuilder = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(clientBuilder.build())
@@ -56,9 +56,9 @@ public final class AppModule {
         Retrofit.Builder retrofitBuilder;
         OkHttpClient.Builder clientBuilder;
         clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.c(120, TimeUnit.SECONDS);
-        clientBuilder.I(120, TimeUnit.SECONDS);
-        clientBuilder.L(120, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(120, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(120, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(120, TimeUnit.SECONDS);
         retrofitBuilder = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(clientBuilder.build())
@@ -104,7 +104,7 @@ public final class AppModule {
     LoginUser provideLoginUser(DaoSession daoSession) {
         LoginUser loginUser;
         try {
-            loginUser = daoSession.getLoginUserDao().C().h();
+            loginUser = daoSession.getLoginUserDao().queryBuilder().unique();
         } catch (DaoException e) {
             loginUser = new LoginUser();
         }

@@ -19,10 +19,10 @@ public class MainActivity extends LqBaseFragmentActivity {
     }
 
     /**
-     * Starts MainActivity from a fragment, using that fragment's q0() as the Intent's context.
+     * Starts MainActivity from a fragment, using that fragment's requireActivity() as the Intent's context.
      */
     public static void start(Fragment fragment) {
-        fragment.startActivity(new Intent(fragment.q0(), MainActivity.class));
+        fragment.startActivity(new Intent(fragment.requireActivity(), MainActivity.class));
     }
 
 

@@ -78,7 +78,7 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
     }
 
     private void requestPermissions() {
-        Dexter.withContext(getBaseActivity())
+        Dexter.withContext(getBaseFragmentActivity())
                 .withPermissions(permissions)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
@@ -127,7 +127,7 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
     @Nullable
     @Override
     public View createContentView() {
-        return LayoutInflater.from(getBaseActivity()).inflate(R.layout.fragment_splash, null);
+        return LayoutInflater.from(getBaseFragmentActivity()).inflate(R.layout.fragment_splash, null);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
 
     @Override
     public void initData() {
-        SplashComponent component = SplashComponentImpl.builder().appComponent(((App) getBaseActivity().getApplication()).getComponent())
+        SplashComponent component = SplashComponentImpl.builder().appComponent(((App) getBaseFragmentActivity().getApplication()).getComponent())
                 .module(new SplashModule(this))
                 .build();
         component.inject(this);

@@ -61,7 +61,7 @@ public class SplashPresenter  {
 
     private void clearLogin() {
         loginUser.setToken(null);
-        daoSession.getLoginUserDao().F(loginUser);
+        daoSession.getLoginUserDao().update(loginUser);
     }
 
     public void start(boolean clearToken) {

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.super_web;
 
-public final class AgentWebPresenter_Factory implements javax.inject.Provider {
+public final class AgentWebPresenter_Factory {
   /**
    * Creates a bare presenter; its fields stay null until populatePresenter runs.
    */

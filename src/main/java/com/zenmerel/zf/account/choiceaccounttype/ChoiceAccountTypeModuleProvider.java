@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.choiceaccounttype;
 
-public final class ChoiceAccountTypeModuleProvider implements javax.inject.Provider {
+public final class ChoiceAccountTypeModuleProvider {
     public static ChoiceAccountTypeComponent provideView(ChoiceAccountTypeModule instance) {
         // The module's view is passed straight through to the presenter.
         ChoiceAccountTypeComponent view = instance.getView();

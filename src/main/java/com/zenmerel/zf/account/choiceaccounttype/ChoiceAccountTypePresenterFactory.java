@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.choiceaccounttype;
 
-public final class ChoiceAccountTypePresenterFactory implements javax.inject.Provider {
+public final class ChoiceAccountTypePresenterFactory {
     /**
      * Each call returns a new presenter with no fields set.
      */

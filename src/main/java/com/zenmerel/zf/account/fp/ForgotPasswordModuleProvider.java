@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.fp;
 
-public final class ForgotPasswordModuleProvider implements javax.inject.Provider {
+public final class ForgotPasswordModuleProvider {
     /**
      * The module's view is passed through to the presenter.
      */

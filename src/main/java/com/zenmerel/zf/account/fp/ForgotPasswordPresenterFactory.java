@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.fp;
 
-public final class ForgotPasswordPresenterFactory implements javax.inject.Provider {
+public final class ForgotPasswordPresenterFactory {
     /**
      * Each call returns a new presenter with no fields set.
      */

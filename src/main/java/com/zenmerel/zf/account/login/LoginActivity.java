@@ -19,14 +19,14 @@ public class LoginActivity extends LqBaseFragmentActivity {
    * 从fragment中打开登录界面
    */
   public static void startLogin(Fragment f) {
-    f.startActivity(new Intent(f.q0(), LoginActivity.class));
+    f.startActivity(new Intent(f.requireActivity(), LoginActivity.class));
   }
 
   /**
    * requestCode 未使用, 以普通方式打开登录界面
    */
   public static void startLoginForResult(Fragment fragment, int requestCode) {
-    fragment.startActivity(new Intent(fragment.q0(), LoginActivity.class));
+    fragment.startActivity(new Intent(fragment.requireActivity(), LoginActivity.class));
   }
 
   private LqBaseFragment createFragment() {

@@ -42,7 +42,7 @@ public class LoginFragment extends LqBaseFragment implements LoginView {
   private ValidPassBean captchaBean;
 
   @Override public View createContentView() {
-    return LayoutInflater.from(q0()).inflate(R.layout.account_fragment_login, null);
+    return LayoutInflater.from(requireActivity()).inflate(R.layout.account_fragment_login, null);
   }
 
   /**
@@ -129,7 +129,7 @@ public class LoginFragment extends LqBaseFragment implements LoginView {
    */
   @Override public void initData() {
     DaggerLoginComponent.builder()
-        .appComponent(((App) q0().getApplication()).getComponent())
+        .appComponent(((App) requireActivity().getApplication()).getComponent())
         .module(new LoginModule(this))
         .build()
         .inject(this);

@@ -2,7 +2,7 @@ package com.zenmerel.zf.account.login;
 
 import dagger.internal.Preconditions;
 
-public final class LoginModule_ProvideViewFactory implements javax.inject.Provider {
+public final class LoginModule_ProvideViewFactory {
   /**
    * Supplies the LoginView held by the module to the presenter.
    */

@@ -90,12 +90,12 @@ public class LoginPresenter {
     view.showLoading();
 
     loginApi.login(account,password,validPass,captchaKey)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .doOnNext(new Consumer<LoginUser>() {
           @Override public void accept(LoginUser loginUser) {
             // 清空已保存的用户后保存新登录的用户
-            daoSession.getLoginUserDao().g();
-            daoSession.b(loginUser);
+            daoSession.getLoginUserDao().deleteAll();
+            daoSession.insertOrReplace(loginUser);
           }
         })
         .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ public class LoginPresenter {
             if (view.isActive()) {
               currentUser.updateUser(data);
               // The token is saved before leaving the screen on success.
-              tokenManager.saveToken(data.getToken());
+              tokenManager.setToken(data.getToken());
               handleLoginSuccess(data);
             }
           }
@@ -142,7 +142,7 @@ public class LoginPresenter {
    */
   public void loadCaptcha() {
     captchaApi.getCaptcha(new HashMap<>())
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseResponseObserver<ValidPassBean>() {
           @Override

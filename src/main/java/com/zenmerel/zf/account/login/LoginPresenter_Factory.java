@@ -1,6 +1,6 @@
 package com.zenmerel.zf.account.login;
 
-public final class LoginPresenter_Factory implements javax.inject.Provider {
+public final class LoginPresenter_Factory {
   /**
    * Plain construction. DaggerLoginComponent sets every dependency afterwards.
    */

@@ -115,7 +115,7 @@ public class RegisterPresenter {
         view.showLoadingTip("正在提交注册信息...");
 
         accountApi.register(mobile, password, smsCode, userType)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<String>() {
                     @Override
@@ -146,7 +146,7 @@ public class RegisterPresenter {
      * @param mobile 手机号
      */
     public void sendSmsCode(@NonNull String mobile) {
-        disposables.d();
+        disposables.clear();
 
         RR rr = new RR();
         // The countdown starts before the request. onError cancels it so the send button returns.
@@ -154,7 +154,7 @@ public class RegisterPresenter {
 
         // The same "1" is the first argument and also goes into getMd5Key. Change both together.
         accountApi.sendSmsCode("1", mobile, rr.stringFromJNI(mobile), rr.getMd5Key(mobile, "1", rr.stringFromJNI(mobile)))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ErrorObserver<String>() {
                     @Override

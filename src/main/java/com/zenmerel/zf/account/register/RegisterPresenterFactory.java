@@ -1,12 +1,10 @@
 package com.zenmerel.zf.account.register;
 
-import javax.inject.Provider;
-
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RegisterPresenterFactory implements Provider {
+public final class RegisterPresenterFactory {
 
   // This returns a new presenter with no fields set. RegisterPresenterInjector fills them.
   public static RegisterPresenter providePresenter() {

@@ -120,7 +120,7 @@ public class SmsLoginPresenter {
         }
 
         view.showLoginProgress();
-        api.login(phoneNum, pass)
+        api.smsLogin(phoneNum, pass)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(loginUser -> {
                             daoSession.getLoginUserDao().deleteAll();

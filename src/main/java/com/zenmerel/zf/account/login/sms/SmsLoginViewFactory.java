@@ -1,10 +1,9 @@
 package com.zenmerel.zf.account.login.sms;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
 
 @SuppressWarnings("ALL")
-public final class SmsLoginViewFactory implements Provider {
+public final class SmsLoginViewFactory {
   /**
    * The module's view is checked by Preconditions.d before it is returned.
    */
