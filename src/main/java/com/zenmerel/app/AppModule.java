@@ -104,7 +104,7 @@ public final class AppModule {
     LoginUser provideLoginUser(DaoSession daoSession) {
         LoginUser loginUser;
         try {
-            loginUser = daoSession.getLoginUserDao().queryBuilder().unique();
+            loginUser = daoSession.getLoginUserDao().queryBuilder().uniqueOrThrow();
         } catch (DaoException e) {
             loginUser = new LoginUser();
         }
