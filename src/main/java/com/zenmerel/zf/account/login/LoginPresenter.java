@@ -90,12 +90,12 @@ public class LoginPresenter {
     view.showLoading();
 
     loginApi.login(account,password,validPass,captchaKey)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .doOnNext(new Consumer<LoginUser>() {
           @Override public void accept(LoginUser loginUser) {
             // 清空已保存的用户后保存新登录的用户
-            daoSession.getLoginUserDao().g();
-            daoSession.b(loginUser);
+            daoSession.getLoginUserDao().deleteAll();
+            daoSession.insertOrReplace(loginUser);
           }
         })
         .observeOn(AndroidSchedulers.mainThread())
@@ -142,7 +142,7 @@ public class LoginPresenter {
    */
   public void loadCaptcha() {
     captchaApi.getCaptcha(new HashMap<>())
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseResponseObserver<ValidPassBean>() {
           @Override
