@@ -44,8 +44,8 @@ public class SearchBarHelper {
             searchView.onActionViewCollapsed();
             ((GenericSearchCallback) fragment).onSearch(key);
             searchTextView.setText(StringUtils.isEmpty(key) ? "" : key);
-            Timber.c("LQ")
-                    .b(key);
+            Timber.tag("LQ")
+                    .d(key);
             fragment.showLoadingTip("搜索中...");
         } else {
             throw new RuntimeException("Fragment must be GenericSearchCallback instance!!!!");

@@ -1,8 +1,8 @@
 package com.zenmerel.zf.common.department;
 
 import com.zenmerel.app.AppComponent2;
-import com.zenmerel.zf.common.di.ActivityModuleProvider;
-import com.zenmerel.zf.common.di.FragmentModule;
+import com.zenmerel.zf.common.module.ActivityModuleProvider;
+import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.network.LoginService;
 import com.zenmerel.zf.network.WarehouseService;

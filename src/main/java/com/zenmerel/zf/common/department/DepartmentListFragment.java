@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopLinearLayout;
 import com.zenmerel.app.App;
 import com.zenmerel.zf.common.action.SearchBarHelper;
-import com.zenmerel.zf.common.di.FragmentModule;
+import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.data.DepartmentBean;
 import com.telladex.xm.qmui.AbstractDiffAdapter;

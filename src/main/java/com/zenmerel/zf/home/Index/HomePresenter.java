@@ -42,7 +42,7 @@ public class HomePresenter {
     private a_2 disposables = new a_2();
 
     /**
-     * Four independent requests. They finish in any order, and each failure calls showError on its
+     * Four independent requests. They finish in any order, and each failure calls showToast on its
      * own, so one load can show up to four errors.
      */
     private void loadData() {
@@ -59,7 +59,7 @@ public class HomePresenter {
 
                     @Override
                     protected void onError(HttpError ex) {
-                        view.showError(ex.content);
+                        view.showToast(ex.content);
                     }
 
                     @Override
@@ -79,7 +79,7 @@ public class HomePresenter {
 
                     @Override
                     protected void onError(HttpError ex) {
-                        view.showError(ex.content);
+                        view.showToast(ex.content);
                     }
 
                     @Override
@@ -99,7 +99,7 @@ public class HomePresenter {
 
                     @Override
                     protected void onError(HttpError ex) {
-                        view.showError(ex.content);
+                        view.showToast(ex.content);
                     }
 
                     @Override
@@ -119,7 +119,7 @@ public class HomePresenter {
 
                     @Override
                     protected void onError(HttpError ex) {
-                        view.showError(ex.content);
+                        view.showToast(ex.content);
                     }
 
                     @Override
@@ -145,7 +145,7 @@ public class HomePresenter {
 
                     @Override
                     protected void onError(HttpError ex) {
-                        view.showError(ex.content);
+                        view.showToast(ex.content);
                     }
 
                     @Override

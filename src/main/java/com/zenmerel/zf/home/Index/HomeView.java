@@ -7,7 +7,7 @@ import com.telladex.xm.qmui.Reloadable;
 import java.util.List;
 
 /**
- * showError, used by the presenter, is inherited from Reloadable.
+ * showToast, used by the presenter, is inherited from Reloadable.
  */
 public interface HomeView extends Reloadable<Object> {
     void showBanners(List<Notice> notices);

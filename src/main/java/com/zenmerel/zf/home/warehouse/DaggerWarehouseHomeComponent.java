@@ -57,7 +57,7 @@ public final class DaggerWarehouseHomeComponent implements WarehouseHomeComponen
   }
 
   private WarehousePresenter providePresenter() {
-    return injectPresenter(WarehousePresenterFactory.create());
+    return injectPresenter(WarehousePresenterFactory.newInstance());
   }
 
   private DaggerWarehouseHomeComponent(WarehouseHomeModule module, AppComponent2 appComponent) {

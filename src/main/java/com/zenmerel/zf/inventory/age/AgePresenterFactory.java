@@ -1,11 +1,9 @@
 package com.zenmerel.zf.inventory.age;
 
-import javax.inject.Provider;
-
 /**
  * Creates presenters with no view or API set yet.
  */
-public final class AgePresenterFactory implements Provider {
+public final class AgePresenterFactory {
 
     public static AgePresenter providePresenter() {
         return new AgePresenter();

@@ -18,7 +18,7 @@ public class MaterialPresenter {
     InventoryApi api;
     private String keyword;
     private WarehouseBean warehouse;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     MaterialPresenter() {
     }
@@ -43,12 +43,12 @@ public class MaterialPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        view.showError(error.content);
+                        view.showToast(error.content);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

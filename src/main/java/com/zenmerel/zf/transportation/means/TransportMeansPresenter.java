@@ -44,7 +44,7 @@ public class TransportMeansPresenter {
 
                     @Override
                     protected void onError(HttpError e) {
-                        view.showError(e.content);
+                        view.showToast(e.content);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ public class MaterialSelectPresenter {
     /**
      * Keeps each request's subscription together with the others.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
 
     MaterialSelectPresenter() {
@@ -55,7 +55,7 @@ public class MaterialSelectPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -1,12 +1,11 @@
 package com.zenmerel.zf.warehousing.material;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
 
 /**
  * Supplies the module's view for presenter injection.
  */
-public final class ViewProvider implements Provider {
+public final class ViewProvider {
 
   public static MaterialSelectView provideView(final ViewModule module) {
     MaterialSelectView view = module.getView();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zenmerel.app.R;
 import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.RefreshListFragment;
@@ -64,7 +64,7 @@ public class WarehousingMaterialSelectFragment extends RefreshListFragment imple
 
         // Shows the empty-state loader until the first page arrives.
         showEmptyLoading(true);
-        addDivider(R.color.c_dddddd, m.a(1.0F));
+        addDivider(R.color.c_dddddd, SizeUtils.dp2px(1.0F));
         setTitle2("物料选择");
         initSearchView();
     }

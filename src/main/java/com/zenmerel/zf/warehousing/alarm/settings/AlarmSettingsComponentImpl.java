@@ -58,7 +58,7 @@ public final class AlarmSettingsComponentImpl implements AlarmSettingsComponent 
     }
 
     private AlarmSettingsPresenter providePresenter() {
-        return injectPresenter(AlarmSettingsPresenterFactory.create());
+        return injectPresenter(AlarmSettingsPresenterFactory.newInstance());
     }
 
     @Override

@@ -28,11 +28,11 @@ public class DeclareCreatePresenter {
 
     ReceiptService apiService;
 
-    e_2 gson;
+    Gson gson;
 
     DaoSession helper;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Package-private so instances come from the factory and get their fields set by the members
@@ -51,7 +51,7 @@ public class DeclareCreatePresenter {
     public void loadDetail(String uuid) {
         CacheKeyBuilder cacheKeyBuilder = new CacheKeyBuilder();
         cacheKeyBuilder.add("declaration_receipt_detail_set");
-        String cacheKey = cacheKeyBuilder.build();
+        String cacheKey = cacheKeyBuilder.join();
 
         // Request runs on a background scheduler and results are delivered on another scheduler,
         // so view calls below happen there.
@@ -73,7 +73,7 @@ public class DeclareCreatePresenter {
                 public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                     // Keeping the subscription lets the container dispose it along with the
                     // others.
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 }
             });
     }
@@ -113,7 +113,7 @@ public class DeclareCreatePresenter {
 
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 }
             });
     }
@@ -149,7 +149,7 @@ public class DeclareCreatePresenter {
 
                 @Override
                 public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 }
             });
     }

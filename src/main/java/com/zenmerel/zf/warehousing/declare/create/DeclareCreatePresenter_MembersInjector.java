@@ -14,7 +14,7 @@ public final class DeclareCreatePresenter_MembersInjector {
     instance.helper = helper;
   }
 
-  public static void injectGson(DeclareCreatePresenter instance, e_2 gson) {
+  public static void injectGson(DeclareCreatePresenter instance, Gson gson) {
     instance.gson = gson;
   }
 

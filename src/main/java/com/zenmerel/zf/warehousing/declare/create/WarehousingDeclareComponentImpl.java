@@ -22,10 +22,10 @@ public final class WarehousingDeclareComponentImpl implements WarehousingDeclare
    */
   private WarehousingDeclareFragment injectFragment(WarehousingDeclareFragment instance) {
     // Every value from the app component is null-checked; a null one throws here.
-    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.d()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.toastUtils()));
     WarehousingDeclareMembersInjector.setPresenter(instance, createPresenter());
-    WarehousingDeclareMembersInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.k()));
-    WarehousingDeclareMembersInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.j()));
+    WarehousingDeclareMembersInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    WarehousingDeclareMembersInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     return instance;
   }
 
@@ -33,10 +33,10 @@ public final class WarehousingDeclareComponentImpl implements WarehousingDeclare
     // The presenter's view is the same one the module was built with, normally the fragment
     // itself.
     DeclareCreatePresenter_MembersInjector.injectView(instance, WarehousingDeclareViewFactory.provideView(module));
-    DeclareCreatePresenter_MembersInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.j()));
-    DeclareCreatePresenter_MembersInjector.injectApiService(instance, Preconditions.checkNotNullFromComponent(appComponent.p()));
-    DeclareCreatePresenter_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.k()));
-    DeclareCreatePresenter_MembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.r()));
+    DeclareCreatePresenter_MembersInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+    DeclareCreatePresenter_MembersInjector.injectApiService(instance, Preconditions.checkNotNullFromComponent(appComponent.receiptService()));
+    DeclareCreatePresenter_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+    DeclareCreatePresenter_MembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     return instance;
   }
 

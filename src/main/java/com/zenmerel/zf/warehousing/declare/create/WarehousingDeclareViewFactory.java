@@ -2,12 +2,10 @@ package com.zenmerel.zf.warehousing.declare.create;
 
 import dagger.internal.Preconditions;
 
-import dagger.internal.Factory;
-
 /**
  * 申报单模块 声明视图的 Factory
  **/
-public final class WarehousingDeclareViewFactory implements Factory {
+public final class WarehousingDeclareViewFactory {
   /**
    * Throws if the module holds a null view.
    */

@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.telladex.xm.util.ToastUtils;
 import com.zenmerel.app.AppComponent2;
-import com.zenmerel.zf.common.di.CommonModule;
-import com.zenmerel.zf.common.di.CommonModuleFactory;
+import com.zenmerel.zf.common.module.CommonModule;
+import com.zenmerel.zf.common.module.CommonModuleFactory;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.green.DaoSession;
@@ -41,12 +41,12 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
     }
 
     /**
-     * Each value from the app component goes through Preconditions.c before it is set on the fragment.
+     * Each value from the app component goes through Preconditions.checkNotNullFromComponent before it is set on the fragment.
      */
     private WarehousingDeclareDetailFragment injectFragment(WarehousingDeclareDetailFragment instance) {
         ToastUtils toastUtils = appComponent.toastUtils();
         Preconditions.checkNotNullFromComponent(toastUtils);
-        LqBaseFragmentBinder.injectToastUtils(instance, toastUtils);
+        LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         // The event handler comes from the common module, which was built with the fragment
         // itself.
         WarehousingDeclareDetailInjector.injectDialogHelper(instance, CommonModuleFactory.provideReceiptEventHandler(commonModule));
@@ -54,7 +54,7 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
         ConstantDataManager constantData = appComponent.constantDataManager();
         Preconditions.checkNotNullFromComponent(constantData);
         WarehousingDeclareDetailInjector.injectConstantDataManager(instance, constantData);
-        e_2 gson = appComponent.gson();
+        Gson gson = appComponent.gson();
         Preconditions.checkNotNullFromComponent(gson);
         WarehousingDeclareDetailInjector.injectGson(instance, gson);
         LoginUser loginUser = appComponent.loginUser();
@@ -75,7 +75,7 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
         ReceiptService repository = appComponent.receiptService();
         Preconditions.checkNotNullFromComponent(repository);
         DeclarationDetailInjector.injectRepository(instance, repository);
-        e_2 gson = appComponent.gson();
+        Gson gson = appComponent.gson();
         Preconditions.checkNotNullFromComponent(gson);
         DeclarationDetailInjector.injectGson(instance, gson);
         DaoSession appConfig = appComponent.daoSession();
@@ -88,7 +88,7 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
      * The presenter is created and filled here, before being set on the fragment.
      */
     private DeclarationDetailPresenter createPresenter() {
-        DeclarationDetailPresenter presenter = DeclarationDetailPresenterFactory.create();
+        DeclarationDetailPresenter presenter = DeclarationDetailPresenterFactory.provideInstance();
         injectPresenter(presenter);
         return presenter;
     }
@@ -110,7 +110,7 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
         }
 
         /**
-         * All three parts must be set before build; Preconditions.a is called for each with its class.
+         * All three parts must be set before build; Preconditions.checkBuilderRequirement is called for each with its class.
          */
         public WarehousingDeclareDetailComponent build() {
             Preconditions.checkBuilderRequirement(module, WarehousingDeclareDetailModule.class);
@@ -120,7 +120,7 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
         }
 
         /**
-         * Preconditions.b is applied to each argument before it is stored.
+         * Preconditions.checkNotNull is applied to each argument before it is stored.
          */
         public WarehousingDeclareDetailComponentBuilder commonModule(CommonModule commonModule) {
             Preconditions.checkNotNull(commonModule);

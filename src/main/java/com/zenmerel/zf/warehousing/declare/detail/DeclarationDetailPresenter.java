@@ -22,7 +22,7 @@ public class DeclarationDetailPresenter {
 
     WarehousingDeclareDetailView view;
 
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     LoginUser user;
     ReceiptService repository;
     DaoSession appConfig;
@@ -34,7 +34,7 @@ public class DeclarationDetailPresenter {
         keyBuilder.add("declaration_receipt_detail_set");
         // The key is joined once here, so every fetch from this presenter passes the same value.
         cacheData = keyBuilder.join();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
 
@@ -56,12 +56,12 @@ public class DeclarationDetailPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        view.showError(error.content);
+                        view.showToast(error.content);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
 
@@ -81,12 +81,12 @@ public class DeclarationDetailPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        view.showError(error.content);
+                        view.showToast(error.content);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -1,8 +1,6 @@
 package com.zenmerel.zf.warehousing.declare.detail;
 
-import javax.inject.Provider;
-
-public final class DeclarationDetailPresenterFactory implements Provider {
+public final class DeclarationDetailPresenterFactory {
   /**
    * Each call returns a new presenter whose view, services and user stay null until the injector
    * sets them.

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.zenmerel.app.App;
 import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.ReceiptEventHandler;
-import com.zenmerel.zf.common.di.CommonModule;
+import com.zenmerel.zf.common.module.CommonModule;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.data.DeclarationReceiptBean;
 import com.zenmerel.zf.data.DeclarationReceiptDetailBean;
@@ -61,7 +61,7 @@ public class WarehousingDeclareDetailFragment extends LqBaseFragment
     ReceiptEventHandler dialogHelper;
 
     ConstantDataManager constantDataManager;
-    e_2 gson;
+    Gson gson;
     LoginUser loginUser;
 
     DeclarationDetailPresenter presenter;

@@ -19,7 +19,7 @@ public final class WarehousingDeclareDetailInjector {
     instance.constantDataManager = constantDataManager;
   }
 
-  public static void injectGson(WarehousingDeclareDetailFragment instance, e_2 gson) {
+  public static void injectGson(WarehousingDeclareDetailFragment instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -51,7 +51,7 @@ public final class DaggerDeclareListComponent implements DeclareListComponent {
     // The presenter is fully injected before it is set on the fragment, so the fragment never
     // holds one without a view or repository.
     DeclareListFragmentInjector.injectPresenter(instance, providePresenter());
-    DeclareListFragmentInjector.injectSearchBar(instance, ActivityModuleProvider.provideSearchBar(fragmentModule));
+    DeclareListFragmentInjector.injectSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
     return instance;
   }
 

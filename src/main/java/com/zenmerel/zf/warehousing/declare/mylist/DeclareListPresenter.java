@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public class DeclareListPresenter {
     DeclareListView view;
     private String token;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     ReceiptService repository;
     private String keyword;
 
@@ -21,7 +21,7 @@ public class DeclareListPresenter {
         CacheKeyBuilder keyBuilder = new CacheKeyBuilder();
         // Joined once with no parts added; the same value goes with every list request.
         token = keyBuilder.join();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     public void loadDeclarations(int limit, int offset) {
@@ -41,12 +41,12 @@ public class DeclareListPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        view.showError(error.content);
+                        view.showToast(error.content);
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -1,8 +1,6 @@
 package com.zenmerel.zf.warehousing.declare.mylist;
 
-import javax.inject.Provider;
-
-public final class DeclareListPresenterFactory implements Provider {
+public final class DeclareListPresenterFactory {
   /**
    * Returns a new presenter whose view and repository are null until the injector sets them.
    */

@@ -1,8 +1,6 @@
 package com.zenmerel.zf.warehousing.declare.mylist;
 
-import javax.inject.Provider;
-
-public final class DeclareListViewProvider implements Provider {
+public final class DeclareListViewProvider {
   /**
    * Supplies the module's view, which the component hands to
    * DeclareListPresenterInjector.injectView.

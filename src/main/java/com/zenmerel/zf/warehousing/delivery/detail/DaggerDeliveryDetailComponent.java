@@ -30,7 +30,7 @@ public final class DaggerDeliveryDetailComponent implements DeliveryDetailCompon
   }
 
   private DeliveryDetailPresenter createPresenter() {
-    DeliveryDetailPresenter target = DeliveryDetailPresenterFactory.create();
+    DeliveryDetailPresenter target = DeliveryDetailPresenterFactory.newInstance();
     injectPresenter(target);
     return target;
   }

@@ -1,8 +1,8 @@
 package com.zenmerel.zf.warehousing.delivery.mylist;
 
 import com.zenmerel.app.AppComponent2;
-import com.zenmerel.zf.common.di.ActivityModuleProvider;
-import com.zenmerel.zf.common.di.FragmentModule;
+import com.zenmerel.zf.common.module.ActivityModuleProvider;
+import com.zenmerel.zf.common.module.FragmentModule;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 
 /**

@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.zenmerel.app.App;
 import com.zenmerel.zf.common.action.SearchBarHelper;
-import com.zenmerel.zf.common.di.FragmentModule;
+import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.ConstantBean;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.data.DeliveryReceiptBean;

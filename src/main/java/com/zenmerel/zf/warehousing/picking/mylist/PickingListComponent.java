@@ -3,8 +3,8 @@ package com.zenmerel.zf.warehousing.picking.mylist;
 import dagger.internal.Preconditions;
 
 import com.zenmerel.app.AppComponent2;
-import com.zenmerel.zf.common.di.FragmentModule;
-import com.zenmerel.zf.common.di.FragmentModuleSearchBarFactory;
+import com.zenmerel.zf.common.module.FragmentModule;
+import com.zenmerel.zf.common.module.ActivityModuleProvider;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.network.ReceiptService;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
@@ -36,7 +36,7 @@ public final class PickingListComponent implements PickingListInjector {
         PickingListFragmentInjector.setConstantManager(fragment, manager);
         // Each call builds a new presenter, so every inject gives the fragment a fresh presenter.
         PickingListFragmentInjector.setPresenter(fragment, providePresenter());
-        PickingListFragmentInjector.setLoader(fragment, FragmentModuleSearchBarFactory.provide(commonModule));
+        PickingListFragmentInjector.setLoader(fragment, ActivityModuleProvider.provideSearchBarHelper(commonModule));
         return fragment;
     }
 

@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.zenmerel.app.App;
 import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.SearchBarHelper;
-import com.zenmerel.zf.common.di.FragmentModule;
+import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.ConstantBean;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.data.PickingReceiptBean;

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopLinearLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.zenmerel.app.App;
 import com.zenmerel.zf.common.action.SearchBarHelper;
-import com.zenmerel.zf.common.di.FragmentModule;
+import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.ConstantBean;
 import com.zenmerel.zf.data.ConstantDataManager;
 import com.zenmerel.zf.data.TransportationReceipt;

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 import com.telladex.xm.qmui.LqBaseFragment_MembersInjector;
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.CommonModule;
-import com.zenmerel.zf.common.module.CommonModule_ReceiptEventPresenterFactory;
+import com.zenmerel.zf.common.module.CommonModuleFactory;
 
 /**
  * Builds the fragment and presenter graph from the app component and the two modules.
@@ -36,7 +36,7 @@ public final class DaggerUniqueCodeTracingComponent implements UniqueCodeTracing
     // Each injection builds a new presenter, so a fragment never shares its presenter.
     UniqueCodeTracingFragment_MembersInjector.injectPresenter(instance, providePresenter());
     UniqueCodeTracingFragment_MembersInjector.injectConstantDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
-    UniqueCodeTracingFragment_MembersInjector.injectEventPresenter(instance, CommonModule_ReceiptEventPresenterFactory.receiptEventPresenter(commonModule));
+    UniqueCodeTracingFragment_MembersInjector.injectEventPresenter(instance, CommonModuleFactory.provideReceiptEventHandler(commonModule));
     UniqueCodeTracingFragment_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     UniqueCodeTracingFragment_MembersInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     return instance;
