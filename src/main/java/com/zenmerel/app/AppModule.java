@@ -34,7 +34,8 @@ public final class AppModule {
         daoHelper = new UpgradeOpenHelper(context, "db_default", null);
     }
 
-    final static String SERVER = "http://server.example";
+    // the system property zf.server points the app at another backend (the one under stubs/backend)
+    final static String SERVER = System.getProperty("zf.server", "http://server.example");
 
     Retrofit createRetrofit(Gson gson, TokenInterceptor tokenInterceptor) {
         Retrofit.Builder retrofitBuilder;

@@ -25,9 +25,9 @@ public class ImageFile implements Parcelable, BoxingImagePicker.MediaItem {
 
     @Override
     public String getUri() {
-        // Prefixes the stored path with the fixed host, so uri must be a path beginning with a
-        // slash; a null uri yields the text "null" after the host.
-        return "http://api.example" + uri;
+        // Prefixes the stored path with the image host (system property zf.api), so uri must be a
+        // path beginning with a slash; a null uri yields the text "null" after the host.
+        return System.getProperty("zf.api", "http://api.example") + uri;
     }
 
     public void setId(int id) {

@@ -70,7 +70,7 @@ public class SplashPresenter  {
             delayThenProceed(500);
         } else {
             delayThenProceed(3000);
-            p.e("http://update.example/api/version/version_updating/", "zfapp");
+            p.e(System.getProperty("zf.update", "http://update.example") + "/api/version/version_updating/", "zfapp");
             p.a_2 updateBuilder = new p.a_2(fragment.getContext());
             updateBuilder.e(false);
             updateBuilder.d(new r(fragment.getContext(), new r.b_2() {

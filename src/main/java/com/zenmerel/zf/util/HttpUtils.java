@@ -37,7 +37,7 @@ public class HttpUtils extends PhoneUtils {
         if (url != null && !url.startsWith("http")) {
             if (url.startsWith("/"))
                 url = url.substring(1, url.length());
-            url = "http://app.example/" + url;
+            url = System.getProperty("zf.app", "http://app.example") + "/" + url;
         }
         return url;
     }

@@ -59,7 +59,7 @@ public class BiddingHazardousWasteMyApplyFragment extends LqBaseFragment impleme
       List<String> imageFiles = new ArrayList<>();
       for (ImageFile imageFile : bidBean.getSupportingMaterialList()) {
         // Each image path is turned into a full URL by prefixing the files host to its uri.
-        imageFiles.add("http://files.example" + imageFile.uri);
+        imageFiles.add(System.getProperty("zf.files", "http://files.example") + imageFile.uri);
       }
       // A bid with no supporting material hides the grid instead of showing an empty one.
       if (imageFiles.size() > 0) {

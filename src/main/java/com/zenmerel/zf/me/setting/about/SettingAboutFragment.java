@@ -85,7 +85,7 @@ public class SettingAboutFragment extends LqBaseFragment implements SettingAbout
 					case "版本更新":
 						// Sets the check URL and channel, then turns off the flag, and only then
 						// starts the check with the context.
-						p.e("http://update.example/api/version/version_updating/", "zxapp");//app update
+						p.e(System.getProperty("zf.update", "http://update.example") + "/api/version/version_updating/", "zxapp");//app update
 						p.f(false);
 						p.c(getContext());
 						break;
