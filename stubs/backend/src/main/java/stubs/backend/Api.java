@@ -712,7 +712,8 @@ final class Api {
             }
             JsonObject img = new JsonObject();
             img.addProperty("type", r.f("type"));
-            img.addProperty("_content_type", file.contentType.startsWith("multipart/") ? "image/jpeg" : file.contentType);
+            String type = java.net.URLConnection.guessContentTypeFromName(file.filename);
+            img.addProperty("_content_type", type != null ? type : file.contentType.startsWith("multipart/") ? "application/octet-stream" : file.contentType);
             store.insert("images", img);
             img.addProperty("uri", "/media/images/" + num(img, "id") + "/" + file.filename.replaceAll("[^\\w.\\-]", "_"));
             uploads.put(num(img, "id"), file.data);

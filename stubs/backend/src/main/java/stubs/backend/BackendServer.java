@@ -144,9 +144,13 @@ public final class BackendServer {
         routes.add(new Route(method, path, false, h));
     }
 
-    /** Starts on the given port (0 = a free one) and returns the port. */
+    /** Starts on the loopback address and the given port (0 = a free one) and returns the port. */
     public int start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        return start("127.0.0.1", port);
+    }
+
+    public int start(String bindAddress, int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(bindAddress, port), 0);
         http.createContext("/", this::exchange);
         http.start();
         return http.getAddress().getPort();
@@ -334,11 +338,11 @@ public final class BackendServer {
         }
     }
 
-    /** Starts the server alone: args [port], 0 or none for a free port. */
+    /** Starts the server alone: args [port (0 or none: a free one)] [bind address, default 127.0.0.1]. */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         BackendServer server = new BackendServer();
-        System.out.println("backend listening on port " + server.start(port));
+        System.out.println("backend listening on port " + server.start(args.length > 1 ? args[1] : "127.0.0.1", port));
         Thread.currentThread().join();
     }
 }
