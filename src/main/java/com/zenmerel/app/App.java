@@ -53,8 +53,8 @@ public class App extends Application {
         builder.setAppModule(new AppModule(getApplicationContext()));
         component = builder.build();
         //Fragment图片
-        com.bilibili.boxing.BoxingMediaLoader.getInstance().init(new BoxingGlideImageLoader());
-        com.bilibili.boxing.BoxingCrop.getInstance().init(new BoxingCropHandler());
+        com.bilibili.boxing.d_2.d().e(new BoxingGlideImageLoader());
+        com.bilibili.boxing.c_2.b().c(new BoxingCropHandler());
         //QMUI
         QMUISwipeBackActivityManager.init(this);
         //Utils
