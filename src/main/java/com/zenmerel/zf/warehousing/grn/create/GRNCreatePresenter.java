@@ -29,7 +29,7 @@ public class GRNCreatePresenter {
   /**
    * Collects every subscription started by the calls below.
    */
-  private final a_2 disposables;
+  private final CompositeDisposable disposables;
   UniqueCodeService repository;
   LoginUser loginUser;
   ReceiptService apiService;
@@ -51,7 +51,7 @@ public class GRNCreatePresenter {
     builder.add("warehouseentry_detail_set");
     includedFields = builder.build();
 
-    disposables = new a_2();
+    disposables = new CompositeDisposable();
   }
 
   /**
@@ -76,7 +76,7 @@ public class GRNCreatePresenter {
 
           @Override
           public void onSubscribe(Disposable disposable) {
-            disposables.b(disposable);
+            disposables.add(disposable);
           }
         });
   }
@@ -107,7 +107,7 @@ public class GRNCreatePresenter {
 
           @Override
           public void onSubscribe(Disposable disposable) {
-            disposables.b(disposable);
+            disposables.add(disposable);
           }
         });
   }
@@ -146,7 +146,7 @@ public class GRNCreatePresenter {
 
           @Override
           public void onSubscribe(Disposable disposable) {
-            disposables.b(disposable);
+            disposables.add(disposable);
           }
         });
   }
@@ -180,7 +180,7 @@ public class GRNCreatePresenter {
 
           @Override
           public void onSubscribe(Disposable disposable) {
-            disposables.b(disposable);
+            disposables.add(disposable);
           }
         });
   }

@@ -2,9 +2,7 @@ package com.zenmerel.zf.warehousing.grn.create;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class GRNCreateViewFactory implements Provider {
+public final class GRNCreateViewFactory {
   /**
    * Checks the module's view before returning it, so a missing view fails here rather than later.
    */

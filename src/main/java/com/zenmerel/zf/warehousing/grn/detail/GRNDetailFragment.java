@@ -221,7 +221,7 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
   @Override
   public void onStart() {
     super.onStart();
-    presenter.start();
+    presenter.release();
   }
 
   @OnClick({R.id.btn_cancel, R.id.btn_submit})

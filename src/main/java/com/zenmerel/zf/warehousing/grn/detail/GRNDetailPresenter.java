@@ -24,7 +24,7 @@ public class GRNDetailPresenter {
     /**
      * Every subscription made by this presenter is added here.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private String includes;
 
@@ -76,7 +76,7 @@ public class GRNDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -108,7 +108,7 @@ public class GRNDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

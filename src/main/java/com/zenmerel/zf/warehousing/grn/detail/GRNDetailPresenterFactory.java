@@ -1,8 +1,6 @@
 package com.zenmerel.zf.warehousing.grn.detail;
 
-import javax.inject.Provider;
-
-public final class GRNDetailPresenterFactory implements Provider {
+public final class GRNDetailPresenterFactory {
   /**
    * This returns a bare presenter; the component fills its fields afterwards.
    */

@@ -2,9 +2,7 @@ package com.zenmerel.zf.warehousing.grn.detail;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class GRNDetailViewFactory implements Provider {
+public final class GRNDetailViewFactory {
   /**
    * This unwraps the view held by the module for the presenter's view field.
    */

@@ -17,12 +17,12 @@ public class MyGRNListPresenter {
     MyGRNListView view;
     ReceiptService dataService;
 
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private String keyword;
     private String includes;
 
     MyGRNListPresenter() {
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
         CacheKeyBuilder builder = new CacheKeyBuilder();
         builder.add("warehouse_obj");
         builder.add("storage_area_obj");
@@ -60,7 +60,7 @@ public class MyGRNListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -1,8 +1,6 @@
 package com.zenmerel.zf.warehousing.grn.mylist;
 
-import javax.inject.Provider;
-
-public final class MyGRNListPresenterFactory implements Provider {
+public final class MyGRNListPresenterFactory {
   /**
    * This creates an uninjected presenter.
    */

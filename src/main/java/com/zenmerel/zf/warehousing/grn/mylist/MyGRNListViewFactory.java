@@ -2,9 +2,7 @@ package com.zenmerel.zf.warehousing.grn.mylist;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class MyGRNListViewFactory implements Provider {
+public final class MyGRNListViewFactory {
   /**
    * This returns the wrapped view for the presenter.
    */

@@ -14,7 +14,7 @@ public class WarehouseReceiptListPresenter {
   ReceiptService model;
 
   private String queryFields;
-  private a_2 disposables;
+  private CompositeDisposable disposables;
 
   /**
    * Builds the fixed query-field string once, so every page request asks for the warehouse and
@@ -26,7 +26,7 @@ public class WarehouseReceiptListPresenter {
     builder.add("storage_area_obj");
     queryFields = builder.build();
 
-    disposables = new a_2();
+    disposables = new CompositeDisposable();
   }
 
   /**
@@ -55,7 +55,7 @@ public class WarehouseReceiptListPresenter {
           @Override
           public void onSubscribe(Disposable d) {
             // Each subscription is kept so it can be disposed together with the others later.
-            disposables.b(d);
+            disposables.add(d);
           }
         });
   }

@@ -1,11 +1,9 @@
 package com.zenmerel.zf.warehousing.warehousewarrant.list;
 
-import javax.inject.Provider;
-
 /**
  * Each call returns a new presenter; its model and view are set afterwards by the injector.
  */
-public final class WarehouseReceiptListPresenterFactory implements Provider {
+public final class WarehouseReceiptListPresenterFactory {
   public static WarehouseReceiptListPresenter provideInstance() {
     return new WarehouseReceiptListPresenter();
   }

@@ -20,7 +20,7 @@ public final class PutInFragmentBinder {
 
     public static void setUser(WarehouseWarrantPutInFragment warehouseWarrantPutInFragment,
             LoginUser loginUser) {
-        warehouseWarrantPutInFragment.user = loginUser;
+        warehouseWarrantPutInFragment.loginUser = loginUser;
     }
 
     public static void setPresenter(WarehouseWarrantPutInFragment warehouseWarrantPutInFragment,

@@ -115,10 +115,10 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
   }
 
   @Override public void initData() {
-    DaggerPutInComponent.builder()
+    PutInComponent.builder()
         .appComponent(((App) getHostActivity().getApplication()).getComponent())
         .viewModule(new PutInViewModule(this))
-        .fragmentModule(new FragmentModule2(this, "warehouseentry_receipt"))
+        .commonModule(new FragmentModule2(this, "warehouseentry_receipt"))
         .build()
         .inject(this);
   }
@@ -158,7 +158,7 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
         for (WarehouseEntryDetailBean bean : fineArray) {
           double remainCount = sumRemainCount(bean.getMaterialObj().getUuid());
           if (remainCount > 0) {
-            bean.setCount(com.blankj.utilcode.util.g.a(remainCount, 2));
+            bean.setCount(com.blankj.utilcode.util.NumberUtils.format(remainCount, 2));
             remainArray.add(bean);
           }
         }

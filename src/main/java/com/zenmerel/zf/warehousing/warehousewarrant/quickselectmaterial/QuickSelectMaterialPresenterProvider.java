@@ -1,9 +1,6 @@
 package com.zenmerel.zf.warehousing.warehousewarrant.quickselectmaterial;
 
-import javax.inject.Provider;
-
-public final class QuickSelectMaterialPresenterProvider
-    implements Provider {
+public final class QuickSelectMaterialPresenterProvider {
   /**
    * Each call returns a new presenter with no fields set.
    */

@@ -74,8 +74,8 @@ public class QuickUniqueCodeCreateFragment extends LqBaseFragment implements Qui
     }
 
     @Override
-    public void initArguments(Bundle bundle) {
-        super.initArguments(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         // Remaining entry lines passed in by the caller; used to build the selectable list, so a
         // missing key leaves this null and selecting then fails.
         remainItems = bundle.getParcelableArrayList("BUNDLE_REMAIN_ARRAY");

@@ -56,7 +56,7 @@ public class QuickUniqueCodePresenter {
         map.put("unique_code_material_set", detailList);
 
         uniqueCodeApi.createUniqueCode(HttpUtils.toRequestBody(map))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<JsonObject>() {
 

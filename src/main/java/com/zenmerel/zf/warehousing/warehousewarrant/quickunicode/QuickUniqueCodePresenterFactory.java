@@ -3,7 +3,7 @@ package com.zenmerel.zf.warehousing.warehousewarrant.quickunicode;
 /**
  * Creates a presenter without dependencies; injection fills them in afterwards.
  */
-public final class QuickUniqueCodePresenterFactory implements javax.inject.Provider {
+public final class QuickUniqueCodePresenterFactory {
   public static QuickUniqueCodePresenter create() {
     return new QuickUniqueCodePresenter();
   }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the module's view to the presenter's setter.
  */
-public final class QuickUniqueCodeViewProvider implements javax.inject.Provider {
+public final class QuickUniqueCodeViewProvider {
   public static QuickUniqueCodeView provideView(QuickUniqueCodeViewModule module) {
     return Preconditions.checkNotNullFromProvides(module.getView());
   }

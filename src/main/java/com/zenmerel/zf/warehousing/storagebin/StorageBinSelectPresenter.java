@@ -1,0 +1,94 @@
+package com.zenmerel.zf.warehousing.storagebin;
+
+import com.zenmerel.zf.data.StorageBinBean;
+import com.zenmerel.zf.network.BaseResponseObserver;
+import com.zenmerel.zf.network.WarehouseService;
+import com.telladex.xm.net.HttpError;
+import com.telladex.xm.util.StringUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the storage bins of a warehouse, and of one storage area when one is given, in pages of
+ * 20. The bin list takes no search parameter, so the keyword is matched here against each page's
+ * names and codes.
+ */
+public class StorageBinSelectPresenter {
+    StorageBinSelectView view;
+    WarehouseService dataStore;
+    private Long warehouseId;
+    private Long storageAreaId;
+    private String keyword;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    StorageBinSelectPresenter() {
+    }
+
+    public void loadStorageBins(int limit, int offset) {
+        dataStore.listStorageBins(limit, offset, null, warehouseId, storageAreaId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseResponseObserver<StorageBinBean.Result>() {
+                    @Override
+                    public void onNext(StorageBinBean.Result result) {
+                        List<StorageBinBean> bins = filter(result.results);
+                        // Offset 0 replaces the list, any other offset appends.
+                        if (offset == 0) {
+                            view.showStorageBins(bins);
+                        } else {
+                            view.appendStorageBins(bins);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(HttpError error) {
+                        view.showToast(error.content);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
+                    }
+                });
+    }
+
+    private List<StorageBinBean> filter(List<StorageBinBean> bins) {
+        if (StringUtils.isEmpty(keyword)) {
+            return bins;
+        }
+        List<StorageBinBean> matched = new ArrayList<>();
+        for (StorageBinBean bin : bins) {
+            if ((bin.getName() != null && bin.getName().contains(keyword))
+                    || (bin.getCode() != null && bin.getCode().contains(keyword))) {
+                matched.add(bin);
+            }
+        }
+        return matched;
+    }
+
+    public void loadPage(int page) {
+        loadStorageBins(20, (page - 1) * 20);
+    }
+
+    public void refresh() {
+        loadStorageBins(20, 0);
+    }
+
+    public void setWarehouseId(Long warehouseId) {
+        this.warehouseId = warehouseId;
+    }
+
+    public void setStorageAreaId(Long storageAreaId) {
+        this.storageAreaId = storageAreaId;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+}
