@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands the module's view to the presenter through a checked accessor.
  */
-public final class ViewModule_ProvideViewFactory implements javax.inject.Provider
+public final class ViewModule_ProvideViewFactory
 {
 
     public static UploadView provideView(ViewModule instance)

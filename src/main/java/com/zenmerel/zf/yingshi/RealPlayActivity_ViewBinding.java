@@ -19,6 +19,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.videogo.widget.CheckTextButton;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.yingshi.ui.loading.LoadingTextView;
 
 /**

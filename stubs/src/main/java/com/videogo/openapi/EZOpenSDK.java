@@ -1,7 +1,8 @@
 /*
  * Stand-in for EZOpenSDK of the EZVIZ (萤石) open SDK, which is not served by any registry. The real
  * class fronts the maker's device cloud; this one keeps the settings and the access token that App
- * and the home screen give it, with only the members they call.
+ * and the home screen give it, and makes the live-view players (EZPlayer, no device cloud behind
+ * them), with only the members the app calls.
  */
 package com.videogo.openapi;
 
@@ -43,5 +44,15 @@ public class EZOpenSDK {
 
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
+    }
+
+    public EZPlayer createPlayer(String deviceSerial, int cameraNo) {
+        return new EZPlayer(deviceSerial, cameraNo);
+    }
+
+    public void releasePlayer(EZPlayer player) {
+        if (player != null) {
+            player.release();
+        }
     }
 }

@@ -37,7 +37,7 @@ public class HouseholdManageFragment extends LqBaseFragment implements Household
   @BindView(R.id.rvFunctions)
   RecyclerView rvFunctions;
 
-  e_2 gson;
+  Gson gson;
   LoginUser user;
   HouseholdManagePresenter presenter;
 

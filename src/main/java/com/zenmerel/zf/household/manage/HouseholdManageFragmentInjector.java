@@ -7,7 +7,7 @@ import com.zenmerel.zf.data.LoginUser;
  * Writes fields directly, so those fields must stay non-private and in this package.
  */
 public final class HouseholdManageFragmentInjector {
-  public static void setGson(HouseholdManageFragment instance, e_2 gson) {
+  public static void setGson(HouseholdManageFragment instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -11,7 +11,7 @@ import com.zenmerel.zf.network.WarehouseService;
 public class HouseholdManagePresenter {
     HouseholdManageView view;
     LoginUser user;
-    e_2 gson;
+    Gson gson;
     WarehouseService session;
     DaoSession greenHelper;
 

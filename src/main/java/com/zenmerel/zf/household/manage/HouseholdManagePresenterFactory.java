@@ -1,8 +1,7 @@
 package com.zenmerel.zf.household.manage;
 
-import javax.inject.Provider;
 
-public final class HouseholdManagePresenterFactory implements Provider {
+public final class HouseholdManagePresenterFactory {
   /**
    * Returns a new presenter on every call, with no caching.
    */

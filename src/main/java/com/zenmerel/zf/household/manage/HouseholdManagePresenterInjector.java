@@ -17,7 +17,7 @@ public final class HouseholdManagePresenterInjector {
     instance.view = view;
   }
 
-  public static void setGson(HouseholdManagePresenter instance, e_2 gson) {
+  public static void setGson(HouseholdManagePresenter instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -14,7 +14,10 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.j;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.Gson;
 import com.zenmerel.app.App;
 import com.zenmerel.zf.data.HouseholdBean;
@@ -51,36 +54,36 @@ implements HouseholdHumitureView {
         }
         // When the chart already holds a data set, its entries are replaced and the chart is told
         // to refresh. This keeps the styling applied on the first call.
-        if (lineChart.a() != null && ((j)lineChart.a()).f() > 0) {
-            ((LineDataSet)((j)lineChart.a()).e(0)).Z0(arrayList);
-            ((j)lineChart.a()).s();
-            lineChart.U();
+        if (lineChart.getData() != null && lineChart.getData().getDataSetCount() > 0) {
+            ((LineDataSet)lineChart.getData().getDataSetByIndex(0)).setValues(arrayList);
+            lineChart.getData().notifyDataChanged();
+            lineChart.notifyDataSetChanged();
             return;
         }
         LineDataSet lineDataSet = new LineDataSet(arrayList, "DataSet 1");
-        lineDataSet.n1(LineDataSet.Mode.CUBIC_BEZIER);
-        lineDataSet.k1(0.2f);
-        lineDataSet.d1(true);
-        lineDataSet.l1(false);
-        lineDataSet.g1(1.8f);
-        lineDataSet.j1(4.0f);
-        lineDataSet.i1(-1);
-        lineDataSet.b1(Color.rgb(244, 117, 117));
-        lineDataSet.U0(-1);
-        lineDataSet.f1(-1);
-        lineDataSet.e1(100);
-        lineDataSet.c1(false);
+        lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        lineDataSet.setCubicIntensity(0.2f);
+        lineDataSet.setDrawFilled(true);
+        lineDataSet.setDrawCircles(false);
+        lineDataSet.setLineWidth(1.8f);
+        lineDataSet.setCircleRadius(4.0f);
+        lineDataSet.setCircleColor(-1);
+        lineDataSet.setHighLightColor(Color.rgb(244, 117, 117));
+        lineDataSet.setColor(-1);
+        lineDataSet.setFillColor(-1);
+        lineDataSet.setFillAlpha(100);
+        lineDataSet.setDrawHorizontalHighlightIndicator(false);
         // The fill callback reads the chart's axis each time it runs, so the value follows that
         // axis rather than a copy taken here.
-        lineDataSet.m1(new a.e.a.a.c.d_2(){
+        lineDataSet.setFillFormatter(new IFillFormatter(){
             @Override
-            public float a(a.e.a.a.e.b.f dataSet, a.e.a.a.e.a.g dataProvider) {
-                return lineChart.e0().m();
+            public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
+                return lineChart.getAxisLeft().getAxisMinimum();
             }
         });
-        com.github.mikephil.charting.data.h<a.e.a.a.e.b.f> lineData = new j(lineDataSet);
-        lineData.u(9.0f);
-        lineData.t(false);
+        LineData lineData = new LineData(lineDataSet);
+        lineData.setValueTextSize(9.0f);
+        lineData.setDrawValues(false);
         lineChart.setData(lineData);
     }
 
@@ -166,25 +169,25 @@ implements HouseholdHumitureView {
     void setupChart(LineChart lineChart, int n) {
         lineChart.setViewPortOffsets(0.0f, 0.0f, 0.0f, 0.0f);
         lineChart.setBackgroundColor(n);
-        lineChart.B().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setTouchEnabled(true);
         lineChart.setDragEnabled(true);
         lineChart.setScaleEnabled(true);
         lineChart.setPinchZoom(false);
         lineChart.setDrawGridBackground(false);
         lineChart.setMaxHighlightDistance(300.0f);
-        lineChart.N().g(false);
-        YAxis axis = lineChart.e0();
-        axis.H(6, false);
-        axis.h(-1);
-        axis.Z(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        axis.F(false);
-        axis.E(-1);
-        lineChart.g0().g(false);
-        lineChart.J().g(false);
+        lineChart.getXAxis().setEnabled(false);
+        YAxis axis = lineChart.getAxisLeft();
+        axis.setLabelCount(6, false);
+        axis.setTextColor(-1);
+        axis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        axis.setDrawGridLines(false);
+        axis.setAxisLineColor(-1);
+        lineChart.getAxisRight().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
         // Runs a 2000/2000 animation after the configuration above. invalidate then asks for a
         // redraw.
-        lineChart.s(2000, 2000);
+        lineChart.animateXY(2000, 2000);
         lineChart.invalidate();
     }
 

@@ -1,7 +1,6 @@
 package com.zenmerel.zf.household.manage.humiture;
 
-public final class HouseholdHumitureModule_ProvideViewFactory
-implements javax.inject.Provider {
+public final class HouseholdHumitureModule_ProvideViewFactory {
     /**
      * Returns the module's view after passing it through a check, so a null view is caught here.
      */

@@ -13,10 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 
-import com.zenmerel.zf.yingshi.LayoutIds;
-import com.zenmerel.zf.yingshi.StyleIds;
-import com.zenmerel.zf.yingshi.StyleableIds;
-import com.zenmerel.zf.yingshi.ViewIds;
+import com.zenmerel.app.R;
 
 /**
  * Holds a LoadingView and a TextView in an inflated LinearLayout. textStyle sets the orientation
@@ -38,29 +35,29 @@ public class LoadingTextView extends FrameLayout {
 
     public LoadingTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.LoadingTextView, defStyleAttr, StyleIds.LoadingTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingTextView, defStyleAttr, R.style.LoadingTextView);
         // The default 1 equals LinearLayout.VERTICAL, which puts the text below the spinner. -1
         // hides the text (see setTextStyle).
-        int textStyle = typedArray.getInt(StyleableIds.LoadingTextView_textStyle, 1);
+        int textStyle = typedArray.getInt(R.styleable.LoadingTextView_textStyle, 1);
         // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-        int gravity = typedArray.getInt(StyleableIds.LoadingTextView_gravity, 17);
-        ColorStateList textColor = typedArray.getColorStateList(StyleableIds.LoadingTextView_textColor);
+        int gravity = typedArray.getInt(R.styleable.LoadingTextView_gravity, 17);
+        ColorStateList textColor = typedArray.getColorStateList(R.styleable.LoadingTextView_textColor);
         // The fallback 15 is raw pixels, not sp, because it is applied with COMPLEX_UNIT_PX below.
-        int textSize = typedArray.getDimensionPixelOffset(StyleableIds.LoadingTextView_textSize,15);
+        int textSize = typedArray.getDimensionPixelOffset(R.styleable.LoadingTextView_textSize,15);
         // This is stored before setTextStyle runs, because setTextStyle uses it for the margin
         // between the spinner and the text.
-        textPadding = typedArray.getDimensionPixelOffset(StyleableIds.LoadingTextView_textPadding, 0);
-        CharSequence text = typedArray.getText(StyleableIds.LoadingTextView_android_text);
+        textPadding = typedArray.getDimensionPixelOffset(R.styleable.LoadingTextView_textPadding, 0);
+        CharSequence text = typedArray.getText(R.styleable.LoadingTextView_android_text);
         // Every attribute is read before recycle; the TypedArray must not be used after it.
         typedArray.recycle();
 
         // Inflating without attaching and then calling addView makes the returned view the
         // LinearLayout root that is cast below.
-        View view = LayoutInflater.from(context).inflate(LayoutIds.loading_text_view, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.loading_text_view, this, false);
         this.addView(view);
         container = (LinearLayout) view;
-        loadingView = view.findViewById(ViewIds.loading_view);
-        textView = view.findViewById(ViewIds.loading_text);
+        loadingView = view.findViewById(R.id.loading_view);
+        textView = view.findViewById(R.id.loading_text);
 
         setTextStyle(textStyle);
         container.setGravity(gravity);

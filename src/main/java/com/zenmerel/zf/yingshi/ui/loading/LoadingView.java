@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.videogo.util.Utils;
-import com.zenmerel.zf.yingshi.DrawableIds;
+import com.zenmerel.app.R;
 
 /**
  * Draws four bitmaps that step around the center in quarter turns. It redraws continuously, and
@@ -37,10 +37,10 @@ public class LoadingView extends View {
     public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         frames = new Bitmap[4];
-        frames[0] = BitmapFactory.decodeResource(context.getResources(), DrawableIds.logo_loading_1);
-        frames[1] = BitmapFactory.decodeResource(context.getResources(), DrawableIds.logo_loading_2);
-        frames[2] = BitmapFactory.decodeResource(context.getResources(), DrawableIds.logo_loading_3);
-        frames[3] = BitmapFactory.decodeResource(context.getResources(), DrawableIds.logo_loading_4);
+        frames[0] = BitmapFactory.decodeResource(context.getResources(), R.drawable.logo_loading_1);
+        frames[1] = BitmapFactory.decodeResource(context.getResources(), R.drawable.logo_loading_2);
+        frames[2] = BitmapFactory.decodeResource(context.getResources(), R.drawable.logo_loading_3);
+        frames[3] = BitmapFactory.decodeResource(context.getResources(), R.drawable.logo_loading_4);
         // Half the width of the first frame is used as the offset for all four bitmaps.
         frameRadius = frames[0].getWidth() / 2;
 
