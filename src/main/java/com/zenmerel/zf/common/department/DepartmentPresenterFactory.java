@@ -1,8 +1,6 @@
 package com.zenmerel.zf.common.department;
 
-import dagger.internal.Factory;
-
-public final class DepartmentPresenterFactory implements Factory {
+public final class DepartmentPresenterFactory {
   /**
    * The presenter starts with no collaborators; DepartmentPresenterInjector fills them before use.
    */

@@ -1,10 +1,8 @@
 package com.zenmerel.zf.common.department;
 
-import dagger.internal.Factory;
-
 import dagger.internal.Preconditions;
 
-public final class DepartmentViewFactory implements Factory {
+public final class DepartmentViewFactory {
   /**
    * Supplies the module's view when DaggerDepartmentComponent builds the presenter.
    */

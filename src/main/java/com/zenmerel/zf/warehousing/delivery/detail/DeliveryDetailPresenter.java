@@ -21,7 +21,7 @@ public class DeliveryDetailPresenter {
     com.google.gson.Gson gson;
     LoginUser loginUser;
 
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     private final String expandFields;
 
     DeliveryDetailView view;
@@ -37,7 +37,7 @@ public class DeliveryDetailPresenter {
         keyBuilder.add("delivery_list_detail_set");
         expandFields = keyBuilder.build();
 
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     public void release(){
@@ -56,7 +56,7 @@ public class DeliveryDetailPresenter {
                     @Override
                     public void onSubscribe(Disposable d) {
                         // Every subscription is added to the shared container.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

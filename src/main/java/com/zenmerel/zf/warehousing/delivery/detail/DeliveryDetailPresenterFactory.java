@@ -1,8 +1,6 @@
 package com.zenmerel.zf.warehousing.delivery.detail;
 
-import javax.inject.Provider;
-
-public final class DeliveryDetailPresenterFactory implements Provider {
+public final class DeliveryDetailPresenterFactory {
   /**
    * Every call returns a new presenter whose fields are still unset. The injector fills them.
    */

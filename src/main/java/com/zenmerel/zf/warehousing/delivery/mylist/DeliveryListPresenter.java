@@ -29,7 +29,7 @@ public class DeliveryListPresenter {
     /**
      * Every subscription from this presenter goes into this container.
      */
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private String keyword;
 
     /**
@@ -44,7 +44,7 @@ public class DeliveryListPresenter {
         expandFields = keyBuilder.build();
 
 
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
 
@@ -61,7 +61,7 @@ public class DeliveryListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -90,7 +90,7 @@ public class DeliveryListPresenter {
                 .subscribe(new BaseResponseObserver<DeliveryReceiptBean.Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -1,8 +1,6 @@
 package com.zenmerel.zf.warehousing.delivery.mylist;
 
-import javax.inject.Provider;
-
-public final class DeliveryListPresenterFactory implements Provider {
+public final class DeliveryListPresenterFactory {
   /**
    * Every call returns a new presenter with no repository or view yet.
    */

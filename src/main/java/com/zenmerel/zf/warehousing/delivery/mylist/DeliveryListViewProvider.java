@@ -2,9 +2,7 @@ package com.zenmerel.zf.warehousing.delivery.mylist;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class DeliveryListViewProvider implements Provider {
+public final class DeliveryListViewProvider {
   /**
    * Hands the module's view to the presenter injector.
    */

@@ -37,7 +37,7 @@ public class PickingCreatePresenter {
     /**
      * Every subscription made by this presenter is added here from onSubscribe.
      */
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
     /**
      * Built once in the constructor and sent with every load so the related objects come back
      * inside the receipt.
@@ -51,7 +51,7 @@ public class PickingCreatePresenter {
         cacheKeyBuilder.add("department_obj");
         cacheKeyBuilder.add("picking_detail_set");
         fields = cacheKeyBuilder.build();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
 
@@ -82,8 +82,8 @@ public class PickingCreatePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.b(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -113,8 +113,8 @@ public class PickingCreatePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.b(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -142,8 +142,8 @@ public class PickingCreatePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.b(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

@@ -1,11 +1,9 @@
 package com.zenmerel.zf.warehousing.picking.create;
 
-import javax.inject.Provider;
-
 /**
  * Only creates the presenter; its dependencies are set afterwards through PickingCreateInjector.
  */
-public final class PickingCreatePresenterFactory implements Provider {
+public final class PickingCreatePresenterFactory {
   public static PickingCreatePresenter newInstance() {
     return new PickingCreatePresenter();
   }

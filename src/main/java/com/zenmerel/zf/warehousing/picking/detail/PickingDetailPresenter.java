@@ -27,7 +27,7 @@ public class PickingDetailPresenter {
     /**
      * Collects subscriptions from onSubscribe; nothing in this class ever disposes them.
      */
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     PickingDetailPresenter() {
         // related objects requested together with the receipt
@@ -36,7 +36,7 @@ public class PickingDetailPresenter {
         cacheKeyBuilder.add("department_obj");
         cacheKeyBuilder.add("picking_detail_set");
         fields = cacheKeyBuilder.build();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -65,8 +65,8 @@ public class PickingDetailPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
-                        disposables.b(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

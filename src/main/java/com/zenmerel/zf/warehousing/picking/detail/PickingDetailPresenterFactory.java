@@ -1,11 +1,9 @@
 package com.zenmerel.zf.warehousing.picking.detail;
 
-import javax.inject.Provider;
-
 /**
  * Only constructs the presenter; PickingDetailPresenterInjector fills its fields.
  */
-public final class PickingDetailPresenterFactory implements Provider {
+public final class PickingDetailPresenterFactory {
   public static PickingDetailPresenter newInstance() {
     return new PickingDetailPresenter();
   }

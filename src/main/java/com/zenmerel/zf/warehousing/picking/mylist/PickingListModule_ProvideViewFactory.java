@@ -2,9 +2,7 @@ package com.zenmerel.zf.warehousing.picking.mylist;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class PickingListModule_ProvideViewFactory implements Provider {
+public final class PickingListModule_ProvideViewFactory {
 
   /**
    * The view is checked with Preconditions.d before the presenter receives it.

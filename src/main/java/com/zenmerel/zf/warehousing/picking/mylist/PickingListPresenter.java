@@ -19,7 +19,7 @@ public class PickingListPresenter {
     PickingListView view;
     ReceiptService model;
     private String keyword;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
     private String fields;
 
     PickingListPresenter(){
@@ -28,12 +28,12 @@ public class PickingListPresenter {
         builder.add("warehouse_obj");
         builder.add("department_obj");
         fields = builder.build();
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     public void deleteReceipt(String uuid, int position){
         // The request runs on a background scheduler, and its results are delivered on the
-        // scheduler from io.reactivex.w.c.a_2.
+        // main-thread scheduler.
         model.deleteDeliveryListReceipt(uuid)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -53,7 +53,7 @@ public class PickingListPresenter {
                     public void onSubscribe(Disposable d) {
                         // Subscriptions are collected in disposables so they can be released
                         // together.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -83,7 +83,7 @@ public class PickingListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

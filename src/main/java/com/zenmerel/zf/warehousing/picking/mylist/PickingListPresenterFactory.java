@@ -1,8 +1,6 @@
 package com.zenmerel.zf.warehousing.picking.mylist;
 
-import javax.inject.Provider;
-
-public final class PickingListPresenterFactory implements Provider {
+public final class PickingListPresenterFactory {
 
   /**
    * Each call returns a new presenter whose view and model are still unset.

@@ -31,7 +31,7 @@ public class PutOutPresenter {
     cacheKeyBuilder.add("delivery_list_detail_set");
     String cacheKey = cacheKeyBuilder.build();
     apiService.getDeliveryListReceipt(uuid, cacheKey)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseResponseObserver<DeliveryReceiptBean>() {
                 @Override
@@ -58,7 +58,7 @@ public class PutOutPresenter {
    */
   public void submit(HashMap<String, Object> map) {
     apiService.createQuickDelivery(HttpUtils.toRequestBody(map))
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseResponseObserver<JsonObject>() {
                 @Override

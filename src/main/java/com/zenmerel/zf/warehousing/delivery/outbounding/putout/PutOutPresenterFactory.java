@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.delivery.outbounding.putout;
 
-public final class PutOutPresenterFactory implements javax.inject.Provider {
+public final class PutOutPresenterFactory {
   /**
    * Creates a presenter with no dependencies; the component fills them in afterwards.
    */

@@ -2,7 +2,7 @@ package com.zenmerel.zf.warehousing.delivery.outbounding.putout;
 
 import dagger.internal.Preconditions;
 
-public final class PutOutViewProvider implements javax.inject.Provider {
+public final class PutOutViewProvider {
   /**
    * Passes on the module's view for the presenter.
    */
