@@ -83,10 +83,19 @@ final class Receipts {
         s.auth("GET", delivery + "creator/", r -> mine(r, "delivery_list_receipts"));
         s.auth("POST", delivery, r -> new Reply(201, api.one(r, "delivery_list_receipts",
                 create(r, "delivery_list_receipts", "CK", "delivery_list_detail_set", "warehouse", "storage_area", "remark"))));
-        s.auth("GET", delivery + "{uuid}/", r -> api.one(r, "delivery_list_receipts", store.find("delivery_list_receipts", r.arg(0))));
+        s.auth("GET", delivery + "{uuid}/", r -> {
+            if (isPicking(r.arg(0))) {
+                // the put-out screen loads a picking receipt through this path: its details under the delivery name
+                JsonObject row = store.find("picking_receipts", r.arg(0)).deepCopy();
+                row.add("delivery_list_detail_set", row.remove("picking_detail_set"));
+                return api.one(r, "picking_receipts", row);
+            }
+            return api.one(r, "delivery_list_receipts", store.find("delivery_list_receipts", r.arg(0)));
+        });
         s.auth("PATCH", delivery + "{uuid}/", r -> api.one(r, "delivery_list_receipts",
                 update(r, "delivery_list_receipts", "delivery_list_detail_set", "warehouse", "storage_area", "remark")));
-        s.auth("DELETE", delivery + "{uuid}/", r -> delete(r, "delivery_list_receipts"));
+        // the picking list deletes its receipts through this path too
+        s.auth("DELETE", delivery + "{uuid}/", r -> delete(r, isPicking(r.arg(0)) ? "picking_receipts" : "delivery_list_receipts"));
         s.auth("POST", "/api/inventory/operation/quickly_delivery/", this::quickDelivery);
 
         String picking = R + "picking_receipt/";
@@ -146,6 +155,12 @@ final class Receipts {
         s.auth("DELETE", transport + "{uuid}/", r -> delete(r, "transport_receipts"));
 
         uniqueCodes(s);
+    }
+
+    /** A uuid that names a picking receipt and no delivery receipt. */
+    private boolean isPicking(String uuid) {
+        return store.where("delivery_list_receipts", x -> uuid.equals(str(x, "uuid"))).isEmpty()
+                && !store.where("picking_receipts", x -> uuid.equals(str(x, "uuid"))).isEmpty();
     }
 
     private JsonObject mine(Req r, String table) {
