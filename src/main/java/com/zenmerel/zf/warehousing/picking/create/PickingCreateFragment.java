@@ -232,6 +232,8 @@ public class PickingCreateFragment extends LqBaseFragment implements PickingCrea
     public void onSubmitSuccess() {
         dismissTipDialog();
         showToast("提交成功");
+        // The detail screen that opened this one for editing reloads on this result.
+        getParentFragmentManager().setFragmentResult("requestKey", new Bundle());
         popBackWithResult(Activity.RESULT_OK, new Intent());
     }
 
