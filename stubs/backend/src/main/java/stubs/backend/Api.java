@@ -183,7 +183,7 @@ final class Api {
                 break;
             case "bidding_hazardous_wastes":
                 long now = System.currentTimeMillis();
-                out.addProperty("status_str", now < time(str(row, "start_time")) ? "未开始" : now > time(str(row, "end_time")) ? "已结束" : "投标中");
+                out.addProperty("status_str", now < time(str(row, "start_time")) ? "未开始" : now > time(str(row, "end_time")) ? "已结束" : "进行中");
                 JsonArray bids = new JsonArray();
                 for (JsonObject bid : store.where("disposal_bids", b -> num(b, "bidding_hazardous_waste") == id && num(b, "company") == myCompany())) {
                     bids.add(render("disposal_bids", bid, ALL, depth + 1));
@@ -643,7 +643,7 @@ final class Api {
                 throw new Fail(400, "处置商认证通过后才能投标");
             }
             JsonObject b = store.byId("bidding_hazardous_wastes", longParam(r.f("bidding_hazardous_waste")));
-            if (b == null || !"投标中".equals(render("bidding_hazardous_wastes", b, Set.of(), 0).get("status_str").getAsString())) {
+            if (b == null || !"进行中".equals(render("bidding_hazardous_wastes", b, Set.of(), 0).get("status_str").getAsString())) {
                 throw new Fail(400, "不在投标时间内");
             }
             try {

@@ -17,7 +17,7 @@ public final class BiddingApplyFragmentInjector {
     }
 
 
-    public static void setGson(BiddingHazardousWasteApplyFragment biddingHazardousWasteApplyFragment, e_2 gson){
+    public static void setGson(BiddingHazardousWasteApplyFragment biddingHazardousWasteApplyFragment, Gson gson){
         biddingHazardousWasteApplyFragment.gson = gson;
     }
 

@@ -23,11 +23,11 @@ import java.util.List;
  */
 public class BiddingApplyPresenter {
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     BiddingApplyView view;
     LoginUser loginUser;
     DisposalApi apiService;
-    e_2 gson;
+    Gson gson;
     DaoSession billingService;
     ImageUploader repository;
     private List<BaseMedia> selectedImages;
@@ -43,7 +43,7 @@ public class BiddingApplyPresenter {
         // "enclosure" is the upload category passed for each image.
         return repository.uploadMediaList(selectedImages, "enclosure")
                 .toList()
-                .d(files -> Observable.create(subscriber -> {
+                .flatMapObservable(files -> Observable.create(subscriber -> {
                     subscriber.onNext(files);
                     subscriber.onComplete();
                 }));
@@ -92,7 +92,7 @@ public class BiddingApplyPresenter {
                                     public void onSubscribe(Disposable d) {
                                         // Both subscriptions are collected in disposables; nothing
                                         // shown here disposes them.
-                                        disposables.b(d);
+                                        disposables.add(d);
                                     }
                                 });
                     }
@@ -106,7 +106,7 @@ public class BiddingApplyPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

@@ -1,11 +1,10 @@
 package com.zenmerel.zf.disposal.apply;
 
-import javax.inject.Provider;
 
 /**
  * Produces presenters with no dependencies; they are set by the injector afterwards.
  */
-public final class BiddingApplyPresenterFactory implements Provider {
+public final class BiddingApplyPresenterFactory {
   public static BiddingApplyPresenter newInstance() {
     return new BiddingApplyPresenter();
   }

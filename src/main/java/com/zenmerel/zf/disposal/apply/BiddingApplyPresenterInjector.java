@@ -25,7 +25,7 @@ public final class BiddingApplyPresenterInjector {
         biddingApplyPresenter.apiService = apiService;
     }
 
-    public static void injectGson(BiddingApplyPresenter biddingApplyPresenter, e_2 gson){
+    public static void injectGson(BiddingApplyPresenter biddingApplyPresenter, Gson gson){
         biddingApplyPresenter.gson = gson;
     }
 

@@ -2,9 +2,8 @@ package com.zenmerel.zf.disposal.apply;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
 
-public final class BiddingApplyViewModule_ProvideViewFactory implements Provider {
+public final class BiddingApplyViewModule_ProvideViewFactory {
   /**
    * Hands the module's view to the presenter, passed through Preconditions.d first.
    */

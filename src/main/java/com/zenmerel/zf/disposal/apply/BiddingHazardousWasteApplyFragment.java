@@ -41,7 +41,7 @@ public class BiddingHazardousWasteApplyFragment extends LqBaseFragment implement
     @BindView(R.id.btn_submit)
     Button btnSubmit;
     BiddingApplyPresenter presenter;
-    e_2 gson;
+    Gson gson;
     LoginUser loginUser;
     private Validator validator;
     private long bidId;

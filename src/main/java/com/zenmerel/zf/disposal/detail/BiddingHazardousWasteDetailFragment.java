@@ -113,7 +113,7 @@ public class BiddingHazardousWasteDetailFragment extends LqBaseFragment implemen
         // MATCH_PARENT); go(null) loads nothing, since content arrives later as HTML data.
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
                 .setAgentWebParent(webview, new LinearLayout.LayoutParams(-1, -1))
-                .useDefaultIndicator(getResources().getColor(chat.library.R.color.colorPrimary))// 使用默认进度条 ,可以设置颜色
+                .useDefaultIndicator(getResources().getColor(com.zenmerel.app.R.color.colorPrimary))// 使用默认进度条 ,可以设置颜色
                 .setWebChromeClient(mWebChromeClient) //设置WebChromeClient
                 .setWebViewClient(mWebViewClient) //设置WebViewClient
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1) // 参数1是错误显示的布局，参数2点击刷新控件ID -1表示点击整个布局都刷新

@@ -49,7 +49,7 @@ public class DetailPresenter {
         // Network work runs off the main thread; observeOn is required because showDetail touches
         // views.
         repository.getDisposal(uuid)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<DisposalBean>() {
                     @Override
                     public void onNext(DisposalBean bean) {

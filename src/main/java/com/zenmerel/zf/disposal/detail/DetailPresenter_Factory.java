@@ -1,6 +1,6 @@
 package com.zenmerel.zf.disposal.detail;
 
-public final class DetailPresenter_Factory implements javax.inject.Provider {
+public final class DetailPresenter_Factory {
 
     /**
      * Plain construction; fields stay null until the members injector fills them.

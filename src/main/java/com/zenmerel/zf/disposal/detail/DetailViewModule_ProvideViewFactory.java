@@ -2,7 +2,7 @@ package com.zenmerel.zf.disposal.detail;
 
 import dagger.internal.Preconditions;
 
-public final class DetailViewModule_ProvideViewFactory implements javax.inject.Provider {
+public final class DetailViewModule_ProvideViewFactory {
 
     /**
      * The precondition rejects a null view before it reaches the presenter.

@@ -61,11 +61,10 @@ public class DisposalListFragment extends ContinuousNestedScrollFragment impleme
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getContentLayoutRes() {
         return 2131492966;
     }
 
-    @Override
     public void initView() {
     }
 

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.disposal.list;
 
-public final class DisposalListModule_ProvideViewFactory implements javax.inject.Provider {
+public final class DisposalListModule_ProvideViewFactory {
   /**
    * Rejects a null view, so the presenter never gets one.
    */

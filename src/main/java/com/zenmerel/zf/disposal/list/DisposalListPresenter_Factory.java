@@ -1,6 +1,6 @@
 package com.zenmerel.zf.disposal.list;
 
-public final class DisposalListPresenter_Factory implements javax.inject.Provider {
+public final class DisposalListPresenter_Factory {
   /**
    * Creates a presenter with no view or API; both must be injected before any load.
    */

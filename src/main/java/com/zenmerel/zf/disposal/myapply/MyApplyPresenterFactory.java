@@ -1,6 +1,6 @@
 package com.zenmerel.zf.disposal.myapply;
 
-public final class MyApplyPresenterFactory implements javax.inject.Provider {
+public final class MyApplyPresenterFactory {
 
   /**
    * Returns a bare presenter whose fields are set later by the component.

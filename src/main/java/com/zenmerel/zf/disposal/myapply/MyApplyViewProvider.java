@@ -2,7 +2,7 @@ package com.zenmerel.zf.disposal.myapply;
 
 import dagger.internal.Preconditions;
 
-public final class MyApplyViewProvider implements javax.inject.Provider {
+public final class MyApplyViewProvider {
 
   /**
    * Fails if the module holds a null view.

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.disposal.result;
 
-public final class ResultPresenterFactory implements javax.inject.Provider {
+public final class ResultPresenterFactory {
 
   /**
    * Returns a bare presenter whose fields are set later by the component.

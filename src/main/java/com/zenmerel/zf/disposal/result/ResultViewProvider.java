@@ -2,7 +2,7 @@ package com.zenmerel.zf.disposal.result;
 
 import dagger.internal.Preconditions;
 
-public final class ResultViewProvider implements javax.inject.Provider {
+public final class ResultViewProvider {
 
   /**
    * Fails if the module holds a null view.

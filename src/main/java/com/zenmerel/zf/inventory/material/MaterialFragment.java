@@ -68,7 +68,7 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
     public static MaterialFragment newInstance(String title, WarehouseBean warehouse) {
         MaterialFragment fragment = new MaterialFragment();
         Bundle bundle = new Bundle(2);
-        // These keys must match the ones read in parseArguments.
+        // These keys must match the ones read in readArguments.
         bundle.putParcelable("object", warehouse);
         bundle.putString("object_title", title);
         fragment.setArguments(bundle);
@@ -76,8 +76,8 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
     }
 
     @Override
-    public void initView(View rootView) {
-        super.initView(rootView);
+    public void onContentViewCreated(View rootView) {
+        super.onContentViewCreated(rootView);
         setLoadMoreEnabled(true);
         addDefaultDivider();
         setTitle2(title);
@@ -85,18 +85,17 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
     }
 
     @Override
-    public void parseArguments(Bundle arguments) {
-        super.parseArguments(arguments);
+    public void readArguments(Bundle arguments) {
+        super.readArguments(arguments);
         warehouse = arguments.getParcelable("object");
         title = arguments.getString("object_title");
     }
 
     @Override
     public void initData() {
-
+        initInjector();
     }
 
-    @Override
     public void initInjector() {
         MaterialComponentImpl.builder()
                 .setAppComponent(((App) requireActivity().getApplication()).getComponent())
@@ -119,13 +118,12 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
         return adapter;
     }
 
-    @Override
     public int getStatusViewLayoutId() {
         return 2131492966;
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getContentLayoutRes() {
         return 2131492939;
     }
 

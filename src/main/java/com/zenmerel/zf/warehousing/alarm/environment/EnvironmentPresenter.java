@@ -38,8 +38,8 @@ public class EnvironmentPresenter {
      */
     public void requestList(final int pageSize, final int offset) {
         service.listEnvironmentParams(pageSize, offset,"~all")
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<WarehouseMonitoringParam.Result>() {
 
                     @Override

@@ -36,7 +36,7 @@ public class WarehousingAlarmAdapter extends AbstractDiffAdapter<WarehousingAlar
         return false;
     }
 
-    WarehousingAlarmAdapter(LqBaseFragment context) {
+    public WarehousingAlarmAdapter(LqBaseFragment context) {
         this.fragment = context;
         this.inflater = context.requireActivity().getLayoutInflater();
     }

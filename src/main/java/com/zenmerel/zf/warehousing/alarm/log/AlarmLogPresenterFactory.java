@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.alarm.log;
 
-public final class AlarmLogPresenterFactory implements javax.inject.Provider {
+public final class AlarmLogPresenterFactory {
     /**
      * Returns a bare presenter. The component sets its view and repository afterwards.
      */

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.alarm.log;
 
-public final class AlarmLogViewFactory implements javax.inject.Provider {
+public final class AlarmLogViewFactory {
     /**
      * Returns the module's view so it can be injected into the presenter.
      */

@@ -1,11 +1,10 @@
 package com.zenmerel.zf.warehousing.alarm.settings;
 
-import dagger.internal.Factory;
 
 /**
  * Creates {@link AlarmSettingsPresenter} instances.
  */
-public final class AlarmSettingsPresenterFactory implements Factory {
+public final class AlarmSettingsPresenterFactory {
   /**
    * Returns a fresh presenter with no fields set; the members injector must run before use.
    */

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.alarm.settings;
 
-public final class WarehouseAlarmSettingsViewFactory implements javax.inject.Provider {
+public final class WarehouseAlarmSettingsViewFactory {
     /**
      * Returns the module's view so the presenter can talk to the fragment.
      */

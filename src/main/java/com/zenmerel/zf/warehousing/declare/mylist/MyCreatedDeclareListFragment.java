@@ -39,9 +39,8 @@ public class MyCreatedDeclareListFragment extends RefreshListFragment implements
     }
 
     @Override
-    public void initView(View view) {
-        super.initView(view);
-        setSearchEnabled(true);
+    public void onContentViewCreated(View view) {
+        super.onContentViewCreated(view);
         setTitle2(title);
         searchBar.initSearchBar("请输入关键词搜索...");
     }
@@ -52,11 +51,10 @@ public class MyCreatedDeclareListFragment extends RefreshListFragment implements
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getContentLayoutRes() {
         return 2131492966;
     }
 
-    @Override
     public void initListeners() {
 
     }
@@ -74,7 +72,7 @@ public class MyCreatedDeclareListFragment extends RefreshListFragment implements
     }
 
     @Override
-    public void injectDependencies() {
+    public void initData() {
         DaggerDeclareListComponent.builder()
                 .appComponent(((App) requireActivity().getApplication()).getComponent())
                 .viewModule(new DeclareListViewModule(this))

@@ -39,7 +39,7 @@ public class MyCreatedDisposalReceiptFragment extends ContinuousNestedScrollFrag
 
 
     @Override
-    public void showLoading() {
+    public void showLoading2() {
     }
 
     @Override

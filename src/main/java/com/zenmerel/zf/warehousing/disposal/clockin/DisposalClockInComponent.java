@@ -1,0 +1,8 @@
+package com.zenmerel.zf.warehousing.disposal.clockin;
+
+/**
+ * Implemented by DaggerDisposalClockInComponent, which fills the fragment's fields.
+ */
+public interface DisposalClockInComponent {
+    void inject(DisposalClockInFragment fragment);
+}
