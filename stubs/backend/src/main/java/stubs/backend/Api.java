@@ -565,7 +565,10 @@ final class Api {
         s.auth("PATCH", params + "{uuid}/", r -> {
             JsonObject p = store.find("monitoring_params", r.arg(0));
             for (String f : new String[]{"min_temperature", "max_temperature", "min_humidity", "max_humidity", "inventory_warning", "inventory_limit"}) {
-                if (r.f(f) != null) {
+                if ("".equals(r.f(f))) {
+                    // the settings screen sends an emptied field as "": the threshold is cleared
+                    p.add(f, JsonNull.INSTANCE);
+                } else if (r.f(f) != null) {
                     try {
                         p.addProperty(f, Float.parseFloat(r.f(f)));
                     } catch (NumberFormatException e) {
