@@ -183,7 +183,7 @@ final class Api {
                 break;
             case "bidding_hazardous_wastes":
                 long now = System.currentTimeMillis();
-                out.addProperty("status_str", now < time(str(row, "start_time")) ? "未开始" : now > time(str(row, "end_time")) ? "已结束" : "投标中");
+                out.addProperty("status_str", now < time(str(row, "start_time")) ? "未开始" : now > time(str(row, "end_time")) ? "已结束" : "进行中");
                 JsonArray bids = new JsonArray();
                 for (JsonObject bid : store.where("disposal_bids", b -> num(b, "bidding_hazardous_waste") == id && num(b, "company") == myCompany())) {
                     bids.add(render("disposal_bids", bid, ALL, depth + 1));
@@ -565,7 +565,10 @@ final class Api {
         s.auth("PATCH", params + "{uuid}/", r -> {
             JsonObject p = store.find("monitoring_params", r.arg(0));
             for (String f : new String[]{"min_temperature", "max_temperature", "min_humidity", "max_humidity", "inventory_warning", "inventory_limit"}) {
-                if (r.f(f) != null) {
+                if ("".equals(r.f(f))) {
+                    // the settings screen sends an emptied field as "": the threshold is cleared
+                    p.add(f, JsonNull.INSTANCE);
+                } else if (r.f(f) != null) {
                     try {
                         p.addProperty(f, Float.parseFloat(r.f(f)));
                     } catch (NumberFormatException e) {
@@ -643,7 +646,7 @@ final class Api {
                 throw new Fail(400, "处置商认证通过后才能投标");
             }
             JsonObject b = store.byId("bidding_hazardous_wastes", longParam(r.f("bidding_hazardous_waste")));
-            if (b == null || !"投标中".equals(render("bidding_hazardous_wastes", b, Set.of(), 0).get("status_str").getAsString())) {
+            if (b == null || !"进行中".equals(render("bidding_hazardous_wastes", b, Set.of(), 0).get("status_str").getAsString())) {
                 throw new Fail(400, "不在投标时间内");
             }
             try {
