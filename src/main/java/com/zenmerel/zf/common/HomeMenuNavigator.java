@@ -15,7 +15,7 @@ import com.zenmerel.zf.inventory.material.MaterialFragment;
 import com.zenmerel.zf.map.geofeance.MapGeoFenceFragment;
 import com.zenmerel.zf.map.location.MapLocationFragment;
 import com.zenmerel.zf.super_web.AgentWebFragment;
-import com.zenmerel.zf.transportation.means.TransportationMeansFragment;
+import com.zenmerel.zf.transportation.means.TransportMeansFragment;
 import com.zenmerel.zf.warehousing.alarm.environment.EnvironmentFragment;
 import com.zenmerel.zf.warehousing.alarm.inventory.InventoryAlarmFragment;
 import com.zenmerel.zf.warehousing.alarm.list.WarehousingAlarmFragment;
@@ -112,7 +112,7 @@ public class HomeMenuNavigator {
                         break;
 
                     case "运输单元管理":
-                        from.startFragment(TransportationMeansFragment.newInstance(itemData.getName()));
+                        from.startFragment(TransportMeansFragment.newInstance(itemData.getName()));
                         break;
 
                     // Both keys open the same declaration screen.

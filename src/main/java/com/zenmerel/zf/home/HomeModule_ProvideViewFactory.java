@@ -3,7 +3,7 @@ package com.zenmerel.zf.home;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class HomeModule_ProvideViewFactory implements Provider {
+public final class HomeModule_ProvideViewFactory {
 
   /**
    * Returns the module's view after passing it through Preconditions.d.

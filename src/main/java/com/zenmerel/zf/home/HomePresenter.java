@@ -8,7 +8,7 @@ public class HomePresenter{
     HomeView view;
     LoginUser user;
     LoginService settings;
-    e_2 gson;
+    Gson gson;
 
     HomePresenter(){
 

@@ -8,7 +8,7 @@ public final class HomePresenter_MembersInjector {
   /**
    * Each setter writes one package-visible field and performs no check.
    */
-  public static void setGson(HomePresenter instance, e_2 gson) {
+  public static void setGson(HomePresenter instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.me;
 
-public final class UserModuleProvideViewFactory implements javax.inject.Provider {
+public final class UserModuleProvideViewFactory {
   /**
    * Returns the module's view after passing it through b.a.b_2.d.
    */

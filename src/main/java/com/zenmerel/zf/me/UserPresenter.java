@@ -31,12 +31,12 @@ public class UserPresenter {
     public void fetchUserInfo() {
         userApi.checkLogin(new HashMap<String, Object>() {{
         }})
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(new Consumer<LoginUser>() {
                     @Override
                     public void accept(LoginUser u) {
                         loginUser.updateUserInfo(u);
-                        daoSession.d(loginUser);
+                        daoSession.update(loginUser);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ public class UserPresenter {
         // persisted before the view leaves.
         sessionStore.setToken(null);
         loginUser.setToken(null);
-        daoSession.f().f(loginUser);
+        daoSession.getLoginUserDao().update(loginUser);
         view.logout();
     }
 

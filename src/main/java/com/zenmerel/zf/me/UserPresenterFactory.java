@@ -1,6 +1,6 @@
 package com.zenmerel.zf.me;
 
-public final class UserPresenterFactory implements javax.inject.Provider {
+public final class UserPresenterFactory {
   /**
    * Creates a presenter with no dependencies set. Fields are assigned afterwards by
    * UserPresenterInjector.

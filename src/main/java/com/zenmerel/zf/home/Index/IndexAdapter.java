@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.zenmerel.app.R;
 import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.LqBaseFragment;
@@ -45,7 +45,7 @@ public class IndexAdapter extends AbstractDiffAdapter<IndexAdapter.ViewHolder, I
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.item_home_main_line, parent, false);
         final ViewHolder holder = new ViewHolder(view, fragment);
-        holder.iv.getLayoutParams().height = l.b() / 2;
+        holder.iv.getLayoutParams().height = ScreenUtils.getScreenWidth() / 2;
         return holder;
     }
 

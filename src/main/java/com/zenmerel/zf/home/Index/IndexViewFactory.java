@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class IndexViewFactory implements Provider {
+public final class IndexViewFactory {
   public static IndexView provideView(IndexModule instance) {
     IndexView view = instance.getView();
     Preconditions.checkNotNullFromProvides(view);

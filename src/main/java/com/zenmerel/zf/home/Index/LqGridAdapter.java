@@ -37,7 +37,7 @@ public class LqGridAdapter extends AbstractDiffAdapter<LqGridAdapter.ViewHolder,
         super.onBindViewHolder(holder, position);
         HomeIndexData lqGrid = getItem(position);
         holder.tvSli.setText(lqGrid.getName());
-        RequestOptions options = new RequestOptions().d();
+        RequestOptions options = new RequestOptions().centerCrop();
         Glide.with(fragment)
                 .load(lqGrid.getIconUrl())
                 .apply(options)

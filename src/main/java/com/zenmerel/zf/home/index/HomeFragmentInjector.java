@@ -9,11 +9,11 @@ import com.zenmerel.zf.green.DaoSession;
  */
 public final class HomeFragmentInjector {
   public static void injectConstantDataManager(IHomeFragment instance,ConstantDataManager constantDataManager) {
-    instance.constantDataManager = constantDataManager;
+    instance.dataManager = constantDataManager;
   }
 
   public static void injectDaoSession(IHomeFragment instance,DaoSession daoSession) {
-    instance.daoSession = daoSession;
+    instance.daoManager = daoSession;
   }
 
   public static void injectLoginUser(IHomeFragment instance,LoginUser loginUser) {

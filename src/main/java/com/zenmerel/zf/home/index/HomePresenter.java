@@ -39,7 +39,7 @@ public class HomePresenter {
     /**
      * Every subscription made by this presenter is passed to this container.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Four independent requests. They finish in any order, and each failure calls showToast on its
@@ -64,7 +64,7 @@ public class HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
 
@@ -84,7 +84,7 @@ public class HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
 
@@ -104,7 +104,7 @@ public class HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
 
@@ -124,7 +124,7 @@ public class HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -150,7 +150,7 @@ public class HomePresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

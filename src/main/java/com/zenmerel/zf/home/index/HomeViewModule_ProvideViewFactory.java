@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class HomeViewModule_ProvideViewFactory implements Provider {
+public final class HomeViewModule_ProvideViewFactory {
   /**
    * Returns the module's own view, so every presenter gets that same instance.
    */

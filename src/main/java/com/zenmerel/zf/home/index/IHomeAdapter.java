@@ -50,7 +50,7 @@ public class IHomeAdapter extends AbstractDiffAdapter<IHomeAdapter.ViewHolder, I
         ViewHolder vh = new ViewHolder(view, fragment);
         // The image height is set once, when the holder is created, so recycled rows keep it
         // without any work in onBindViewHolder.
-        vh.iv.getLayoutParams().height = com.blankj.utilcode.util.l.b() / 2;
+        vh.iv.getLayoutParams().height = com.blankj.utilcode.util.ScreenUtils.getScreenWidth() / 2;
         return vh;
     }
 

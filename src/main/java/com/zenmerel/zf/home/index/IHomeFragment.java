@@ -43,7 +43,7 @@ import com.zenmerel.zf.home.information.InformationFragment;
 import com.zenmerel.zf.super_web.AgentWebFragment;
 import com.zenmerel.zf.trader.detail.InfoDetailFragment;
 import com.zenmerel.zf.trader.list.TraderListFragment;
-import com.zenmerel.zf.util.RxBus;
+import com.zenmerel.zf.util.EventBus;
 import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.ContinuousNestedScrollFragment;
 import com.telladex.xm.util.StringUtils;
@@ -136,7 +136,7 @@ public class IHomeFragment extends ContinuousNestedScrollFragment implements Hom
      */
     private void loadFunctionsFromDao() {
         //load from database
-        List<HomeIndexData> functions = daoManager.getHomeIndexDataDao().C().b().d();
+        List<HomeIndexData> functions = daoManager.getHomeIndexDataDao().queryBuilder().build().list();
         dataManager.setFunctionsDataFromDao(functions);
         initTopFunctions();
     }
@@ -154,14 +154,14 @@ public class IHomeFragment extends ContinuousNestedScrollFragment implements Hom
             //load from database
             loadFunctionsFromDao();
             //store and show the functions once the init data arrives
-            initDisposable = RxBus.getInstance()
+            initDisposable = EventBus.getInstance()
                     .toObservable(InitDataBean.class)
-                    .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .n(initData -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(initData -> {
                         // Runs on every posted InitDataBean, not just the first, and ends by
                         // rebuilding the grid from dataManager.
-                        daoManager.getHomeIndexDataDao().g();
-                        daoManager.getHomeIndexDataDao().r(dataManager.getHomeFunctions());
+                        daoManager.getHomeIndexDataDao().deleteAll();
+                        daoManager.getHomeIndexDataDao().insertOrReplaceInTx(dataManager.getHomeFunctions());
                         initTopFunctions();
                     });
         }

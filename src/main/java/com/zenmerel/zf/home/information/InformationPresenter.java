@@ -29,7 +29,7 @@ public class InformationPresenter {
     public void loadNotices(final int limit, final int offset) {
         repository.listNoticesExpanded(
                 "consulting", limit, offset, "3", "cover_image_obj")
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Notice.Result>() {
                     @Override

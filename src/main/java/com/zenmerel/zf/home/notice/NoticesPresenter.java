@@ -23,7 +23,7 @@ public class NoticesPresenter {
   private String queryType = "query_display";
   private String displayTypes;
 
-  private a_2 disposables = new a_2();
+  private CompositeDisposable disposables = new CompositeDisposable();
 
   NoticesPresenter() {
 
@@ -36,29 +36,29 @@ public class NoticesPresenter {
   public void toggleCollection(Notice notice, boolean collection) {
     repository
         .updateCollection(notice.uuid, collection)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseResponseObserver<JsonObject>() {
 
           @Override
           public void onNext(JsonObject json) {
-            boolean isCollection = json.k("is_collection").a();
+            boolean isCollection = json.get("is_collection").getAsBoolean();
             if (isCollection) {
-              view.showMessage("收藏成功...");
+              view.showToast("收藏成功...");
             } else {
-              view.showMessage("取消收藏成功");
+              view.showToast("取消收藏成功");
             }
             notice.isCollection = isCollection;
           }
 
           @Override
           protected void onError(HttpError error) {
-            view.showMessage(error.content);
+            view.showToast(error.content);
           }
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables.b(d);
+            disposables.add(d);
           }
         });
   }
@@ -68,7 +68,7 @@ public class NoticesPresenter {
     // null displayTypes falls back to "3,4,5,6".
     repository
         .listNotices(queryType, 20, (page - 1) * 20, displayTypes == null ? "3,4,5,6" : displayTypes)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseResponseObserver<Notice.Result>() {
 
@@ -79,14 +79,14 @@ public class NoticesPresenter {
 
           @Override
           protected void onError(HttpError error) {
-            view.showMessage(error.content);
+            view.showToast(error.content);
             // A failure shows the error text, then asks the view to reload.
             view.reload();
           }
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables.b(d);
+            disposables.add(d);
           }
         });
   }
@@ -96,7 +96,7 @@ public class NoticesPresenter {
     // Always the first 20 rows; the result replaces the list instead of appending.
     repository
         .listNotices(queryType, 20, 0, displayTypes == null ? "3,4,5,6" : displayTypes)
-        .subscribeOn(Schedulers.b())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseResponseObserver<Notice.Result>() {
 
@@ -107,13 +107,13 @@ public class NoticesPresenter {
 
           @Override
           protected void onError(HttpError error) {
-            view.showMessage(error.content);
+            view.showToast(error.content);
             view.reload();
           }
 
           @Override
           public void onSubscribe(Disposable d) {
-            disposables.b(d);
+            disposables.add(d);
           }
         });
   }

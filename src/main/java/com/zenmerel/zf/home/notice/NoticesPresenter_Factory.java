@@ -1,6 +1,6 @@
 package com.zenmerel.zf.home.notice;
 
-public final class NoticesPresenter_Factory implements javax.inject.Provider {
+public final class NoticesPresenter_Factory {
   /**
    * Each call builds a new presenter whose view and repository are still null.
    */

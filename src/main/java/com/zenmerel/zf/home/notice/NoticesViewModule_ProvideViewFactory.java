@@ -2,7 +2,7 @@ package com.zenmerel.zf.home.notice;
 
 import dagger.internal.Preconditions;
 
-public final class NoticesViewModule_ProvideViewFactory implements javax.inject.Provider {
+public final class NoticesViewModule_ProvideViewFactory {
   /**
    * Returns the module's view after the Preconditions check.
    */

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.zenmerel.app.R;
 import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.LqBaseFragment;
@@ -51,9 +51,9 @@ public class StorageHomeAdapter
     View itemView = inflater.inflate(R.layout.item_home_notice, parent, false);
 
     ViewHolder viewHolder = new ViewHolder(itemView, fragment);
-    // Set once per created holder, not per bind, so recycled rows keep half of l.b() as the image
+    // Set once per created holder, not per bind, so recycled rows keep half of the screen width as the image
     // height.
-    viewHolder.iv.getLayoutParams().height = l.b() / 2;
+    viewHolder.iv.getLayoutParams().height = ScreenUtils.getScreenWidth() / 2;
 
     return viewHolder;
   }

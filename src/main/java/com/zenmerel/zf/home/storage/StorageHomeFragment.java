@@ -101,8 +101,8 @@ public class StorageHomeFragment
       // Disposed only in onDestroy.
       disposable =
           EventBus.getInstance().toObservable(InitDataBean.class)
-              .g(AndroidSchedulers.mainThread())
-              .n(new Consumer<InitDataBean>() {
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(new Consumer<InitDataBean>() {
                 @Override
                 public void accept(InitDataBean initDataBean) {
 
@@ -200,14 +200,14 @@ public class StorageHomeFragment
   }
 
   @Override
-  public boolean canGoBack() {
+  public boolean canDragBack() {
     return false;
   }
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The hidden back button matches canGoBack() returning false.
+    // The hidden back button matches canDragBack() returning false.
     setHideBackButton(true);
   }
 
@@ -234,7 +234,7 @@ public class StorageHomeFragment
   @Override
   public void loadPage(int page) {
     super.loadPage(page);
-    presenter.loadMore(page);
+    presenter.select(page);
   }
 
 }

@@ -2,7 +2,7 @@ package com.zenmerel.zf.home.storage;
 
 import dagger.internal.Preconditions;
 
-public final class StorageHomeModule_ProvideViewFactory implements javax.inject.Provider {
+public final class StorageHomeModule_ProvideViewFactory {
   /**
    * Returns the module's view after the Preconditions check; the same view goes to each presenter.
    */

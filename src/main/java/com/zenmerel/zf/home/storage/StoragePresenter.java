@@ -19,7 +19,7 @@ public class StoragePresenter {
     /**
      * Holds every subscription made here so they can be cleared together.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     StoragePresenter() {
     }
@@ -42,10 +42,10 @@ public class StoragePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         // Registering the disposable here is the only handle kept on the request;
                         // without it the call could not be cancelled.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }

@@ -2,7 +2,7 @@ package com.zenmerel.zf.home.storage;
 
 import javax.inject.Provider;
 
-public final class StoragePresenterFactory implements Provider {
+public final class StoragePresenterFactory {
   /**
    * Returns a new presenter each call; fields are set afterwards by the injector.
    */

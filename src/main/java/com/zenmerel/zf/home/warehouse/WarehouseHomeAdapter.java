@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.zenmerel.app.R;
 import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.LqBaseFragment;
@@ -49,10 +49,10 @@ public class WarehouseHomeAdapter extends AbstractDiffAdapter<WarehouseHomeAdapt
     ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(2131493028, parent, false);
         ViewHolder viewHolder = new ViewHolder(view, fragment);
-        // Each image is set to half of l.b() in height, read when the holder is created, so later
+        // Each image is set to half of the screen width in height, read when the holder is created, so later
         // changes to that value do not reach existing holders.
         ViewGroup.LayoutParams layoutParams = viewHolder.iv.getLayoutParams();
-        layoutParams.height = l.b()/2;
+        layoutParams.height = ScreenUtils.getScreenWidth()/2;
         return viewHolder;
     }
 

@@ -51,7 +51,7 @@ public class WarehouseHomeFragment extends ContinuousNestedScrollFragment implem
     @BindView(R.id.rv_storage)
     RecyclerView rvStorage;
 
-    private b_2 disposable;
+    private Disposable disposable;
 
     /**
      * Needs dataManager injected and the view bound; each call replaces the grid adapter.
@@ -75,8 +75,8 @@ public class WarehouseHomeFragment extends ContinuousNestedScrollFragment implem
         } else {
             // Observed on the main thread because setupTopGrid touches views; every event after
             // the first rebuilds the grid again.
-            disposable = EventBus.getInstance().toObservable(InitDataBean.class).g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .n(new io.reactivex.x.g<InitDataBean>() {
+            disposable = EventBus.getInstance().toObservable(InitDataBean.class).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<InitDataBean>() {
                         @Override
                         public void accept(InitDataBean initDataBean) {
                             setupTopGrid();

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class WarehouseHomeModuleProvideViewFactory implements Provider {
+public final class WarehouseHomeModuleProvideViewFactory {
   /**
    * Returns the module's view after passing it to Preconditions.d.
    */

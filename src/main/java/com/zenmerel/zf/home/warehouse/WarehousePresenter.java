@@ -21,7 +21,7 @@ public class WarehousePresenter {
     /**
      * Holds every subscription started by loadData so they can be disposed together.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     WarehousePresenter() {
     }
@@ -46,7 +46,7 @@ public class WarehousePresenter {
                     @Override
                     public void onSubscribe(Disposable subscription) {
                         // Each call to loadData adds another subscription here.
-                        disposables.b(subscription);
+                        disposables.add(subscription);
                     }
                 });
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Creates presenters with no dependencies set; callers must inject them before use.
  */
-public final class WarehousePresenterFactory implements Provider {
+public final class WarehousePresenterFactory {
   public static WarehousePresenter newInstance() {
     return new WarehousePresenter();
   }

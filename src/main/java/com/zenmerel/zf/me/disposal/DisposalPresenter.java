@@ -96,7 +96,7 @@ public class DisposalPresenter {
         String cacheKey = cacheKeyBuilder.build();
 
         repository.getDisposalCompany(uuid, cacheKey)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<CompanyBean>() {
 
@@ -156,7 +156,7 @@ public class DisposalPresenter {
                         // The API call is a nested subscription started from inside the zip
                         // function; the zip result itself is just a placeholder.
                         repository.createDisposalCompany(name, contract, phone, taxNo, businessLicenseId, supportingMaterialIds)
-                                .subscribeOn(Schedulers.b())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseResponseObserver<JsonObject>() {
 
@@ -182,7 +182,7 @@ public class DisposalPresenter {
                         return new HashMap();
                     }
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Object>() {
                     @Override
@@ -255,7 +255,7 @@ public class DisposalPresenter {
                         supportingMaterialIds.addAll(multiNetworkIds);
 
                         repository.updateDisposalCompany(disposalCompanyUuid, name, contract, phone, taxNo, businessLicenseId, supportingMaterialIds)
-                                .subscribeOn(Schedulers.b())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new BaseResponseObserver<JsonObject>() {
 
@@ -281,7 +281,7 @@ public class DisposalPresenter {
                         return new HashMap();
                     }
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Object>() {
                     @Override

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.me.disposal;
 
-public final class DisposalPresenterFactory implements javax.inject.Provider {
+public final class DisposalPresenterFactory {
   /**
    * It returns a new, unwired presenter, which the component must inject before use.
    */

@@ -2,7 +2,7 @@ package com.zenmerel.zf.me.disposal;
 
 import dagger.internal.Preconditions;
 
-public final class DisposalViewProvider implements javax.inject.Provider {
+public final class DisposalViewProvider {
   /**
    * It returns the module's view after a null check.
    */

@@ -38,7 +38,7 @@ public class SettingPresenter {
 		// before the screen is torn down.
 		cacheManager.setToken(null);//APP token
 		loginUser.setToken(null);
-		database.getLoginUserDao().f(loginUser);
+		database.getLoginUserDao().update(loginUser);
 		view.logout();
 	}
 }

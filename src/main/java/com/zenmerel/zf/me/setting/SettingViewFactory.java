@@ -1,6 +1,6 @@
 package com.zenmerel.zf.me.setting;
 
-public final class SettingViewFactory implements javax.inject.Provider {
+public final class SettingViewFactory {
     /**
      * The returned view is checked before it is handed to the presenter.
      */

@@ -20,7 +20,6 @@ import com.mobsandgeeks.saripaar.ValidationError;
 import com.mobsandgeeks.saripaar.Validator;
 import com.zenmerel.app.App;
 import com.zenmerel.app.R;
-import com.zenmerel.app.R2;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.data.TraderInfo;
 import com.telladex.xm.qmui.LqBaseFragment;
@@ -132,22 +131,22 @@ public class InfoDetailFragment extends LqBaseFragment implements InfoDetailView
 
     }
 
-    @BindView(R2.id.tv_name) TextView tvName;
-    @BindView(R2.id.ll_name) LinearLayout llName;
-    @BindView(R2.id.tv_contract) TextView tvContract;
-    @BindView(R2.id.ll_contract) LinearLayout llContract;
-    @BindView(R2.id.ll_phone) LinearLayout llPhone;
-    @BindView(R2.id.tv_phone) TextView tvPhone;
-    @BindView(R2.id.tv_content) TextView tvContent;
-    @BindView(R2.id.big_pic) BoxingImageGridLayout bigPic;
-    @BindView(R2.id.btn_submit) Button btnSubmit;
-    @BindView(R2.id.tv_created_time) TextView tvCreatedTime;
-    @BindView(R2.id.ll_created_time) LinearLayout llCreatedTime;
-    @BindView(R2.id.ll_content) LinearLayout llContent;
+    @BindView(R.id.tv_name) TextView tvName;
+    @BindView(R.id.ll_name) LinearLayout llName;
+    @BindView(R.id.tv_contract) TextView tvContract;
+    @BindView(R.id.ll_contract) LinearLayout llContract;
+    @BindView(R.id.ll_phone) LinearLayout llPhone;
+    @BindView(R.id.tv_phone) TextView tvPhone;
+    @BindView(R.id.tv_content) TextView tvContent;
+    @BindView(R.id.big_pic) BoxingImageGridLayout bigPic;
+    @BindView(R.id.btn_submit) Button btnSubmit;
+    @BindView(R.id.tv_created_time) TextView tvCreatedTime;
+    @BindView(R.id.ll_created_time) LinearLayout llCreatedTime;
+    @BindView(R.id.ll_content) LinearLayout llContent;
 
     private BoxingImagePicker boxingAdapter;//图片适配器
 
-    @OnClick(R2.id.btn_submit)
+    @OnClick(R.id.btn_submit)
     public void onViewClicked() {
         // Results arrive in onValidationFailed or onValidationSucceeded.
         validator.validate();

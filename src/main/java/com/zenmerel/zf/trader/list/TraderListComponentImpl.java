@@ -1,6 +1,6 @@
 package com.zenmerel.zf.trader.list;
 
-import com.telladex.xm.qmui.BaseFragmentBinder;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.ActivityModuleProvider;
 import com.zenmerel.zf.common.module.FragmentModule;
@@ -38,7 +38,7 @@ public final class TraderListComponentImpl implements TraderListComponent {
   }
 
   private TraderListFragment injectFragment(TraderListFragment instance) {
-    BaseFragmentBinder.injectMessageHelper(
+    LqBaseFragmentBinder.injectMessageHelper(
         instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     // The presenter gets its view and api before it reaches the fragment, so the fragment never
     // holds a half-built presenter.

@@ -1,7 +1,7 @@
 package com.zenmerel.zf.trader.list;
 
 import com.zenmerel.zf.data.TraderInfo;
-import com.zenmerel.zf.network.HttpObserver;
+import com.zenmerel.zf.network.BaseResponseObserver;
 import com.zenmerel.zf.network.TradingInfoService;
 import com.telladex.xm.net.HttpError;
 
@@ -30,7 +30,7 @@ public class TraderListPresenter {
         api.listTradingInfos(limit, offset,"~all",keyword)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new HttpObserver<TraderInfo.Result>() {
+                .subscribe(new BaseResponseObserver<TraderInfo.Result>() {
                     @Override
                     public void onNext(TraderInfo.Result result) {
                         // Offset 0 is the first page, so it replaces the list. Any other offset

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.trader.list;
 
-public final class TraderListPresenterFactory implements javax.inject.Provider {
+public final class TraderListPresenterFactory {
   /**
    * Returns a presenter with neither view nor api. The injector must fill both before loadData.
    */

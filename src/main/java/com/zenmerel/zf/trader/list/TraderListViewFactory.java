@@ -1,6 +1,6 @@
 package com.zenmerel.zf.trader.list;
 
-public final class TraderListViewFactory implements javax.inject.Provider {
+public final class TraderListViewFactory {
   /**
    * Returns the view held by the module, which for this screen is the fragment.
    */

@@ -3,7 +3,7 @@ package com.zenmerel.zf.me.setting.about;
 /**
  * Creates a bare presenter that must be injected before use.
  */
-public final class SettingAboutPresenterFactory implements javax.inject.Provider {
+public final class SettingAboutPresenterFactory {
     public static SettingAboutPresenter create() {
         return new SettingAboutPresenter();
     }

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.me.setting.about;
 
-public final class SettingAboutViewFactory implements javax.inject.Provider {
+public final class SettingAboutViewFactory {
     /**
      * Checks the module's view before handing it to the presenter.
      */

@@ -21,6 +21,10 @@ public abstract class BaseMedia implements Parcelable {
         this.path = in.readString();
     }
 
+    public String getId() {
+        return id;
+    }
+
     public String getPath() {
         return path;
     }
