@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the module's listener and throws if it is null.
  */
-public final class ListenerProvider implements Factory {
+public final class ListenerProvider {
     public static TrackQueryListener provideListener(ListenerModule module) {
         TrackQueryListener listener = module.getListener();
         Preconditions.checkNotNullFromProvides(listener);

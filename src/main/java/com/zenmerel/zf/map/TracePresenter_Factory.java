@@ -2,7 +2,7 @@ package com.zenmerel.zf.map;
 
 import dagger.internal.Factory;
 
-public final class TracePresenter_Factory implements Factory {
+public final class TracePresenter_Factory {
     /**
      * Creates a presenter with no fields set. The caller has to inject them.
      */

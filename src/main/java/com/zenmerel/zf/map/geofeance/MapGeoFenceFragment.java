@@ -55,7 +55,7 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
     private AMap aMap;
     private Bundle savedState;
     private String title;
-    private com.amap.api.track.a_2 trackClient;
+    private com.amap.api.track.AMapTrackClient trackClient;
     private Marker locationMarker;
     private AMapLocationClient locationClient;
     private AMapLocationClientOption locationOption = null;
@@ -240,7 +240,7 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
         super.onCreate(savedInstanceState);
         this.savedState = savedInstanceState;
 
-        trackClient = new com.amap.api.track.a_2(getContext());
+        trackClient = new com.amap.api.track.AMapTrackClient(getContext());
         locationClient = new AMapLocationClient(requireActivity().getApplicationContext());
 
         locationListener = new AMapLocationListener() {

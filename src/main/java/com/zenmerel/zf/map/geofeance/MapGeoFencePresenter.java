@@ -36,7 +36,7 @@ public class MapGeoFencePresenter {
      * Every subscription is added here in onSubscribe.
      */
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private com.amap.api.track.a_2 trackClient;
+    private com.amap.api.track.AMapTrackClient trackClient;
 
     MapGeoFencePresenter() {
     }
@@ -50,7 +50,7 @@ public class MapGeoFencePresenter {
     public void loadFence() {
         // Only the first fence in the result is drawn.
         trackService.listGeoFences(1, 0)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<GeoFenceBean.Result>() {
 
@@ -95,7 +95,7 @@ public class MapGeoFencePresenter {
     public void loadTraces() {
         // Asks for up to 50 running traces from offset 0.
         trackService.listRunningGpsTraces(50, 0, "device_obj")
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<GPSTraceBean.Result>() {
                     @Override
@@ -109,7 +109,7 @@ public class MapGeoFencePresenter {
                         // One track query per trace; each success adds one marker, so markers
                         // arrive in any order and traces without a position get none.
                         for (GPSTraceBean gpsTraceBean : result.results) {
-                            trackClient.a(
+                            trackClient.queryLatestPoint(
                                     new com.amap.api.track.i.b.b_2(gpsTraceBean.getSid(), gpsTraceBean.getTid()),
                                     new com.amap.api.track.i.b.d_2() {
 
@@ -150,7 +150,7 @@ public class MapGeoFencePresenter {
     /**
      * Must be called before loadTraces.
      */
-    public void setTrackClient(com.amap.api.track.a_2 trackClient) {
+    public void setTrackClient(com.amap.api.track.AMapTrackClient trackClient) {
         this.trackClient = trackClient;
     }
 }

@@ -49,7 +49,7 @@ public class MapLocationFragment extends LqBaseFragment implements MapLocationVi
     ConstantDataManager constantDataManager;
     LoginUser loginUser;
 
-    private com.amap.api.track.a_2 trackClient;
+    private com.amap.api.track.AMapTrackClient trackClient;
     private AMapLocationClient locationClient;
     private AMapLocationListener locationListener;
     private AMapLocationClientOption locationOption = null;
@@ -213,7 +213,7 @@ public class MapLocationFragment extends LqBaseFragment implements MapLocationVi
         super.onCreate(savedInstanceState);
         // Kept for map.onCreate, because the MapView is bound only later, in onContentViewCreated.
         this.savedState = savedInstanceState;
-        trackClient = new com.amap.api.track.a_2(getContext());
+        trackClient = new com.amap.api.track.AMapTrackClient(getContext());
         locationClient = new AMapLocationClient(getBaseFragmentActivity().getApplicationContext());
         locationListener = new AMapLocationListener() {
             @Override

@@ -22,7 +22,7 @@ public class MapLocationPresenter {
     UniqueCodeService userService;
     Gson gson;
     DaoSession dao;
-    private com.amap.api.track.a_2 trackClient;
+    private com.amap.api.track.AMapTrackClient trackClient;
     TransportService apiService;
     /**
      * Keeps the subscription taken in onSubscribe.
@@ -57,7 +57,7 @@ public class MapLocationPresenter {
                     public void onNext(final GPSTraceBean.Result result) {
                         // query the track position of each device and mark it on the map
                         for (final GPSTraceBean trace : result.results) {
-                            trackClient.a(new com.amap.api.track.i.b.b_2(trace.getSid(), trace.getTid()), new com.amap.api.track.i.b.d_2() {
+                            trackClient.queryLatestPoint(new com.amap.api.track.i.b.b_2(trace.getSid(), trace.getTid()), new com.amap.api.track.i.b.d_2() {
                                 @Override
                                 public void a(com.amap.api.track.i.b.e_2 response) {
 
@@ -92,7 +92,7 @@ public class MapLocationPresenter {
     /**
      * Must be called before loadDevices.
      */
-    public void setTrackClient(com.amap.api.track.a_2 trackClient) {
+    public void setTrackClient(com.amap.api.track.AMapTrackClient trackClient) {
         this.trackClient = trackClient;
     }
 }

@@ -3,7 +3,7 @@ package com.zenmerel.zf.map.location;
 /**
  * Creates presenters for the component.
  */
-public final class MapLocationPresenterFactory implements javax.inject.Provider {
+public final class MapLocationPresenterFactory {
   public static MapLocationPresenter newPresenter() {
     return new MapLocationPresenter();
   }

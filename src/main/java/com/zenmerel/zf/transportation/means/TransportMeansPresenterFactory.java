@@ -1,6 +1,6 @@
 package com.zenmerel.zf.transportation.means;
 
-public final class TransportMeansPresenterFactory implements javax.inject.Provider {
+public final class TransportMeansPresenterFactory {
   /**
    * Returns a presenter with neither view nor api. The injector fills both before use.
    */

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.transportation.means;
 
-public final class TransportMeansViewFactory implements javax.inject.Provider {
+public final class TransportMeansViewFactory {
   /**
    * Returns the view held by the module, which for this screen is the fragment.
    */

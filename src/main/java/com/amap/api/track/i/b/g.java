@@ -1,6 +1,6 @@
 package com.amap.api.track.i.b;
 
-import com.amap.api.track.model.i;
+import com.amap.api.track.i.a.i;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.zenmerel.zf.transportation.means.detail;
 
 import dagger.internal.Preconditions;
 
-public final class MeanDetailModule_ProvideViewFactory implements javax.inject.Provider {
+public final class MeanDetailModule_ProvideViewFactory {
 
   /**
    * Supplies the module's view to the presenter injector.

@@ -4,7 +4,7 @@ package com.zenmerel.zf.transportation.means.detail;
     "unchecked",
     "rawtypes"
 })
-public final class MeanDetailPresenter_Factory implements javax.inject.Provider {
+public final class MeanDetailPresenter_Factory {
 
   // Returns a bare presenter; its view and services are filled in afterwards by the members
   // injector.

@@ -39,7 +39,7 @@ public final class ClockInComponent2 implements ClockInComponent {
         LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         // The presenter is fully wired by providePresenter before the fragment receives it.
         ClockInFragmentInjector.setPresenter(instance, providePresenter());
-        e_2 gson = appComponent.getGson();
+        Gson gson = appComponent.getGson();
         Preconditions.checkNotNullFromComponent(gson);
         ClockInFragmentInjector.setGson(instance, gson);
         LoginUser loginUser = appComponent.getLoginUser();
@@ -68,7 +68,7 @@ public final class ClockInComponent2 implements ClockInComponent {
         ImageUploader commonRepository = appComponent.getImageUploader();
         Preconditions.checkNotNullFromComponent(commonRepository);
         ClockInPresenterInjector.setCommonRepository(instance, commonRepository);
-        e_2 gson = appComponent.getGson();
+        Gson gson = appComponent.getGson();
         Preconditions.checkNotNullFromComponent(gson);
         ClockInPresenterInjector.setGson(instance, gson);
         DaoSession daoSession = appComponent.getDaoSession();

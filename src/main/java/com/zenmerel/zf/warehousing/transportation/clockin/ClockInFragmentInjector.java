@@ -9,7 +9,7 @@ import com.zenmerel.zf.data.LoginUser;
  * fragment needs no constructor arguments.
  */
 public final class ClockInFragmentInjector {
-    public static void setGson(TransportationClockInFragment instance, e_2 gson) {
+    public static void setGson(TransportationClockInFragment instance, Gson gson) {
         instance.gson = gson;
     }
 

@@ -30,11 +30,11 @@ public class ClockInPresenter {
     UniqueCodeService dataService;
     ReceiptService api;
     ImageUploader commonRepository;
-    e_2 gson;
+    Gson gson;
     DaoSession daoSession;
 
     private List<BaseMedia> selectedMedia;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     ClockInPresenter() {
     }
@@ -62,10 +62,10 @@ public class ClockInPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                         // Each subscription is added to disposables so both requests are tracked
                         // together.
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -90,8 +90,8 @@ public class ClockInPresenter {
                                     }
 
                                     @Override
-                                    public void onSubscribe(b_2 d) {
-                                        disposables.b(d);
+                                    public void onSubscribe(Disposable d) {
+                                        disposables.add(d);
                                     }
 
                                     @Override

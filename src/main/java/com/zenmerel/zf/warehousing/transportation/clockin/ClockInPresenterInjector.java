@@ -16,7 +16,7 @@ public final class ClockInPresenterInjector {
         instance.daoSession = daoSession;
     }
 
-    public static void setGson(ClockInPresenter instance, e_2 gson) {
+    public static void setGson(ClockInPresenter instance, Gson gson) {
         instance.gson = gson;
     }
 

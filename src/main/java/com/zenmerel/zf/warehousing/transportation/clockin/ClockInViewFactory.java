@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ClockInViewFactory implements Provider {
+public final class ClockInViewFactory {
     /**
      * Returns the module's view after passing it through a check.
      */

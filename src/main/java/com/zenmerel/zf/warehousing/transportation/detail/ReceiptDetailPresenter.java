@@ -44,7 +44,7 @@ public class ReceiptDetailPresenter {
      * reloads, which dismisses the dialog later.
      */
     public void submitReceipt(String mUuid) {
-        api.submitTransportationReceipt(mUuid)
+        api.finishTransportReceipt(mUuid)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<JsonObject>() {
@@ -81,7 +81,7 @@ public class ReceiptDetailPresenter {
         stringBuilder.add("device_trace_obj");
 
         String detailExpand = stringBuilder.build();
-        api.getTransportationReceipt(mUuid, detailExpand)
+        api.getTransportReceipt(mUuid, detailExpand)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<TransportationReceipt>() {

@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.transportation.detail;
 
-public final class ReceiptDetailViewFactory implements javax.inject.Provider {
+public final class ReceiptDetailViewFactory {
   /**
    * The module's view is passed to b.a.b_2.d before it is returned.
    */

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
 
-public final class MyReceiptListModule_ProvideViewFactory implements Provider {
+public final class MyReceiptListModule_ProvideViewFactory {
 
     /**
      * The view is checked after it is fetched, so a module holding null fails here.

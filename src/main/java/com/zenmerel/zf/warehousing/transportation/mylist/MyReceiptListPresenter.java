@@ -20,7 +20,7 @@ import retrofit2.Response;
 public class MyReceiptListPresenter {
     MyReceiptListView view;
     ReceiptService repository;
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private String keyword;
 
     MyReceiptListPresenter() {
@@ -31,7 +31,7 @@ public class MyReceiptListPresenter {
      */
     public void deleteReceipt(String uuid, final int position) {
         repository.deleteTransportReceipt(uuid)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Response<Void>>() {
                     @Override
@@ -48,7 +48,7 @@ public class MyReceiptListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -65,12 +65,12 @@ public class MyReceiptListPresenter {
         builder.add("transport_mean_obj");
         String include = builder.build();
         repository.listTransportReceiptByCreator(limit, offset, include, keyword)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<TransportationReceipt.Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

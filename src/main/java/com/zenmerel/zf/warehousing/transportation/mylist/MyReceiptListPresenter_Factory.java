@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Creates a bare presenter whose fields are filled afterwards.
  */
-public final class MyReceiptListPresenter_Factory implements Provider {
+public final class MyReceiptListPresenter_Factory {
 
     public static MyReceiptListPresenter create() {
         return new MyReceiptListPresenter();

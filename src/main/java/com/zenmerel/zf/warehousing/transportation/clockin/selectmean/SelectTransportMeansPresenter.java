@@ -14,10 +14,10 @@ import io.reactivex.disposables.Disposable;
 public class SelectTransportMeansPresenter {
     TransportService transportMeansService;
     SelectTransportMeansView view;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     SelectTransportMeansPresenter() {
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -35,8 +35,8 @@ public class SelectTransportMeansPresenter {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 disposable) {
-                        disposables.b(disposable);
+                    public void onSubscribe(Disposable disposable) {
+                        disposables.add(disposable);
                     }
 
                     @Override
