@@ -1,6 +1,6 @@
 package com.zenmerel.zf.transportation.means;
 
-import com.telladex.xm.qmui.BaseFragmentBinder;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.ActivityModuleProvider;
 import com.zenmerel.zf.common.module.FragmentModule;
@@ -31,7 +31,7 @@ public final class TransportMeansComponentImpl implements TransportMeansComponen
   }
 
   private TransportMeansFragment injectFragment(TransportMeansFragment instance) {
-    BaseFragmentBinder.injectMessageHelper(
+    LqBaseFragmentBinder.injectMessageHelper(
         instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     // The presenter gets its view and api before it reaches the fragment.
     TransportMeansInjector.injectPresenter(instance, createPresenter());

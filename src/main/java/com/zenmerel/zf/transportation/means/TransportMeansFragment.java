@@ -27,12 +27,12 @@ public class TransportMeansFragment extends RefreshListFragment implements Trans
     private String title;
 
     @Override
-    public int getTopBarLayoutId() {
+    public int getLayoutId() {
         return 2131492946;
     }
 
     @Override
-    public int getListLayoutId() {
+    public int getContentLayoutRes() {
         return 2131492966;
     }
 

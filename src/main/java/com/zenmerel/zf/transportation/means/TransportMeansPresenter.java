@@ -1,7 +1,7 @@
 package com.zenmerel.zf.transportation.means;
 
 import com.zenmerel.zf.data.TransportMeansBean;
-import com.zenmerel.zf.network.HttpObserver;
+import com.zenmerel.zf.network.BaseResponseObserver;
 import com.zenmerel.zf.network.TransportService;
 import com.telladex.xm.net.HttpError;
 
@@ -30,7 +30,7 @@ public class TransportMeansPresenter {
         api.listTransportMeans(limit, offset,"device_obj",keyword)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new HttpObserver<TransportMeansBean.Result>() {
+                .subscribe(new BaseResponseObserver<TransportMeansBean.Result>() {
                     @Override
                     public void onNext(TransportMeansBean.Result result) {
                         // Offset 0 is the first page, so it replaces the list. Any other offset
