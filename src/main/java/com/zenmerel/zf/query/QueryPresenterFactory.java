@@ -3,7 +3,7 @@ package com.zenmerel.zf.query;
 /**
  * Gives a new QueryPresenter on each call, still without its fields.
  */
-public final class QueryPresenterFactory implements javax.inject.Provider {
+public final class QueryPresenterFactory {
   public static QueryPresenter create() {
     return new QueryPresenter();
   }

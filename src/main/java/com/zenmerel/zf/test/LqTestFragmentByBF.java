@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.zenmerel.app.App;
 import com.zenmerel.app.R;
-import com.zenmerel.zf.test.LqTestList.LqTestAdapter;
+import com.zenmerel.zf.test.LqTestList.LqTestAdapter$LqTest;
 import com.telladex.xm.qmui.LqBaseFragment;
 
 /**
@@ -27,10 +27,10 @@ public class LqTestFragmentByBF extends LqBaseFragment implements LqTestView
     LqTestPresenter presenter;
     Gson            gson;
 
-    @Override public void initData() {}
+    @Override public void initData() {initInjector();}
 
     // 通过 Dagger 组件注入 presenter 与 Gson
-    @Override public void initInjector() {
+    public void initInjector() {
         // The app component must already exist on the Application; the cast fails unless the host
         // activity's application is an App.
         LqTestFragmentComponent.builder()
@@ -136,7 +136,7 @@ public class LqTestFragmentByBF extends LqBaseFragment implements LqTestView
         // giving "update from cb ----->0".
         int test = getArguments()
                 .getInt("test");
-        intent.putExtra("obj", new LqTestAdapter.LqTest("update from cb ----->" + test, test));
+        intent.putExtra("obj", new LqTestAdapter$LqTest("update from cb ----->" + test, test));
         // -1 equals Activity.RESULT_OK.
         popBackWithResult(-1, intent);
     }

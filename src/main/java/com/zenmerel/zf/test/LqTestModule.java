@@ -10,7 +10,7 @@ public class LqTestModule
      * Rejects a null view, so getView can be marked non-null.
      */
     LqTestModule(@NonNull LqTestView view) {
-        a.f.b.a.a_2.b(view);
+        dagger.internal.Preconditions.checkNotNull(view);
         this.view = view;
     }
 

@@ -3,7 +3,7 @@ package com.zenmerel.zf.test;
 /**
  * Creates presenters with no arguments; fields are set afterwards.
  */
-public final class LqTestPresenterFactory implements javax.inject.Provider {
+public final class LqTestPresenterFactory {
   public static LqTestPresenter create() {
     return new LqTestPresenter();
   }

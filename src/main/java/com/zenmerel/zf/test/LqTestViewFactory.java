@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands the module's view to the presenter, checked as non-null.
  */
-public final class LqTestViewFactory implements javax.inject.Provider {
+public final class LqTestViewFactory {
   public static LqTestView provideView(LqTestModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.getView());
   }

@@ -21,7 +21,7 @@ public class LqDemoFirstFragment extends LqBaseFragment
 {
     @Override public void initData() {}
 
-    @Override public void initInjector() { }
+    public void initInjector() { }
 
     @Nullable
     @Override

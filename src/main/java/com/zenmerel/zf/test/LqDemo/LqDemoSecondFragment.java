@@ -22,7 +22,7 @@ public class LqDemoSecondFragment extends LqBaseFragment
 {
     @Override public void initData() {}
 
-    @Override public void initInjector() { }
+    public void initInjector() { }
 
     @Nullable
     @Override

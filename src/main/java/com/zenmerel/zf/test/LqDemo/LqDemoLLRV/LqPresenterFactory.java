@@ -1,6 +1,6 @@
 package com.zenmerel.zf.test.LqDemo.LqDemoLLRV;
 
-public final class LqPresenterFactory implements javax.inject.Provider {
+public final class LqPresenterFactory {
 
   public static LqPresenter newPresenter() {
     // Makes a presenter with no view; injectView has to set it before use.

@@ -1,7 +1,7 @@
 package com.zenmerel.zf.test.LqDemo.LqDemoLLRV;
 
 // 和class: LqViewProvider 配合使用。
-public final class LqViewProviderFactory implements javax.inject.Provider {
+public final class LqViewProviderFactory {
 
   public static LqView provideView(LqViewProvider viewProvider) {
     LqView view = viewProvider.getView();
