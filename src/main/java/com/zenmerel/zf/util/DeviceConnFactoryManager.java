@@ -179,7 +179,7 @@ public class DeviceConnFactoryManager {
         }
     }
 
-    public static DeviceConnFactoryManager[] getInstances() {
+    public static DeviceConnFactoryManager[] getManagers() {
         return instances;
     }
 

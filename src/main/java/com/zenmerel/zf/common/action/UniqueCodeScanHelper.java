@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenmerel.zf.common.scanuniquecoderesult.ScanUniqueCodeResultFragment;
-import com.zenmerel.zf.common.scanuniquecoderesult.lqunicode.LqUniqueCodeFragment;
+import com.zenmerel.zf.common.scanuniquecoderesult.lqunicode.LqUniCodeFragment;
 import com.zenmerel.zf.data.UniqueCodeBean;
 import com.telladex.xm.qmui.LqBaseFragment;
 
@@ -82,7 +82,7 @@ public class UniqueCodeScanHelper {
         // Calling equals on the literal sends a null scanType to the else branch instead of
         // throwing.
         if ("packing_receipt_create".equals(scanType)) {
-            fragment.startFragment(LqUniqueCodeFragment.newInstance(fragment, scanType));
+            fragment.startFragment(LqUniCodeFragment.newInstance(fragment, scanType));
         } else {
             k.b(fragment, 4099);
         }

@@ -29,7 +29,7 @@ import com.zenmerel.zf.common.commonprinter.printerconn.PrinterConnFragment;
 import com.zenmerel.zf.data.PrinterStateBean;
 import com.zenmerel.zf.data.QrPrintDataBean;
 import com.zenmerel.zf.data.UniqueCodeBean;
-import com.zenmerel.zf.util.CodeUtils;
+import com.zenmerel.zf.util.CodeBitmapUtil;
 import com.zenmerel.zf.util.DeviceConnFactoryManager;
 import com.zenmerel.zf.util.EventBus;
 import com.zenmerel.zf.util.ThreadPoolManager;
@@ -117,8 +117,8 @@ public class QCommonPrinterFragment extends LqBaseFragment {
         tvEnTitle.setText("STATE GRID");
         QrPrintDataBean bean = uniqueCodeBean.getQrPrintDataBean();
 
-        Bitmap qrBitmap = CodeUtils.createQrCode(bean.getCode());
-        Bitmap barBitmap = CodeUtils.createBarCode(bean.getCode());
+        Bitmap qrBitmap = CodeBitmapUtil.createQrCodeBitmap(bean.getCode());
+        Bitmap barBitmap = CodeBitmapUtil.createBarcodeBitmap(bean.getCode());
 
         ivBarCode.setImageBitmap(barBitmap);
         ivQrCode.setImageBitmap(qrBitmap);
@@ -214,7 +214,7 @@ public class QCommonPrinterFragment extends LqBaseFragment {
                 tsc.a(0, 0, 480, mBitmap);
                 tsc.c(1);
                 //发送数据
-                DeviceConnFactoryManager.getManagers()[printerIndex].sendData(tsc.f());
+                DeviceConnFactoryManager.getManagers()[printerIndex].writeBytes(tsc.f());
             }
         });
     }
@@ -281,7 +281,7 @@ public class QCommonPrinterFragment extends LqBaseFragment {
                 // connected
                 case 1152:
                     DeviceConnFactoryManager manager = DeviceConnFactoryManager.getManagers()[printerIndex];
-                    tvStatus.setText(String.format("打印机(%s)已连接", manager.getDeviceName()));
+                    tvStatus.setText(String.format("打印机(%s)已连接", manager.getAddress()));
                     btnPrint.setText("打 印");
                     btnPrint.setClickable(true);
                     btnPrint.setEnabled(true);
@@ -349,10 +349,10 @@ public class QCommonPrinterFragment extends LqBaseFragment {
     private void disconnectPrinter() {
         // The poller is stopped before the port is closed, and the port is then cleared so a later
         // check sees no open connection.
-        if (DeviceConnFactoryManager.getManagers()[printerIndex] != null && DeviceConnFactoryManager.getManagers()[printerIndex].port != null) {
-            DeviceConnFactoryManager.getManagers()[printerIndex].poller.stop();
-            DeviceConnFactoryManager.getManagers()[printerIndex].port.close();
-            DeviceConnFactoryManager.getManagers()[printerIndex].port = null;
+        if (DeviceConnFactoryManager.getManagers()[printerIndex] != null && DeviceConnFactoryManager.getManagers()[printerIndex].connection != null) {
+            DeviceConnFactoryManager.getManagers()[printerIndex].readThread.stopReading();
+            DeviceConnFactoryManager.getManagers()[printerIndex].connection.close();
+            DeviceConnFactoryManager.getManagers()[printerIndex].connection = null;
         }
     }
 
@@ -361,10 +361,10 @@ public class QCommonPrinterFragment extends LqBaseFragment {
      * worker thread.
      */
     private void connectBluetooth(String address) {
-        DeviceConnFactoryManager.Build build = new DeviceConnFactoryManager.Build();
-        build.setId(printerIndex);
+        DeviceConnFactoryManager.Builder build = new DeviceConnFactoryManager.Builder();
+        build.setPrinterId(printerIndex);
         build.setConnMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH);
-        build.setMacAddress(address);
+        build.setAddress(address);
         build.build();
         // workExecutor is assigned here, and printLabel uses this same executor.
         workExecutor = ThreadPoolManager.getInstance();

@@ -164,15 +164,15 @@ public class UniqueCodeDetailFragment extends LqBaseFragment implements UniqueCo
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.btn_pm_print:
-                MaterialDialog.d_2 dialogBuilder = new MaterialDialog.d_2(getHostActivity());
-                dialogBuilder.j("请选择打印方式");
-                dialogBuilder.g(new String[]{"蓝牙打印", "喷墨打印"});
+                MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getHostActivity());
+                dialogBuilder.title("请选择打印方式");
+                dialogBuilder.items(new String[]{"蓝牙打印", "喷墨打印"});
                 // Both dialog choices open the same common printer screen; the chosen position is
                 // not used.
-                dialogBuilder.h((dialog, itemView, position, text) -> {
+                dialogBuilder.itemsCallback((dialog, itemView, position, text) -> {
                     startFragment(QCommonPrinterFragment.newInstance(uniqueCodeBean));
                 });
-                dialogBuilder.i();
+                dialogBuilder.show();
                 break;
             case R.id.btn_tracing:
                 startFragment(UniqueCodeTracingFragment.newInstance(uniqueCodeBean.getUuid()));

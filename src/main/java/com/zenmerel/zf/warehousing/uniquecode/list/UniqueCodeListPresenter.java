@@ -23,7 +23,7 @@ public class UniqueCodeListPresenter {
     /**
      * Every subscription is added here. Nothing in this class clears them.
      */
-    private a_2 disposables = new a_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private String keyword;
 
@@ -51,7 +51,7 @@ public class UniqueCodeListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -80,7 +80,7 @@ public class UniqueCodeListPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }

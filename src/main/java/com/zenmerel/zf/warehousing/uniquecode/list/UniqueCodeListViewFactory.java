@@ -2,9 +2,7 @@ package com.zenmerel.zf.warehousing.uniquecode.list;
 
 import dagger.internal.Preconditions;
 
-import javax.inject.Provider;
-
-public final class UniqueCodeListViewFactory implements Provider {
+public final class UniqueCodeListViewFactory {
 
     /**
      * Passes on the module's view. The view must not be null.

@@ -1,7 +1,7 @@
 package com.zenmerel.zf.warehousing.uniquecode.tracing;
 
 import dagger.internal.Preconditions;
-import com.telladex.xm.qmui.LqBaseFragment_MembersInjector;
+import com.telladex.xm.qmui.LqBaseFragmentBinder;
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.zf.common.module.CommonModule;
 import com.zenmerel.zf.common.module.CommonModuleFactory;
@@ -32,7 +32,7 @@ public final class DaggerUniqueCodeTracingComponent implements UniqueCodeTracing
    */
   private UniqueCodeTracingFragment injectUniqueCodeTracingFragment(
       UniqueCodeTracingFragment instance) {
-    LqBaseFragment_MembersInjector.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
+    LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     // Each injection builds a new presenter, so a fragment never shares its presenter.
     UniqueCodeTracingFragment_MembersInjector.injectPresenter(instance, providePresenter());
     UniqueCodeTracingFragment_MembersInjector.injectConstantDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));

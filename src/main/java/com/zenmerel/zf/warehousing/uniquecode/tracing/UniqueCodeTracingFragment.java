@@ -171,7 +171,7 @@ public class UniqueCodeTracingFragment extends LqBaseFragment implements UniqueC
                         String code = span.getURL();
                         // The "code:" prefix is removed so only the matched code text is passed
                         // on.
-                        com.blankj.utilcode.util.c_2.a(code.replace("code:", ""));
+                        com.blankj.utilcode.util.ClipboardUtils.copyText(code.replace("code:", ""));
                         eventPresenter.navigateToEvent(eventBean);
                     }
 

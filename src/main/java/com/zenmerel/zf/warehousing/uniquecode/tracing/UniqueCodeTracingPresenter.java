@@ -21,7 +21,7 @@ public class UniqueCodeTracingPresenter {
     Gson gson;
     DaoSession database;
 
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     UniqueCodeTracingPresenter() {
     }
@@ -55,7 +55,7 @@ public class UniqueCodeTracingPresenter {
             public void onSubscribe(Disposable d) {
                 // Each subscription is added to the container so it can later be disposed as a
                 // group.
-                disposables.b(d);
+                disposables.add(d);
             }
         });
     }

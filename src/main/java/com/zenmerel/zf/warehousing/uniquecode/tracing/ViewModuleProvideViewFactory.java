@@ -1,12 +1,10 @@
 package com.zenmerel.zf.warehousing.uniquecode.tracing;
 
 import dagger.internal.Preconditions;
-import javax.inject.Provider;
-
 /**
  * Returns the view held by the module.
  */
-public final class ViewModuleProvideViewFactory implements Provider {
+public final class ViewModuleProvideViewFactory {
   public static UniqueCodeTracingView provideView(ViewModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.getView());
   }
