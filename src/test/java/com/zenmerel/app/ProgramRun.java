@@ -10,11 +10,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.green.DaoMaster;
 import com.zenmerel.zf.green.UpgradeOpenHelper;
@@ -136,6 +139,73 @@ public final class ProgramRun {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Starts the program with a stored user and returns the home screen (MainActivity). */
+    public static Activity home(String username) {
+        signIn(username);
+        launch();
+        return next();
+    }
+
+    /** Taps the home screen's tab at the index (0 首页, 1 仓储, 2 智能, 3 我的). */
+    public static void tab(Activity activity, int index) {
+        QMUIBasicTabSegment tabs = first(activity.getWindow().getDecorView(), QMUIBasicTabSegment.class);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        settle();
+    }
+
+    /** The first shown view of the type, or null. */
+    public static <V extends View> V first(View root, Class<V> type) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                V found = first(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows the text (a tab, a menu item, a row, a button), as a user would. */
+    public static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    public static View find(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The page on top of a fragment activity's stack (helper fragments such as Glide's left aside). */
