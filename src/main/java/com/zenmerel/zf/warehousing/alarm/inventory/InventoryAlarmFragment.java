@@ -1,91 +1,21 @@
 package com.zenmerel.zf.warehousing.alarm.inventory;
 
-import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.telladex.xm.qmui.RefreshListFragment;
-import com.zenmerel.app.App;
-import com.zenmerel.app.R;
-import com.zenmerel.zf.data.WarehouseMonitoringParam;
-import com.zenmerel.zf.warehousing.alarm.environment.WarehousingAlarmAdapter;
-
-import java.util.List;
+import com.zenmerel.zf.warehousing.alarm.list.WarehousingAlarmFragment;
 
 /**
  * Paged list of the warehouses that have an inventory warning set, with their latest readings (库存预警).
  */
-public class InventoryAlarmFragment extends RefreshListFragment implements InventoryAlarmView {
-    InventoryAlarmPresenter presenter;
-    private WarehousingAlarmAdapter adapter;
-    private String title;
+public class InventoryAlarmFragment extends WarehousingAlarmFragment {
 
     /**
      * The title is kept in the arguments under "BUNDLE_TITLE_NAME".
      */
     public static InventoryAlarmFragment newInstance(String title) {
-        Bundle arg = new Bundle();
-        arg.putString("BUNDLE_TITLE_NAME", title);
-        InventoryAlarmFragment fragment = new InventoryAlarmFragment();
-        fragment.setArguments(arg);
-        return fragment;
+        return withTitle(new InventoryAlarmFragment(), title);
     }
 
     @Override
-    public int getContentLayoutRes() {
-        return R.layout.layout_refresh_list;
-    }
-
-    @Override
-    public void onContentViewCreated(View contentView) {
-        super.onContentViewCreated(contentView);
-        setTitle2(title);
-    }
-
-    @Override
-    public void readArguments(Bundle arguments) {
-        super.readArguments(arguments);
-        title = arguments.getString("BUNDLE_TITLE_NAME", "库存预警");
-    }
-
-    @Override
-    public void initData() {
-        DaggerInventoryAlarmComponent.builder()
-                .appComponent(((App) requireActivity().getApplication()).getComponent())
-                .viewModule(new InventoryAlarmViewModule(this))
-                .build()
-                .inject(this);
-    }
-
-    @Override
-    public RecyclerView.Adapter createAdapter() {
-        if (adapter == null) adapter = new WarehousingAlarmAdapter(this);
-        return adapter;
-    }
-
-    @Override
-    public void showItems(List<WarehouseMonitoringParam> results) {
-        onLoadFinished(results.size());
-        adapter.setData(results);
-        scrollToTop();
-    }
-
-    @Override
-    public void appendItems(List<WarehouseMonitoringParam> results) {
-        onLoadFinished(results.size());
-        adapter.appendData(results);
-    }
-
-    @Override
-    public void onRefresh() {
-        super.onRefresh();
-        presenter.refresh();
-    }
-
-    @Override
-    public void loadPage(int page) {
-        super.loadPage(page);
-        presenter.loadPage(page);
+    protected boolean inventoryWarnings() {
+        return true;
     }
 }

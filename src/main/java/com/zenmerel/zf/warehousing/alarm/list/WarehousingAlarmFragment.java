@@ -25,11 +25,21 @@ public class WarehousingAlarmFragment extends RefreshListFragment implements War
      * The title is kept in the arguments under "BUNDLE_TITLE_NAME".
      */
     public static WarehousingAlarmFragment newInstance(String title) {
+        return withTitle(new WarehousingAlarmFragment(), title);
+    }
+
+    protected static <F extends WarehousingAlarmFragment> F withTitle(F fragment, String title) {
         Bundle arg = new Bundle();
         arg.putString("BUNDLE_TITLE_NAME", title);
-        WarehousingAlarmFragment fragment = new WarehousingAlarmFragment();
         fragment.setArguments(arg);
         return fragment;
+    }
+
+    /**
+     * Only the warehouses with an inventory warning (库存预警) instead of every parameter.
+     */
+    protected boolean inventoryWarnings() {
+        return false;
     }
 
     @Override
@@ -56,6 +66,7 @@ public class WarehousingAlarmFragment extends RefreshListFragment implements War
                 .viewModule(new WarehousingAlarmViewModule(this))
                 .build()
                 .inject(this);
+        presenter.inventory = inventoryWarnings();
     }
 
     @Override

@@ -11,11 +11,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Loads monitoring parameters in pages of 20 and passes the results to the view.
+ * Loads monitoring parameters (or only those with an inventory warning) in pages of 20 and passes
+ * the results to the view.
  */
 public class WarehousingAlarmPresenter {
     WarehousingAlarmView view;
     WarehouseService service;
+    boolean inventory;
     private CompositeDisposable disposables = new CompositeDisposable();
 
     WarehousingAlarmPresenter() {
@@ -33,7 +35,8 @@ public class WarehousingAlarmPresenter {
     }
 
     public void requestList(final int pageSize, final int offset) {
-        service.listMonitoringParams(pageSize, offset, "~all", null)
+        (inventory ? service.listMonitoringParamsInventory(pageSize, offset, "~all", null)
+                : service.listMonitoringParams(pageSize, offset, "~all", null))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<WarehouseMonitoringParam.Result>() {
