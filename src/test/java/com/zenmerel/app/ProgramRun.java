@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.telladex.xm.util.ActivityStack;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.green.DaoMaster;
@@ -73,6 +74,10 @@ public final class ProgramRun {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN);
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        // a new process: no activity of an earlier test is on the app's stack
+        if (ActivityStack.getInstance().getActivities() != null) {
+            ActivityStack.getInstance().getActivities().clear();
+        }
     }
 
     /** Call it in @After. */

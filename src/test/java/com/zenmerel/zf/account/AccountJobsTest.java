@@ -28,7 +28,6 @@ import com.zenmerel.zf.green.UpgradeOpenHelper;
 import com.zenmerel.zf.network.AccountApi;
 import com.zenmerel.zf.splash.SplashActivity;
 import com.zenmerel.zf.super_web.AgentWebFragment;
-import com.telladex.xm.util.ActivityStack;
 
 import java.util.List;
 import java.util.Random;
@@ -56,10 +55,6 @@ public class AccountJobsTest {
     @Before
     public void prepare() {
         ProgramRun.prepare();
-        // a new process: no activity of an earlier test is on the app's stack
-        if (ActivityStack.getInstance().getActivities() != null) {
-            ActivityStack.getInstance().getActivities().clear();
-        }
     }
 
     @After
