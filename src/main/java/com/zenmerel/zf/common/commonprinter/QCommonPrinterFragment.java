@@ -347,8 +347,8 @@ public class QCommonPrinterFragment extends LqBaseFragment {
     }
 
     private void disconnectPrinter() {
-        // The poller is stopped before the port is closed, and the port is then cleared so a later
-        // check sees no open connection.
+        // The reading thread is stopped before the connection is closed, and the connection is then
+        // cleared so a later check sees no open connection.
         if (DeviceConnFactoryManager.getManagers()[printerIndex] != null && DeviceConnFactoryManager.getManagers()[printerIndex].connection != null) {
             DeviceConnFactoryManager.getManagers()[printerIndex].readThread.stopReading();
             DeviceConnFactoryManager.getManagers()[printerIndex].connection.close();
