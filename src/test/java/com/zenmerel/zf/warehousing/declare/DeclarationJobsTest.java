@@ -134,6 +134,9 @@ public class DeclarationJobsTest {
         tapInDialog("确认");
         assertEquals("作废成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "已取消"));
+        // a cancelled declaration can no longer be modified
+        assertNull(ProgramRun.find(main.getWindow().getDecorView(), "修改"));
+        assertNull(ProgramRun.find(main.getWindow().getDecorView(), "作废"));
         assertEquals("4", mine(contact).getStatus());
     }
 
@@ -193,7 +196,7 @@ public class DeclarationJobsTest {
 
     /** The user's declaration with the contact, as the server lists it. */
     private static DeclarationReceiptBean mine(String contact) {
-        for (DeclarationReceiptBean bean : receipts().listDeclarationReceiptByCreator(100, 0, "", null)
+        for (DeclarationReceiptBean bean : receipts().listDeclarationReceiptByCreator(20, 0, "", contact)
                 .blockingFirst().results) {
             if (contact.equals(bean.getContactWindows())) {
                 return bean;
