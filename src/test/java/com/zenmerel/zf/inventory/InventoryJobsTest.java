@@ -55,7 +55,7 @@ public class InventoryJobsTest {
     @Test
     public void stockPerMaterialAndOnToItsDetail() {
         Activity main = ProgramRun.home("admin");
-        String count = stock(6, 4);
+        String count = stock(6, 2, 4);
         ProgramRun.tab(main, 1);
         ProgramRun.tap(main, "物资查询");
         assertTrue(ProgramRun.top(main) instanceof MaterialFragment);
@@ -72,7 +72,7 @@ public class InventoryJobsTest {
     @Test
     public void inventoryAgeWithSearch() {
         Activity main = ProgramRun.home("admin");
-        String count = stock(7, 1);
+        String count = stock(7, 1, 1);
         ProgramRun.tab(main, 1);
         ProgramRun.tap(main, "库龄查看");
         assertTrue(ProgramRun.top(main) instanceof AgeFragment);
@@ -108,17 +108,17 @@ public class InventoryJobsTest {
     }
 
     /**
-     * Puts a new amount of the material into stock at the bin, as the entry screens do (an entry
-     * receipt, then its quick entering); returns the amount.
+     * Puts a new amount of the material into stock at the warehouse's bin, as the entry screens do
+     * (an entry receipt, then its quick entering); returns the amount.
      */
-    private static String stock(long material, long bin) {
+    private static String stock(long material, long warehouse, long bin) {
         ReceiptService receipts = ((App) RuntimeEnvironment.getApplication()).getComponent().receiptService();
         String count = String.valueOf(100 + System.nanoTime() % 900);
         Map<String, Object> detail = new HashMap<>();
         detail.put("material", material);
         detail.put("count", count);
         Map<String, Object> receipt = new HashMap<>();
-        receipt.put("warehouse", bin == 4 ? 2 : 1);
+        receipt.put("warehouse", warehouse);
         receipt.put("warehouseentry_detail_set", Collections.singletonList(detail));
         JsonObject made = receipts.createWarehouseEntryReceipt(HttpUtils.toRequestBody(receipt)).blockingFirst();
         Map<String, Object> item = new HashMap<>(detail);
