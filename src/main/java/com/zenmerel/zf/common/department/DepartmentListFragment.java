@@ -100,14 +100,16 @@ public class DepartmentListFragment extends ContinuousNestedScrollFragment
 
     @Override
     public void showDepartments(List<DepartmentBean> departmentBeans) {
-        adapter.setData(departmentBeans);
+        // The load is finished before the rows change, since the list decides on a change whether
+        // to show its loading row.
         onLoadFinished(departmentBeans.size());
+        adapter.setData(departmentBeans);
     }
 
     @Override
     public void appendDepartments(List<DepartmentBean> departmentBeans) {
-        adapter.appendData(departmentBeans);
         onLoadFinished(departmentBeans.size());
+        adapter.appendData(departmentBeans);
 
     }
 
