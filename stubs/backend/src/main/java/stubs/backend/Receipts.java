@@ -368,6 +368,9 @@ final class Receipts {
             throw new Fail(400, "出库单不可出库");
         }
         JsonArray items = arr(r.json, "items");
+        if (items.size() == 0) {
+            throw new Fail(400, "请添加出库物料");
+        }
         for (JsonElement el : items) {
             JsonObject item = el.getAsJsonObject();
             long codeId = num(item, "unique_code");

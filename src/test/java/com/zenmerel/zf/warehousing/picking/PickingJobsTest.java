@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -127,6 +128,9 @@ public class PickingJobsTest {
         assertTrue(ProgramRun.top(main) instanceof DepartmentListFragment);
         // all departments came on the first page: no row says more are loading
         assertNull(ProgramRun.find(main.getWindow().getDecorView(), main.getString(R.string.loading_more)));
+        ((SearchView) main.findViewById(R.id.search_view)).setQuery("仓储", true);
+        ProgramRun.settle();
+        assertNull(ProgramRun.find(main.getWindow().getDecorView(), "生产部(SCB)"));
         ProgramRun.tap(main, "仓储部(CCB)");
         assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "仓储部"));
         ProgramRun.tap(main, "提交");
