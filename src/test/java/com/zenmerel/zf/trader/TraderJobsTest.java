@@ -131,7 +131,7 @@ public class TraderJobsTest {
     }
 
     /** Taps the grid's add tile and answers the picker it opens with one picture. */
-    static void pickImage(Activity main, BoxingImageGridLayout grid) throws IOException {
+    public static void pickImage(Activity main, BoxingImageGridLayout grid) throws IOException {
         grid.getChildAt(grid.getChildCount() - 1).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + System.nanoTime() + ".png");
