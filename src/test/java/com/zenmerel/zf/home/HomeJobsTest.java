@@ -105,7 +105,6 @@ public class HomeJobsTest {
     public void storageDashboardOpensAMenuItem() {
         Activity main = ProgramRun.home("admin");
         tab(main, 1);
-        View root = main.getWindow().getDecorView();
         View page = page(main, StorageHomeFragment.class);
         assertNotNull(ProgramRun.find(page, "申报"));
         assertEquals(2, ProgramRun.first(page, Banner.class).getRealCount());
@@ -131,8 +130,8 @@ public class HomeJobsTest {
         Activity main = ProgramRun.home("admin");
         ProgramRun.tap(main, "资讯");
         assertTrue(ProgramRun.top(main) instanceof InformationFragment);
-        View root = main.getWindow().getDecorView();
-        ProgramRun.waitFor(() -> ProgramRun.find(root, "危废转移联单新规解读") != null);
+        View list = ProgramRun.top(main).getView();
+        ProgramRun.waitFor(() -> ProgramRun.find(list, "危废转移联单新规解读") != null);
         ProgramRun.tap(main, "危废转移联单新规解读");
         assertTrue(ProgramRun.top(main) instanceof AgentWebFragment);
     }
