@@ -91,7 +91,7 @@ public class MeJobsTest {
         assertTrue(ProgramRun.next() instanceof LoginActivity);
     }
 
-    /** D3: a new disposal company (u_type 8) is refused without a licence image, then certified with one. */
+    /** D3: a new disposal company (u_type 8) is refused without a licence image, then certified with one (the tax number is optional). */
     @Test
     public void disposalCompanyCertification() throws IOException {
         String phone = "137" + String.format("%08d", System.nanoTime() % 100_000_000L);
@@ -108,7 +108,6 @@ public class MeJobsTest {
         ((EditText) form.findViewById(R.id.et_name)).setText(name);
         ((EditText) form.findViewById(R.id.et_contract)).setText("孙八");
         ((EditText) form.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) form.findViewById(R.id.et_tax_no)).setText("91310000000000009X");
         ProgramRun.tap(main, "提交");
         assertEquals("请添加营业执照图片", ShadowToast.getTextOfLatestToast());
 

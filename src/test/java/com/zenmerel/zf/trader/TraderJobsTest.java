@@ -103,7 +103,7 @@ public class TraderJobsTest {
         assertEquals("tel:13900000000", dial.getDataString());
     }
 
-    /** C3: 我的 发布交易信息: an empty title is refused; filled in with a picked image it reaches the server. */
+    /** C3: 我的 发布交易信息: an empty title is refused; with a picked image (the content is optional) it reaches the server. */
     @Test
     public void publishTradingInformationWithAnImage() throws IOException {
         Activity main = ProgramRun.home("admin");
@@ -118,7 +118,6 @@ public class TraderJobsTest {
         ((EditText) form.findViewById(R.id.et_name)).setText(title);
         ((EditText) form.findViewById(R.id.et_contract)).setText("钱七");
         ((EditText) form.findViewById(R.id.et_phone)).setText("13933334444");
-        ((EditText) form.findViewById(R.id.et_content)).setText("废铜 2 吨。");
         pickImage(main, ProgramRun.first(form, BoxingImageGridLayout.class));
         ProgramRun.tap(main, "提交");
         ProgramRun.waitFor(() -> !(ProgramRun.top(main) instanceof InfoCreateFragment));

@@ -696,12 +696,14 @@ final class Api {
                 t -> bool(t, "is_approved") || num(t, "creator") == num(r.user, "id")))));
         s.auth("POST", traders, r -> {
             JsonObject t = new JsonObject();
-            for (String f : new String[]{"title", "contact", "phone", "content"}) {
+            for (String f : new String[]{"title", "contact", "phone"}) {
                 if (r.f(f) == null || r.f(f).trim().isEmpty()) {
                     throw new Fail(400, "请填写完整信息");
                 }
                 t.addProperty(f, r.f(f));
             }
+            // the content is optional in the app's form
+            t.addProperty("content", r.f("content") == null ? "" : r.f("content"));
             t.addProperty("is_approved", false);
             t.addProperty("creator", num(r.user, "id"));
             t.add("supporting_materials", ids(r.fs("supporting_materials")));
@@ -728,12 +730,14 @@ final class Api {
     }
 
     private void companyFields(Req r, JsonObject c) {
-        for (String f : new String[]{"name", "contact_windows", "phone_number", "tax_number"}) {
+        for (String f : new String[]{"name", "contact_windows", "phone_number"}) {
             if (r.f(f) == null || r.f(f).trim().isEmpty()) {
                 throw new Fail(400, "请填写完整信息");
             }
             c.addProperty(f, r.f(f));
         }
+        // the tax number is optional in the app's form
+        c.addProperty("tax_number", r.f("tax_number") == null ? "" : r.f("tax_number"));
         if (store.byId("images", longParam(r.f("business_license"))) == null) {
             throw new Fail(400, "请上传营业执照");
         }
