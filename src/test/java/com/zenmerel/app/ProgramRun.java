@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -156,7 +158,11 @@ public final class ProgramRun {
     /** Taps the home screen's tab at the index (0 首页, 1 仓储, 2 智能, 3 我的). */
     public static void tab(Activity activity, int index) {
         QMUIBasicTabSegment tabs = first(activity.getWindow().getDecorView(), QMUIBasicTabSegment.class);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        View tab = ((ViewGroup) tabs.getChildAt(0)).getChildAt(index);
+        // the tab views react to touches, not to performClick()
+        long now = SystemClock.uptimeMillis();
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 5, 5, 0));
         settle();
     }
 

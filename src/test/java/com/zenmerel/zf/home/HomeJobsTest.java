@@ -8,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.youth.banner.Banner;
 
 import com.zenmerel.app.MainActivity;
@@ -53,16 +50,6 @@ public class HomeJobsTest {
     @After
     public void finish() {
         ProgramRun.finish();
-    }
-
-    /** Taps the home screen's tab at the index (0 首页, 1 仓储, 2 智能, 3 我的): the tabs answer touches, not clicks. */
-    public static void tab(Activity main, int index) {
-        QMUIBasicTabSegment tabs = ProgramRun.first(main.getWindow().getDecorView(), QMUIBasicTabSegment.class);
-        View tab = ((ViewGroup) tabs.getChildAt(0)).getChildAt(index);
-        long now = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 5, 5, 0));
-        ProgramRun.settle();
     }
 
     /** The view of the home screen's page of that type. */
@@ -104,7 +91,7 @@ public class HomeJobsTest {
     @Test
     public void storageDashboardOpensAMenuItem() {
         Activity main = ProgramRun.home("admin");
-        tab(main, 1);
+        ProgramRun.tab(main, 1);
         View page = page(main, StorageHomeFragment.class);
         assertNotNull(ProgramRun.find(page, "申报"));
         assertEquals(2, ProgramRun.first(page, Banner.class).getRealCount());
@@ -116,7 +103,7 @@ public class HomeJobsTest {
     @Test
     public void warehouseDashboardOpensAWarehousesLog() {
         Activity main = ProgramRun.home("admin");
-        tab(main, 2);
+        ProgramRun.tab(main, 2);
         View page = page(main, WarehouseHomeFragment.class);
         assertNotNull(ProgramRun.find(page, "环境监控"));
         ProgramRun.waitFor(() -> ProgramRun.find(page, "一号危废仓库(WH01)") != null);

@@ -63,7 +63,7 @@ public class MeJobsTest {
     @Test
     public void myProfileShowsTheUserAndOpensTheAgreement() {
         Activity main = ProgramRun.home("admin");
-        HomeJobsTest.tab(main, 3);
+        ProgramRun.tab(main, 3);
         View page = HomeJobsTest.page(main, UserFragment.class);
         ProgramRun.waitFor(() -> ProgramRun.find(page, "管理员") != null);
         assertNotNull(ProgramRun.find(page, "企业员工"));
@@ -75,7 +75,7 @@ public class MeJobsTest {
     @Test
     public void signOutGoesBackToTheLogin() {
         Activity main = ProgramRun.home("admin");
-        HomeJobsTest.tab(main, 3);
+        ProgramRun.tab(main, 3);
         ProgramRun.tap(main, "退出登录");
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(ProgramRun.find(confirm.getWindow().getDecorView(), "确定退出?"));
@@ -100,7 +100,7 @@ public class MeJobsTest {
         accounts.register(phone, "123456", ProgramRun.backend().smsCode(phone), "8").blockingFirst();
 
         Activity main = ProgramRun.home(phone);
-        HomeJobsTest.tab(main, 3);
+        ProgramRun.tab(main, 3);
         ProgramRun.tap(main, "处置商认证");
         assertTrue(ProgramRun.top(main) instanceof DisposalCreateFragment);
         View form = ProgramRun.top(main).getView();

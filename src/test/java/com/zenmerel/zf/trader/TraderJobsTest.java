@@ -107,7 +107,7 @@ public class TraderJobsTest {
     @Test
     public void publishTradingInformationWithAnImage() throws IOException {
         Activity main = ProgramRun.home("admin");
-        HomeJobsTest.tab(main, 3);
+        ProgramRun.tab(main, 3);
         ProgramRun.tap(main, "发布交易信息");
         assertTrue(ProgramRun.top(main) instanceof InfoCreateFragment);
         View form = page(main);
