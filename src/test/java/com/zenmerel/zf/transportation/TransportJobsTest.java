@@ -1,0 +1,212 @@
+package com.zenmerel.zf.transportation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.bilibili.boxing.b_2;
+import com.bilibili.boxing.model.entity.BaseMedia;
+import com.bilibili.boxing.model.entity.impl.ImageMedia;
+import com.google.gson.JsonObject;
+import com.zenmerel.app.App;
+import com.zenmerel.app.AppComponent2;
+import com.zenmerel.app.ProgramRun;
+import com.zenmerel.app.R;
+import com.zenmerel.zf.data.TransportationReceipt;
+import com.zenmerel.zf.util.HttpUtils;
+import com.zenmerel.zf.map.MapFragment;
+import com.zenmerel.zf.warehousing.transportation.clockin.TransportationClockInFragment;
+import com.zenmerel.zf.warehousing.transportation.detail.TransportationReceiptDetailFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import a.n.a.k;
+
+/** J1-J6: transport clock-in, transport units and their GPS devices, run from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class TransportJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        ProgramRun.backend();
+    }
+
+    @Before
+    public void prepare() {
+        ProgramRun.prepare();
+    }
+
+    @After
+    public void finish() {
+        ProgramRun.finish();
+    }
+
+    private static AppComponent2 app() {
+        return ((App) RuntimeEnvironment.getApplication()).getComponent();
+    }
+
+    /** Taps the shown view with the id. */
+    static void click(Activity activity, int id) {
+        ProgramRun.top(activity).requireView().findViewById(id).performClick();
+        ProgramRun.settle();
+    }
+
+    /** The scanner the program opened reads the code, and its result goes back to the program. */
+    static void scan(Activity activity, String code) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(k.class.getName(), request.intent.getComponent().getClassName());
+        Activity scanner = Robolectric.buildActivity(k.class, request.intent).setup().get();
+        ((EditText) scanner.findViewById(android.R.id.edit)).setText(code);
+        scanner.findViewById(android.R.id.button1).performClick();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        ProgramRun.settle();
+    }
+
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    /** A unique code issued by the server (唯一码发放) and entered into warehouse 1, as goods in stock are. */
+    static JsonObject stockedCode() {
+        JsonObject code = app().getUniqueCodeService().createUniqueCode(HttpUtils.toRequestBody(map("remark", "J",
+                "unique_code_material_set", List.of(map("material", 1, "count", 2, "material_unit", 1))))).blockingFirst();
+        JsonObject entry = app().getReceiptService().createWarehouseEntryReceipt(HttpUtils.toRequestBody(map("warehouse", 1,
+                "storage_area", 1, "warehouseentry_detail_set", List.of(map("material", 1, "count", 2, "material_unit", 1))))).blockingFirst();
+        app().getReceiptService().createQuickEntering(HttpUtils.toRequestBody(map("warehouseentry_receipt", entry.get("id"),
+                "items", List.of(map("unique_code", code.get("id"), "material", 1, "count", 2, "storage_bin", 1))))).blockingFirst();
+        return code;
+    }
+
+    /** A transport receipt of unit 沪A12345 (device 1) carrying a stocked code, as J1 makes it. */
+    static String transportReceipt(String remark) {
+        JsonObject code = stockedCode();
+        return app().getReceiptService().createTransportReceipt(HttpUtils.toRequestBody(map("transport_mean", 1,
+                "warehouse", 1, "storage_area", 1, "remark", remark, "images", List.of(),
+                "transport_detail_set", List.of(map("unique_code", code.get("id"), "material", 1, "count", 2, "material_unit", 1)))))
+                .blockingFirst().get("uuid").getAsString();
+    }
+
+    /** The shown transport receipt row with the remark. */
+    static android.view.View row(Activity main, String remark) {
+        ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), remark) != null);
+        android.view.View view = ProgramRun.find(main.getWindow().getDecorView(), remark);
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (android.view.View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void clockInATransportWithGoodsAndAPhoto() throws IOException {
+        Activity main = ProgramRun.home("admin");
+        String code = stockedCode().get("code").getAsString();
+        ProgramRun.tab(main, 1);
+        ProgramRun.tap(main, "运输打卡");
+        assertTrue(ProgramRun.top(main) instanceof TransportationClockInFragment);
+
+        // no unit chosen yet
+        ProgramRun.tap(main, "提交");
+        assertEquals("请选择运输单元", ShadowToast.getTextOfLatestToast());
+
+        // J2: pick the unit
+        click(main, R.id.ll_transport_mean);
+        ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "沪A12345(TM01)") != null);
+        ProgramRun.tap(main, "沪A12345(TM01)");
+        assertTrue(ProgramRun.top(main) instanceof TransportationClockInFragment);
+        assertTrue(ProgramRun.find(main.getWindow().getDecorView(), "沪A12345(TM01)") != null);
+
+        // the goods: scan a code, confirm it on the result screen
+        ProgramRun.tap(main, "扫码添加货物");
+        scan(main, code);
+        ProgramRun.waitFor(() -> ProgramRun.top(main).requireView().findViewById(R.id.btn_submit).isEnabled());
+        ProgramRun.tap(main, "确认");
+        assertTrue(ProgramRun.top(main) instanceof TransportationClockInFragment);
+
+        // a photo, as the picker returns it
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "load.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<BaseMedia> picked = new ArrayList<>();
+        picked.add(new ImageMedia.c_2("1", photo.getPath()).i());
+        android.view.ViewGroup grid = ProgramRun.top(main).requireView().findViewById(R.id.big_multi_pic);
+        grid.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(b_2.EXTRA_RESULT, picked));
+        assertEquals(2, grid.getChildCount());
+        ProgramRun.first(ProgramRun.top(main).requireView(), EditText.class).setText("J1 remark");
+        ProgramRun.tap(main, "提交");
+        ProgramRun.waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        TransportationReceipt made = app().getReceiptService().listTransportReceiptByCreator(1, 0, null, "J1 remark").blockingFirst().results.get(0);
+        made = app().getReceiptService().getTransportReceipt(made.getUuid(), "transport_mean_obj,transport_detail_set").blockingFirst();
+        assertEquals(1, made.getImages().size());
+        assertEquals("沪A12345", made.getTransportMeansBean().getName());
+        assertEquals(1, made.getEntryList().size());
+        assertEquals(1, made.getWarehouse());
+    }
+
+    @Test
+    public void deleteOneOfMyTransportClockIns() {
+        Activity main = ProgramRun.home("admin");
+        String uuid = transportReceipt("J3 delete me");
+        ProgramRun.tab(main, 1);
+        ProgramRun.tap(main, "我的运输打卡");
+        row(main, "J3 delete me").performLongClick();
+        ProgramRun.settle();
+        android.view.View confirm = ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        while (!confirm.isClickable()) {
+            confirm = (android.view.View) confirm.getParent();
+        }
+        confirm.performClick();
+        ProgramRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, ProgramRun.find(main.getWindow().getDecorView(), "J3 delete me"));
+        assertTrue(app().getReceiptService().listTransportReceiptByCreator(20, 0, null, "J3 delete me").blockingFirst().results.isEmpty());
+    }
+
+    @Test
+    public void finishATransportReceiptAndOpenItsTrack() {
+        Activity main = ProgramRun.home("admin");
+        String uuid = transportReceipt("J4 finish me");
+        ProgramRun.tab(main, 1);
+        ProgramRun.tap(main, "我的运输打卡");
+        row(main, "J4 finish me").performClick();
+        ProgramRun.settle();
+        assertTrue(ProgramRun.top(main) instanceof TransportationReceiptDetailFragment);
+        ProgramRun.tap(main, "打卡");
+        ProgramRun.waitFor(() -> "打卡成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(app().getReceiptService().getTransportReceipt(uuid, null).blockingFirst().isIsFinish());
+        ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "打卡") == null);
+
+        click(main, R.id.ll_transport_track);
+        assertTrue(ProgramRun.top(main) instanceof MapFragment);
+    }
+}
