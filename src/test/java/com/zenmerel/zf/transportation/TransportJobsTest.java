@@ -9,17 +9,23 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SearchView;
+
 import com.bilibili.boxing.b_2;
 import com.bilibili.boxing.model.entity.BaseMedia;
 import com.bilibili.boxing.model.entity.impl.ImageMedia;
 import com.google.gson.JsonObject;
+import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 import com.zenmerel.app.App;
 import com.zenmerel.app.AppComponent2;
 import com.zenmerel.app.ProgramRun;
 import com.zenmerel.app.R;
 import com.zenmerel.zf.data.TransportationReceipt;
 import com.zenmerel.zf.util.HttpUtils;
+import com.zenmerel.zf.data.TransportMeansBean;
 import com.zenmerel.zf.map.MapFragment;
+import com.zenmerel.zf.transportation.means.TransportMeansFragment;
+import com.zenmerel.zf.transportation.means.detail.TransportMeansDetailFragment;
 import com.zenmerel.zf.warehousing.transportation.clockin.TransportationClockInFragment;
 import com.zenmerel.zf.warehousing.transportation.detail.TransportationReceiptDetailFragment;
 
@@ -105,12 +111,19 @@ public class TransportJobsTest {
     }
 
     /** A transport receipt of unit 沪A12345 (device 1) carrying a stocked code, as J1 makes it. */
-    static String transportReceipt(String remark) {
+    static JsonObject transportReceipt(String remark, int unit) {
         JsonObject code = stockedCode();
-        return app().getReceiptService().createTransportReceipt(HttpUtils.toRequestBody(map("transport_mean", 1,
+        return app().getReceiptService().createTransportReceipt(HttpUtils.toRequestBody(map("transport_mean", unit,
                 "warehouse", 1, "storage_area", 1, "remark", remark, "images", List.of(),
                 "transport_detail_set", List.of(map("unique_code", code.get("id"), "material", 1, "count", 2, "material_unit", 1)))))
-                .blockingFirst().get("uuid").getAsString();
+                .blockingFirst();
+    }
+
+    /** Searches the list on top as a user does: opens the search bar and submits the key. */
+    static void search(Activity main, String key) {
+        click(main, R.id.fl_search);
+        ((SearchView) ProgramRun.top(main).requireView().findViewById(R.id.search_view)).setQuery(key, true);
+        ProgramRun.settle();
     }
 
     /** The shown transport receipt row with the remark. */
@@ -177,7 +190,7 @@ public class TransportJobsTest {
     @Test
     public void deleteOneOfMyTransportClockIns() {
         Activity main = ProgramRun.home("admin");
-        String uuid = transportReceipt("J3 delete me");
+        transportReceipt("J3 delete me", 1);
         ProgramRun.tab(main, 1);
         ProgramRun.tap(main, "我的运输打卡");
         row(main, "J3 delete me").performLongClick();
@@ -195,7 +208,7 @@ public class TransportJobsTest {
     @Test
     public void finishATransportReceiptAndOpenItsTrack() {
         Activity main = ProgramRun.home("admin");
-        String uuid = transportReceipt("J4 finish me");
+        String uuid = transportReceipt("J4 finish me", 1).get("uuid").getAsString();
         ProgramRun.tab(main, 1);
         ProgramRun.tap(main, "我的运输打卡");
         row(main, "J4 finish me").performClick();
@@ -207,6 +220,45 @@ public class TransportJobsTest {
         ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "打卡") == null);
 
         click(main, R.id.ll_transport_track);
+        assertTrue(ProgramRun.top(main) instanceof MapFragment);
+    }
+
+    @Test
+    public void searchTheTransportUnitsAndOpenOne() {
+        Activity main = ProgramRun.home("admin");
+        ProgramRun.tap(main, "运输单元管理");
+        assertTrue(ProgramRun.top(main) instanceof TransportMeansFragment);
+        ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "沪A12345(TM01)") != null);
+
+        search(main, "沪B");
+        ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "沪A12345(TM01)") == null);
+        ProgramRun.tap(main, "沪B67890(TM02)");
+        assertTrue(ProgramRun.top(main) instanceof TransportMeansDetailFragment);
+        ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "0359339075481007") != null);
+    }
+
+    @Test
+    public void bindAGpsDeviceByScanningAndBrowseItsTrips() {
+        Activity main = ProgramRun.home("admin");
+        ProgramRun.tap(main, "运输单元管理");
+        search(main, "沪C");
+        ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "沪C13579(TM03)") != null);
+        ProgramRun.tap(main, "沪C13579(TM03)");
+        assertTrue(ProgramRun.top(main) instanceof TransportMeansDetailFragment);
+
+        // the device's label holds its IMEI without the leading 0
+        ProgramRun.tap(main, "绑定设备");
+        scan(main, "359339075481008");
+        ProgramRun.waitFor(() -> "设备绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        TransportMeansBean unit = app().getTransportService().listTransportMeans(20, 0, "device_obj", "沪C13579").blockingFirst().results.get(0);
+        assertEquals("0359339075481008", unit.getGPSDeviceBean().getImei());
+        ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "绑定设备") == null);
+
+        // a transport of this unit runs on the device now: its trip shows and opens on the map
+        String trip = transportReceipt("J6 trip", 3).get("code").getAsString();
+        ProgramRun.first(ProgramRun.top(main).requireView(), QMUIPullRefreshLayout.class).setToRefreshDirectly();
+        ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), trip) != null);
+        ProgramRun.tap(main, trip);
         assertTrue(ProgramRun.top(main) instanceof MapFragment);
     }
 }

@@ -81,6 +81,8 @@ public class TransportMeansDetailFragment extends ContinuousNestedScrollFragment
      */
     @Override
     public void renderTransportMeans(TransportMeansBean transportMeansBean) {
+        // 保留最新加载的运输工具, 绑定设备后刷新轨迹和点击轨迹都用它的设备
+        transportMeans = transportMeansBean;
 
         // The title string resource is formatted with the name and code, in that order.
         titleView.setText(getString(R.string.tv_transport_title,transportMeansBean.getName(),transportMeansBean.getCode()));
