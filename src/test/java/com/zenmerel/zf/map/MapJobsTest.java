@@ -5,9 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.autonavi.base.amap.api.mapcore.IAMapDelegate;
 import com.zenmerel.app.ProgramRun;
+import com.zenmerel.app.R;
+import com.zenmerel.zf.map.geofeance.MapGeoFenceFragment;
+import com.zenmerel.zf.map.location.MapLocationFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,17 +47,20 @@ public class MapJobsTest {
     }
 
     /** The overlays the map holds, by the ids the map gave them. */
-    static List<String> overlays(AMap map) throws Exception {
-        java.lang.reflect.Field delegate = AMap.class.getDeclaredField("mapDelegate");
-        delegate.setAccessible(true);
+    static List<String> overlays(AMap map) {
         List<String> ids = new ArrayList<>();
-        ((com.autonavi.base.amap.api.mapcore.IAMapDelegate) delegate.get(map)).getGlOverlayLayer()
-                .getNativeProperties(null, "getMapScreenOverlays", new Object[]{ids});
+        try {
+            java.lang.reflect.Field delegate = AMap.class.getDeclaredField("mapDelegate");
+            delegate.setAccessible(true);
+            ((IAMapDelegate) delegate.get(map)).getGlOverlayLayer().getNativeProperties(null, "getMapScreenOverlays", new Object[]{ids});
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return ids;
     }
 
     @Test
-    public void replayAVehicleTrackFromItsTrip() throws Exception {
+    public void replayAVehicleTrackFromItsTrip() {
         Activity main = ProgramRun.home("admin");
         ProgramRun.tap(main, "运输单元管理");
         ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "沪A12345(TM01)") != null);
@@ -66,5 +77,38 @@ public class MapJobsTest {
         assertEquals("终点", markers.get(1).getTitle());
         assertEquals(31.2385, map.getCameraPosition().target.latitude, 1e-6);
         assertEquals(121.4825, map.getCameraPosition().target.longitude, 1e-6);
+    }
+
+    /** The marker of the unit, once the map shows it. */
+    static Marker markerOf(AMap map, String title) {
+        ProgramRun.waitFor(() -> map.getMapScreenMarkers().stream().anyMatch(m -> title.equals(m.getTitle())));
+        return map.getMapScreenMarkers().stream().filter(m -> title.equals(m.getTitle())).findFirst().get();
+    }
+
+    @Test
+    public void watchTheGeofenceAndTheVehiclesInIt() {
+        Activity main = ProgramRun.home("admin");
+        ProgramRun.tap(main, "电子围栏");
+        assertTrue(ProgramRun.top(main) instanceof MapGeoFenceFragment);
+        AMap map = ProgramRun.first(main.getWindow().getDecorView(), MapView.class).getMap();
+        Marker unit = markerOf(map, "沪B67890(TM02)");
+        // TR-2's latest point
+        assertEquals(31.234, unit.getPosition().latitude, 1e-6);
+        ProgramRun.waitFor(() -> overlays(map).stream().anyMatch(id -> id.startsWith("POLYLINE")));
+
+        // the info window the map asks the screen for when the marker is tapped
+        View info = ((AMap.InfoWindowAdapter) ProgramRun.top(main)).getInfoWindow(unit);
+        assertEquals("沪B67890(TM02)", ((TextView) info.findViewById(R.id.tvName)).getText().toString());
+        assertEquals("0359339075481007", ((TextView) info.findViewById(R.id.tvIMEI)).getText().toString());
+    }
+
+    @Test
+    public void watchTheLivePositionsOfTheVehicles() {
+        Activity main = ProgramRun.home("admin");
+        ProgramRun.tap(main, "定位");
+        assertTrue(ProgramRun.top(main) instanceof MapLocationFragment);
+        AMap map = ProgramRun.first(main.getWindow().getDecorView(), MapView.class).getMap();
+        Marker unit = markerOf(map, "沪B67890(TM02)");
+        assertEquals(121.476, unit.getPosition().longitude, 1e-6);
     }
 }

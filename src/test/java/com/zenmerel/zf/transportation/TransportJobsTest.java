@@ -110,7 +110,7 @@ public class TransportJobsTest {
         return code;
     }
 
-    /** A transport receipt of unit 沪A12345 (device 1) carrying a stocked code, as J1 makes it. */
+    /** A transport receipt of the unit (its id) carrying a stocked code, as J1 makes it. */
     static JsonObject transportReceipt(String remark, int unit) {
         JsonObject code = stockedCode();
         return app().getReceiptService().createTransportReceipt(HttpUtils.toRequestBody(map("transport_mean", unit,
@@ -246,7 +246,10 @@ public class TransportJobsTest {
         ProgramRun.tap(main, "沪C13579(TM03)");
         assertTrue(ProgramRun.top(main) instanceof TransportMeansDetailFragment);
 
-        // the device's label holds its IMEI without the leading 0
+        // nothing read, then the device's label: its IMEI without the leading 0
+        ProgramRun.tap(main, "绑定设备");
+        scan(main, "");
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
         ProgramRun.tap(main, "绑定设备");
         scan(main, "359339075481008");
         ProgramRun.waitFor(() -> "设备绑定成功".equals(ShadowToast.getTextOfLatestToast()));
