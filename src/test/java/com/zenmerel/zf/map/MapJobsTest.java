@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
@@ -65,6 +67,11 @@ public class MapJobsTest {
         ProgramRun.tap(main, "运输单元管理");
         ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "沪A12345(TM01)") != null);
         ProgramRun.tap(main, "沪A12345(TM01)");
+        // the seeded trip is the oldest of the unit's trips: the user scrolls down to it
+        RecyclerView trips = ProgramRun.first(ProgramRun.top(main).requireView(), RecyclerView.class);
+        ProgramRun.waitFor(() -> trips.getAdapter().getItemCount() > 0);
+        trips.scrollBy(0, 100_000);
+        ProgramRun.settle();
         ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "TR-1") != null);
         ProgramRun.tap(main, "TR-1");
         MapFragment page = (MapFragment) ProgramRun.top(main);
