@@ -182,7 +182,8 @@ final class Receipts {
         row.add("finish_time", null);
         setStatus(row, "1", true);
         store.insert(table, row);
-        row.addProperty("code", prefix + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", num(row, "id")));
+        // two letters and 18 digits: the tracing screen links receipt codes of that shape
+        row.addProperty("code", prefix + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + String.format("%04d", num(row, "id")));
         for (JsonElement item : arr(row, setName)) {
             if (table.equals("declaration_receipts")) {
                 item.getAsJsonObject().addProperty("declaration_receipt", num(row, "id"));
@@ -345,7 +346,7 @@ final class Receipts {
             store.insert("inventories", inv);
             JsonObject code = store.byId("unique_codes", num(item, "unique_code"));
             if (code != null && "1".equals(str(code, "status"))) {
-                event(code, "2", "入库单 " + str(receipt, "code") + " 入库", receipt, "warehouseentry_receipt");
+                event(code, "2", "入库单 " + str(receipt, "code") + " 入库", receipt, "WarehouseentryReceiptQuicklyEntering");
             }
         }
         boolean done = true;
@@ -397,7 +398,7 @@ final class Receipts {
             }
             JsonObject code = store.byId("unique_codes", codeId);
             if (code != null) {
-                event(code, "3", "出库单 " + str(receipt, "code") + " 出库", receipt, "delivery_list_receipt");
+                event(code, "3", "出库单 " + str(receipt, "code") + " 出库", receipt, "DeliveryListReceiptQuicklyDelivery");
             }
             for (JsonElement d : arr(receipt, "delivery_list_detail_set")) {
                 JsonObject detail = d.getAsJsonObject();
