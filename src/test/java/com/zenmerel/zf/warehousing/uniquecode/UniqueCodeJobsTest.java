@@ -60,7 +60,7 @@ public class UniqueCodeJobsTest {
     }
 
     /** A unique code for the signed-in user, issued through the app's own service. */
-    static JsonObject issue(String remark) {
+    public static JsonObject issue(String remark) {
         UniqueCodeService service = App.getInstance().getComponent().uniqueCodeService();
         Map<String, Object> body = Map.of("remark", remark, "unique_code_material_set",
                 List.of(Map.of("material", 1, "material_unit", 3, "count", "2")));
@@ -68,7 +68,7 @@ public class UniqueCodeJobsTest {
     }
 
     /** Taps the last shown view with the text: the 仓储 tab titles its section 唯一码 above the item 唯一码. */
-    static void tapLast(Activity activity, String text) {
+    public static void tapLast(Activity activity, String text) {
         List<View> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), text, found);
         View view = found.get(found.size() - 1);
@@ -94,7 +94,7 @@ public class UniqueCodeJobsTest {
     }
 
     /** Opens 仓储 -> 唯一码 -> the row of the code -> its detail screen. */
-    static UniqueCodeDetailFragment detail(Activity main, JsonObject code) {
+    public static UniqueCodeDetailFragment detail(Activity main, JsonObject code) {
         ProgramRun.tab(main, 1);
         tapLast(main, "唯一码");
         ProgramRun.tap(main, "编号:" + code.get("code").getAsString());
@@ -102,8 +102,19 @@ public class UniqueCodeJobsTest {
         return (UniqueCodeDetailFragment) ProgramRun.top(main);
     }
 
-    static View dialogView(String text) {
+    /** The shown view of the latest dialog with the text. */
+    public static View dialogView(String text) {
         return ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Taps what shows the text in the latest dialog. */
+    public static void tapDialog(String text) {
+        View view = dialogView(text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ProgramRun.settle();
     }
 
     @Test
@@ -148,8 +159,7 @@ public class UniqueCodeJobsTest {
         }
         row.performLongClick();
         ProgramRun.settle();
-        dialogView("确认").performClick();
-        ProgramRun.settle();
+        tapDialog("确认");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(ProgramRun.find(main.getWindow().getDecorView(), "编号:" + code.get("code").getAsString()));
     }
@@ -203,8 +213,7 @@ public class UniqueCodeJobsTest {
         assertNotNull(dialogView(code.get("code").getAsString()));
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code);
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
-        dialogView("蓝牙打印").performClick();
-        ProgramRun.settle();
+        tapDialog("蓝牙打印");
         assertTrue(ProgramRun.top(main) instanceof QCommonPrinterFragment);
     }
 }
