@@ -94,12 +94,12 @@ public class UniqueCodeJobsTest {
     }
 
     /** Opens 仓储 -> 唯一码 -> the row of the code -> its detail screen. */
-    public static UniqueCodeDetailFragment detail(Activity main, JsonObject code) {
+    public static void detail(Activity main, JsonObject code) {
         ProgramRun.tab(main, 1);
         tapLast(main, "唯一码");
         ProgramRun.tap(main, "编号:" + code.get("code").getAsString());
         ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), code.get("remark").getAsString()) != null);
-        return (UniqueCodeDetailFragment) ProgramRun.top(main);
+        assertTrue(ProgramRun.top(main) instanceof UniqueCodeDetailFragment);
     }
 
     /** The shown view of the latest dialog with the text. */
