@@ -51,24 +51,28 @@ public class GRNJobsTest {
         ProgramRun.finish();
     }
 
-    static ReceiptService receipts() {
+    public static ReceiptService receipts() {
         return ((App) RuntimeEnvironment.getApplication()).getComponent().getReceiptService();
     }
 
     /** The signed-in user's newest entry receipt whose text holds the keyword, with its rows. */
-    static WarehouseReceiptBean mine(String keyword) {
+    public static WarehouseReceiptBean mine(String keyword) {
         List<WarehouseReceiptBean> found = receipts().listWarehouseEntryByCreator(20, 0,
                 "warehouse_obj,warehouseentry_detail_set", keyword).blockingFirst().results;
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** An entry receipt into 一号危废仓库 with the rows (material id, count), opened through the app's service. */
+    /**
+     * An entry receipt into 一号危废仓库 with the rows (material id, count), opened through the app's
+     * service with the rows as the app sends picked materials (source "1").
+     */
     public static WarehouseReceiptBean openReceipt(String remark, Object... rows) {
         List<Map<String, Object>> details = new ArrayList<>();
         for (int i = 0; i < rows.length; i += 2) {
             Map<String, Object> row = new HashMap<>();
             row.put("material", rows[i]);
             row.put("count", rows[i + 1]);
+            row.put("source", "1");
             details.add(row);
         }
         Map<String, Object> body = new HashMap<>();

@@ -205,7 +205,9 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
   @SuppressLint("SetTextI18n") @Override public void showReceipt(WarehouseReceiptBean receipt) {
     this.receipt = receipt;
     tvWarehouse.setText(receipt.getWarehouseObj().getName());
-    if (receipt.getStorageAreaObj() != null) {
+    if (tvStorageArea.getTag() != null) {
+      receipt.setStorageArea(((StorageAreaBean) tvStorageArea.getTag()).getId());
+    } else if (receipt.getStorageAreaObj() != null) {
       tvStorageArea.setText(receipt.getStorageAreaObj().getName());
     }
     hideEmptyView();
@@ -223,8 +225,7 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
         && data != null
         && data.getExtras() != null) {
       StorageAreaBean area = data.getExtras().getParcelable("OBJECT");
-      // The chosen area is stored on the current receipt object, but the reload below can replace
-      // that object.
+      // The chosen area is kept in the tag, so showReceipt applies it again to the reloaded receipt.
       receipt.setStorageArea(area.getId());
       tvStorageArea.setText(area.getName());
       tvStorageArea.setTag(area);
