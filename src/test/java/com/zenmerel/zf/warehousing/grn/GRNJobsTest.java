@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.zenmerel.app.App;
 import com.zenmerel.app.ProgramRun;
+import com.zenmerel.zf.data.WarehouseEntryDetailBean;
 import com.zenmerel.zf.data.WarehouseReceiptBean;
 import com.zenmerel.zf.network.ReceiptService;
 import com.zenmerel.zf.util.HttpUtils;
@@ -118,6 +119,39 @@ public class GRNJobsTest {
         assertEquals(Long.valueOf(2), saved.getStorageArea());
         assertEquals(2, saved.getWarehouseEntryDetailBeans().get(0).getMaterial());
         assertEquals("1", saved.getStatus());
+    }
+
+    @Test
+    public void anEntryReceiptOpenedFromADeclarationTakesItsRows() {
+        Activity main = ProgramRun.home("admin");
+        String contact = "F1-" + System.nanoTime();
+        Map<String, Object> row = new HashMap<>();
+        row.put("material", 2);
+        row.put("count", "6");
+        Map<String, Object> body = new HashMap<>();
+        body.put("contact_windows", contact);
+        body.put("phone_number", "13800000000");
+        body.put("address", "一号路");
+        body.put("declaration_receipt_detail_set", List.of(row));
+        receipts().createDeclarationReceipt(HttpUtils.toRequestBody(body)).blockingFirst();
+        String code = receipts().listDeclarationReceiptByCreator(1, 0, null, contact).blockingFirst().results.get(0).getCode();
+
+        ProgramRun.tab(main, 1);
+        ProgramRun.tap(main, "我的申报单");
+        ProgramRun.tap(main, "申报单编号:" + code);
+        ProgramRun.tap(main, "入库单开单");
+        ProgramRun.tap(main, "仓库");
+        ProgramRun.tap(main, "二号仓库(WH02)");
+        ((EditText) main.findViewById(com.zenmerel.app.R.id.etRemark)).setText(contact);
+        ProgramRun.tap(main, "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        WarehouseEntryDetailBean taken = mine(contact).getWarehouseEntryDetailBeans().get(0);
+        assertEquals(2, taken.getMaterial());
+        assertEquals("6", taken.getCount());
+        assertEquals("2", taken.getSource());
+        // back on the declaration, which now has its entry receipt
+        assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "已开入库单"));
     }
 
     @Test

@@ -211,6 +211,7 @@ public class WarehousingDeclareDetailFragment extends LqBaseFragment
                 // Uses the uuid from the loaded receipt, so this requires showDetail to have run.
                 bundle.putString("UUID", receipt.getUuid());
                 fragment.setArguments(bundle);
+                fragment.setTargetFragment(this, 0);
 
                 startFragment(fragment);
 
