@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zenmerel.app.App;
 import com.zenmerel.app.ProgramRun;
 import com.zenmerel.zf.data.WarehouseEntryDetailBean;
@@ -119,6 +121,27 @@ public class GRNJobsTest {
         assertEquals(Long.valueOf(2), saved.getStorageArea());
         assertEquals(2, saved.getWarehouseEntryDetailBeans().get(0).getMaterial());
         assertEquals("1", saved.getStatus());
+    }
+
+    @Test
+    public void editAnEntryReceiptFromItsDetail() {
+        Activity main = ProgramRun.home("admin");
+        String remark = "F1-" + System.nanoTime();
+        WarehouseReceiptBean receipt = openReceipt(remark, 1, "2");
+        ProgramRun.tab(main, 1);
+        ProgramRun.tap(main, "我的入库单");
+        ProgramRun.tap(main, "入库单编号:" + receipt.getCode());
+        ProgramRun.tap(main, "修改");
+        assertTrue(ProgramRun.top(main) instanceof GRNFragment);
+        ProgramRun.tap(main, "选择物料");
+        ProgramRun.tap(main, "废乳化液(HW09)");
+        ProgramRun.tap(main, "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        assertEquals(2, mine(remark).getWarehouseEntryDetailBeans().size());
+        assertTrue(ProgramRun.top(main) instanceof GRNDetailFragment);
+        RecyclerView rows = main.findViewById(com.zenmerel.app.R.id.rv_items);
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     @Test
