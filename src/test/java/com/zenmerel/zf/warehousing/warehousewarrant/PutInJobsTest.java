@@ -77,6 +77,18 @@ public class PutInJobsTest {
         return codes().listUniqueCodeApps(20, 0, null, code).blockingFirst().results.get(0);
     }
 
+    /** Some of a receipt's goods put in at bin A-01 through the app's service, without a unique code. */
+    static void putIn(WarehouseReceiptBean receipt, long material, String count) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("material", material);
+        item.put("count", count);
+        item.put("storage_bin", 1);
+        Map<String, Object> body = new HashMap<>();
+        body.put("items", List.of(item));
+        body.put("warehouseentry_receipt", receipt.getId());
+        GRNJobsTest.receipts().createQuickEntering(HttpUtils.toRequestBody(body)).blockingFirst();
+    }
+
     /** 仓储 -> 入库单入库 -> the receipt's row: its put-in screen. */
     static void openPutIn(Activity main, WarehouseReceiptBean receipt) {
         ProgramRun.tab(main, 1);
@@ -169,14 +181,7 @@ public class PutInJobsTest {
     public void onlyTheMaterialsLeftToPutInCanBePicked() {
         Activity main = ProgramRun.home("admin");
         WarehouseReceiptBean receipt = GRNJobsTest.openReceipt("F7-" + System.nanoTime(), 1, "5", 2, "3");
-        Map<String, Object> item = new HashMap<>();
-        item.put("material", 1);
-        item.put("count", "5");
-        item.put("storage_bin", 1);
-        Map<String, Object> body = new HashMap<>();
-        body.put("items", List.of(item));
-        body.put("warehouseentry_receipt", receipt.getId());
-        GRNJobsTest.receipts().createQuickEntering(HttpUtils.toRequestBody(body)).blockingFirst();
+        putIn(receipt, 1, "5");
 
         openPutIn(main, receipt);
         ProgramRun.tap(main, "快速生成唯一码");
@@ -187,5 +192,19 @@ public class PutInJobsTest {
         ProgramRun.tap(main, "废乳化液(HW09)");
         assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "废乳化液(HW09)"));
         assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "3.00"));
+    }
+
+    @Test
+    public void theRemainderIsOfferedAgainAfterGoingBackFromTheQuickUniqueCode() {
+        Activity main = ProgramRun.home("admin");
+        WarehouseReceiptBean receipt = GRNJobsTest.openReceipt("F6-" + System.nanoTime(), 1, "5");
+        putIn(receipt, 1, "3");
+        openPutIn(main, receipt);
+        ProgramRun.tap(main, "快速生成唯一码");
+        main.onBackPressed();
+        ProgramRun.settle();
+        ProgramRun.tap(main, "快速生成唯一码");
+        ProgramRun.tap(main, "选择物料");
+        assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "未入库:2.00桶"));
     }
 }

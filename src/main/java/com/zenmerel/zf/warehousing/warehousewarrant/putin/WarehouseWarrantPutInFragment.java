@@ -146,7 +146,7 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
         break;
       // For each detail marked as remaining, the quantity is reset to the material's total
       // remaining count across the plain details, rounded to 2 places. Materials with nothing left
-      // are left out. This changes the receipt's own beans.
+      // are left out. The rows passed on are copies, so the receipt's own rows keep their counts.
       case R.id.btnQuickUniqueCode:
         remainArray = new ArrayList<>();
         ArrayList<WarehouseEntryDetailBean> fineArray = new ArrayList<>();
@@ -158,6 +158,7 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
         for (WarehouseEntryDetailBean bean : fineArray) {
           double remainCount = sumRemainCount(bean.getMaterialObj().getUuid());
           if (remainCount > 0) {
+            bean = gson.fromJson(gson.toJson(bean), WarehouseEntryDetailBean.class);
             bean.setCount(com.blankj.utilcode.util.NumberUtils.format(remainCount, 2));
             remainArray.add(bean);
           }
