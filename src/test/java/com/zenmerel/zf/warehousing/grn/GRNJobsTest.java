@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmerel.app.App;
@@ -180,9 +181,15 @@ public class GRNJobsTest {
     @Test
     public void listMyEntryReceiptsAndOpenOne() {
         Activity main = ProgramRun.home("admin");
-        WarehouseReceiptBean receipt = openReceipt("F2-" + System.nanoTime(), 1, "2");
+        String remark = "F2-" + System.nanoTime();
+        WarehouseReceiptBean receipt = openReceipt(remark, 1, "2");
+        WarehouseReceiptBean newer = openReceipt("F2-" + System.nanoTime(), 1, "2");
         ProgramRun.tab(main, 1);
         ProgramRun.tap(main, "我的入库单");
+        assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "入库单编号:" + newer.getCode()));
+        ProgramRun.first(main.getWindow().getDecorView(), SearchView.class).setQuery(remark, true);
+        ProgramRun.settle();
+        assertNull(ProgramRun.find(main.getWindow().getDecorView(), "入库单编号:" + newer.getCode()));
         ProgramRun.tap(main, "入库单编号:" + receipt.getCode());
         assertTrue(ProgramRun.top(main) instanceof GRNDetailFragment);
         assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "入库单号:" + receipt.getCode()));
