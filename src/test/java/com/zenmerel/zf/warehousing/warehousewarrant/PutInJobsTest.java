@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.zenmerel.app.App;
 import com.zenmerel.app.ProgramRun;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.common.scanuniquecoderesult.ScanUniqueCodeResultFragment;
 import com.zenmerel.zf.data.UniqueCodeBean;
 import com.zenmerel.zf.data.WarehouseReceiptBean;
@@ -162,17 +164,19 @@ public class PutInJobsTest {
     @Test
     public void quicklyIssueAUniqueCodeForTheRemainingGoods() {
         Activity main = ProgramRun.home("admin");
-        WarehouseReceiptBean receipt = GRNJobsTest.openReceipt("F6-" + System.nanoTime(), 1, "4");
+        String remark = "F6-" + System.nanoTime();
+        WarehouseReceiptBean receipt = GRNJobsTest.openReceipt(remark, 1, "4");
         openPutIn(main, receipt);
         ProgramRun.tap(main, "快速生成唯一码");
         ProgramRun.tap(main, "提交");
         assertEquals("请选择物料", ShadowToast.getTextOfLatestToast());
         ProgramRun.tap(main, "选择物料");
         ProgramRun.tap(main, "废矿物油(HW08)");
+        ((EditText) main.findViewById(R.id.tv_remark)).setText(remark);
         ProgramRun.tap(main, "提交");
         assertEquals("唯一码创建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(ProgramRun.top(main) instanceof UniqueCodeDetailFragment);
-        UniqueCodeBean issued = codes().listUniqueCodeApps(1, 0, "unique_code_material_set", null).blockingFirst().results.get(0);
+        UniqueCodeBean issued = codes().listUniqueCodeApps(1, 0, "unique_code_material_set", remark).blockingFirst().results.get(0);
         assertEquals(1, issued.getEntryList().get(0).getMaterial());
         assertEquals(4.0, Double.parseDouble(issued.getEntryList().get(0).getCount()), 1e-9);
     }
