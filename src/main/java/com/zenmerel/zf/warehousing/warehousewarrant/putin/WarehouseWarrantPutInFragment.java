@@ -146,7 +146,7 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
         break;
       // For each detail marked as remaining, the quantity is reset to the material's total
       // remaining count across the plain details, rounded to 2 places. Materials with nothing left
-      // are left out. This changes the receipt's own beans.
+      // are left out. The rows passed on are copies, so the receipt's own rows keep their counts.
       case R.id.btnQuickUniqueCode:
         remainArray = new ArrayList<>();
         ArrayList<WarehouseEntryDetailBean> fineArray = new ArrayList<>();
@@ -158,6 +158,7 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
         for (WarehouseEntryDetailBean bean : fineArray) {
           double remainCount = sumRemainCount(bean.getMaterialObj().getUuid());
           if (remainCount > 0) {
+            bean = gson.fromJson(gson.toJson(bean), WarehouseEntryDetailBean.class);
             bean.setCount(com.blankj.utilcode.util.NumberUtils.format(remainCount, 2));
             remainArray.add(bean);
           }
@@ -205,7 +206,9 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
   @SuppressLint("SetTextI18n") @Override public void showReceipt(WarehouseReceiptBean receipt) {
     this.receipt = receipt;
     tvWarehouse.setText(receipt.getWarehouseObj().getName());
-    if (receipt.getStorageAreaObj() != null) {
+    if (tvStorageArea.getTag() != null) {
+      receipt.setStorageArea(((StorageAreaBean) tvStorageArea.getTag()).getId());
+    } else if (receipt.getStorageAreaObj() != null) {
       tvStorageArea.setText(receipt.getStorageAreaObj().getName());
     }
     hideEmptyView();
@@ -223,8 +226,7 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
         && data != null
         && data.getExtras() != null) {
       StorageAreaBean area = data.getExtras().getParcelable("OBJECT");
-      // The chosen area is stored on the current receipt object, but the reload below can replace
-      // that object.
+      // The chosen area is kept in the tag, so showReceipt applies it again to the reloaded receipt.
       receipt.setStorageArea(area.getId());
       tvStorageArea.setText(area.getName());
       tvStorageArea.setTag(area);
