@@ -87,10 +87,13 @@ public class HouseholdJobsTest {
         ProgramRun.tap(main, "智能设备");
         assertTrue(ProgramRun.top(main) instanceof WarehouseFragment);
         View root = main.getWindow().getDecorView();
-        // both seeded warehouses, with the readings of their latest real-time record
+        // both seeded warehouses, with the readings of their latest real-time record (the status
+        // label is left aside: it follows thresholds that the alarm-settings job changes)
         assertNotNull(ProgramRun.find(root, "一号危废仓库(WH01)"));
+        assertNotNull(ProgramRun.find(root, "38.0℃"));
+        assertNotNull(ProgramRun.find(root, "85.0%"));
         assertNotNull(ProgramRun.find(root, "二号仓库(WH02)"));
-        assertNotNull(ProgramRun.find(root, "温度异常/湿度异常"));
+        assertNotNull(ProgramRun.find(root, "23.0℃"));
     }
 
     @Test
