@@ -8,15 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 import com.zenmerel.app.ProgramRun;
 import com.zenmerel.app.R;
 import com.zenmerel.zf.household.list.HouseholdListFragment;
@@ -26,7 +22,6 @@ import com.zenmerel.zf.household.manage.lock.HouseholdLockManageFragment;
 import com.zenmerel.zf.household.warehouse.WarehouseFragment;
 import com.zenmerel.zf.yingshi.RealPlayActivity;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,25 +50,10 @@ public class HouseholdJobsTest {
         ProgramRun.finish();
     }
 
-    /**
-     * Taps the home screen's tab at the index with a touch: the tab views take taps through their
-     * gesture detector and have no click listener (ProgramRun.tab's performClick leaves the page);
-     * the page changes when the tab's selection animation ends.
-     */
-    static void tab(Activity main, int index) {
-        QMUIBasicTabSegment tabs = ProgramRun.first(main.getWindow().getDecorView(), QMUIBasicTabSegment.class);
-        View tab = ((ViewGroup) tabs.getChildAt(0)).getChildAt(index);
-        long now = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ProgramRun.settle();
-    }
-
     /** Home -> 智能 tab -> 智能设备 (N1) -> the seeded 二号仓库 (N2). */
     private static Activity devicesOfWarehouse2() {
         Activity main = ProgramRun.home("admin");
-        tab(main, 2);
+        ProgramRun.tab(main, 2);
         ProgramRun.tap(main, "智能设备");
         ProgramRun.tap(main, "二号仓库(WH02)");
         assertTrue(ProgramRun.top(main) instanceof HouseholdListFragment);
@@ -83,7 +63,7 @@ public class HouseholdJobsTest {
     @Test
     public void theSmartDeviceMenuListsTheMonitoredWarehouses() {
         Activity main = ProgramRun.home("admin");
-        tab(main, 2);
+        ProgramRun.tab(main, 2);
         ProgramRun.tap(main, "智能设备");
         assertTrue(ProgramRun.top(main) instanceof WarehouseFragment);
         View root = main.getWindow().getDecorView();
@@ -158,7 +138,7 @@ public class HouseholdJobsTest {
     @Test
     public void theProfileScreensCameraTestOpensTheLiveView() {
         Activity main = ProgramRun.home("admin");
-        tab(main, 3);
+        ProgramRun.tab(main, 3);
         ProgramRun.tap(main, "监控远程测试");
         Activity play = ProgramRun.next();
         assertTrue(play instanceof RealPlayActivity);

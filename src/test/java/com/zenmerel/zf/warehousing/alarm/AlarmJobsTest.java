@@ -6,14 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
 
 import com.telladex.xm.qmui.RefreshListFragment;
 import com.zenmerel.app.ProgramRun;
@@ -51,7 +47,7 @@ public class AlarmJobsTest {
     @Test
     public void monitorTheWarehousesAndOpenALog() {
         Activity main = ProgramRun.home("admin");
-        smartTab(main);
+        ProgramRun.tab(main, 2);
         ProgramRun.tap(main, "环境监控");
         assertTrue(ProgramRun.top(main) instanceof EnvironmentFragment);
         assertEquals(2, rows(main));
@@ -67,7 +63,7 @@ public class AlarmJobsTest {
     @Test
     public void aWarehouseOfTheWarningListOpensItsLog() {
         Activity main = ProgramRun.home("admin");
-        smartTab(main);
+        ProgramRun.tab(main, 2);
         // only the warehouse whose latest reading warns is listed
         ProgramRun.tap(main, "一号危废仓库(WH01)");
         assertTrue(ProgramRun.top(main) instanceof WarehouseAlarmLogFragment);
@@ -79,7 +75,7 @@ public class AlarmJobsTest {
     @Test
     public void warningManagementListsEveryWarehouse() {
         Activity main = ProgramRun.home("admin");
-        smartTab(main);
+        ProgramRun.tab(main, 2);
         ProgramRun.tap(main, "预警管理");
         assertTrue(ProgramRun.top(main) instanceof WarehousingAlarmFragment);
         assertEquals(2, rows(main));
@@ -89,26 +85,12 @@ public class AlarmJobsTest {
     @Test
     public void inventoryWarningsListOnlyTheWarehousesWithALimit() {
         Activity main = ProgramRun.home("admin");
-        smartTab(main);
+        ProgramRun.tab(main, 2);
         ProgramRun.tap(main, "库存预警");
         assertTrue(ProgramRun.top(main) instanceof InventoryAlarmFragment);
         assertEquals(1, rows(main));
         assertNotNull(shown(main, "一号危废仓库(WH01)"));
         assertNull(shown(main, "二号仓库(WH02)"));
-    }
-
-    /**
-     * Opens the 智能 tab with a tap as a finger gives it: the tab views act on touch (a gesture
-     * detector), not on performClick, so ProgramRun.tab leaves the pager where it is.
-     */
-    private static void smartTab(Activity main) {
-        QMUIBasicTabSegment tabs = ProgramRun.first(main.getWindow().getDecorView(), QMUIBasicTabSegment.class);
-        View tab = ((ViewGroup) tabs.getChildAt(0)).getChildAt(2);
-        long now = SystemClock.uptimeMillis();
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        tab.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
-        ProgramRun.settle();
-        assertEquals(2, ProgramRun.first(main.getWindow().getDecorView(), ViewPager.class).getCurrentItem());
     }
 
     private static int rows(Activity main) {
