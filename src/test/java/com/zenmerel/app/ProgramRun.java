@@ -13,11 +13,13 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import a.n.a.k;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.telladex.xm.util.ActivityStack;
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment;
@@ -220,6 +222,19 @@ public final class ProgramRun {
             }
         }
         return null;
+    }
+
+    /** Answers the QR scanner the program started for a result: the scanner reads the text, and its result goes back. */
+    public static void scan(Activity caller, String text) {
+        Application app = RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        shadowOf(caller).getNextStartedActivityForResult();
+        Activity scanner = Robolectric.buildActivity(k.class, asked).setup().get();
+        ((EditText) scanner.findViewById(android.R.id.edit)).setText(text);
+        scanner.findViewById(android.R.id.button1).performClick();
+        shadowOf(caller).receiveResult(asked, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        settle();
     }
 
     /** The page on top of a fragment activity's stack (helper fragments such as Glide's left aside). */

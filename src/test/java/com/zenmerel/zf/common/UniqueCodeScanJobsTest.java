@@ -2,10 +2,8 @@ package com.zenmerel.zf.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.zenmerel.app.ProgramRun;
@@ -42,15 +40,6 @@ public class UniqueCodeScanJobsTest {
         ProgramRun.finish();
     }
 
-    /** The scanner the app started reads the text; its result goes back to the app's activity. */
-    private static void scan(Activity main, String text) {
-        Activity scanner = ProgramRun.next();
-        ((EditText) scanner.findViewById(android.R.id.edit)).setText(text);
-        scanner.findViewById(android.R.id.button1).performClick();
-        shadowOf(main).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        ProgramRun.settle();
-    }
-
     private static void waitForText(Activity main, String text) {
         ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), text) != null);
     }
@@ -65,11 +54,11 @@ public class UniqueCodeScanJobsTest {
         assertTrue(ProgramRun.top(main) instanceof GRNFragment);
 
         ProgramRun.tap(main, "扫码添加");
-        scan(main, "");
+        ProgramRun.scan(main, "");
         assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
 
         ProgramRun.tap(main, "扫码添加");
-        scan(main, text);
+        ProgramRun.scan(main, text);
         assertTrue(ProgramRun.top(main) instanceof ScanUniqueCodeResultFragment);
         waitForText(main, "废矿物油(HW08)");
         ProgramRun.tap(main, "确认");

@@ -2,15 +2,12 @@ package com.zenmerel.zf.disposal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.n.a.k;
 
 import com.zenmerel.app.App;
 import com.zenmerel.app.AppComponent2;
@@ -87,11 +84,7 @@ public class DisposalClockInJobTest {
     /** 扫码添加, the scanner's result for the code, then 确认 on the scan result. */
     private static void scan(Activity main, String code) {
         ProgramRun.tap(main, "扫码添加");
-        Intent scanner = shadowOf(main).getNextStartedActivity();
-        assertEquals(k.class.getName(), scanner.getComponent().getClassName());
-        Intent result = new Intent().putExtra("result_type", 1).putExtra("result_data", code);
-        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, result);
-        ProgramRun.settle();
+        ProgramRun.scan(main, code);
         assertTrue(ProgramRun.top(main) instanceof ScanUniqueCodeResultFragment);
         ProgramRun.tap(main, "确认");
     }

@@ -34,7 +34,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -49,7 +48,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import a.n.a.k;
 
 /** J1-J6: transport clock-in, transport units and their GPS devices, run from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,17 +75,6 @@ public class TransportJobsTest {
     /** Taps the shown view with the id. */
     static void click(Activity activity, int id) {
         ProgramRun.top(activity).requireView().findViewById(id).performClick();
-        ProgramRun.settle();
-    }
-
-    /** The scanner the program opened reads the code, and its result goes back to the program. */
-    static void scan(Activity activity, String code) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(k.class.getName(), request.intent.getComponent().getClassName());
-        Activity scanner = Robolectric.buildActivity(k.class, request.intent).setup().get();
-        ((EditText) scanner.findViewById(android.R.id.edit)).setText(code);
-        scanner.findViewById(android.R.id.button1).performClick();
-        shadowOf(activity).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         ProgramRun.settle();
     }
 
@@ -157,7 +144,7 @@ public class TransportJobsTest {
 
         // the goods: scan a code, confirm it on the result screen
         ProgramRun.tap(main, "扫码添加货物");
-        scan(main, code);
+        ProgramRun.scan(main, code);
         ProgramRun.waitFor(() -> ProgramRun.top(main).requireView().findViewById(R.id.btn_submit).isEnabled());
         ProgramRun.tap(main, "确认");
         assertTrue(ProgramRun.top(main) instanceof TransportationClockInFragment);
@@ -248,10 +235,10 @@ public class TransportJobsTest {
 
         // nothing read, then the device's label: its IMEI without the leading 0
         ProgramRun.tap(main, "绑定设备");
-        scan(main, "");
+        ProgramRun.scan(main, "");
         assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
         ProgramRun.tap(main, "绑定设备");
-        scan(main, "359339075481008");
+        ProgramRun.scan(main, "359339075481008");
         ProgramRun.waitFor(() -> "设备绑定成功".equals(ShadowToast.getTextOfLatestToast()));
         TransportMeansBean unit = app().getTransportService().listTransportMeans(20, 0, "device_obj", "沪C13579").blockingFirst().results.get(0);
         assertEquals("0359339075481008", unit.getGPSDeviceBean().getImei());

@@ -1,10 +1,8 @@
 package com.zenmerel.zf.warehousing.delivery;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -60,10 +58,7 @@ public final class ReceiptRun {
     /** Taps 扫码添加 and answers the scanner activity it starts with the code, as the scanner does. */
     public static void scan(Activity activity, String code) {
         ProgramRun.tap(activity, "扫码添加");
-        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK,
-                new Intent().putExtra("result_type", 1).putExtra("result_data", code));
-        ProgramRun.settle();
+        ProgramRun.scan(activity, code);
     }
 
     /** A new unique code for 2 of material 1, put into stock in warehouse 1 (bin 1); its JSON. */

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.zenmerel.app.App;
 import com.zenmerel.app.ProgramRun;
 import com.zenmerel.app.R;
@@ -36,10 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import a.n.a.k;
 
 /** 入库: receipts waiting (F4), put-in by scanning (F5), a unique code for what remains (F6, F7). */
 @RunWith(RobolectricTestRunner.class)
@@ -98,16 +93,6 @@ public class PutInJobsTest {
         ProgramRun.tap(main, "入库单编号:" + receipt.getCode());
     }
 
-    /** The scanner the app opened reads the code. */
-    static void scan(Activity main, String code) {
-        ShadowActivity shadow = shadowOf(main);
-        Intent scanner = shadow.peekNextStartedActivityForResult().intent;
-        assertEquals(k.class.getName(), scanner.getComponent().getClassName());
-        Intent data = new Intent().putExtra("result_type", 1).putExtra("result_data", code);
-        shadow.receiveResult(scanner, Activity.RESULT_OK, data);
-        ProgramRun.settle();
-    }
-
     @Test
     public void receiptsWaitingToBePutInOpenTheirPutIn() {
         Activity main = ProgramRun.home("admin");
@@ -128,7 +113,7 @@ public class PutInJobsTest {
         ProgramRun.tap(main, "入库单编号:" + receipt.getCode());
         ProgramRun.tap(main, "入库");
         ProgramRun.tap(main, "扫码添加");
-        scan(main, code);
+        ProgramRun.scan(main, code);
         assertTrue(ProgramRun.top(main) instanceof ScanUniqueCodeResultFragment);
         ProgramRun.tap(main, "确认");
         assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "唯一码:" + code));
