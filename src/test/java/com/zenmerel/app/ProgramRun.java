@@ -39,6 +39,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.BackendServer;
 
 /**
@@ -193,7 +194,15 @@ public final class ProgramRun {
 
     /** Taps what shows the text (a tab, a menu item, a row, a button), as a user would. */
     public static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        click(find(activity.getWindow().getDecorView(), text), text);
+    }
+
+    /** Taps what shows the text in the dialog on top. */
+    public static void tapInDialog(String text) {
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text), text);
+    }
+
+    private static void click(View view, String text) {
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\"");
         }

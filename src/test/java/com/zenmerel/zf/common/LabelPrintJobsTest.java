@@ -114,7 +114,7 @@ public class LabelPrintJobsTest {
         Activity main = ProgramRun.home("admin");
         UniqueCodeJobsTest.detail(main, UniqueCodeJobsTest.issue(remark));
         ProgramRun.tap(main, "标签打印");
-        UniqueCodeJobsTest.tapDialog("蓝牙打印");
+        ProgramRun.tapInDialog("蓝牙打印");
         assertTrue(ProgramRun.top(main) instanceof QCommonPrinterFragment);
         return main;
     }

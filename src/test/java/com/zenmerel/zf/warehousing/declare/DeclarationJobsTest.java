@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -39,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,7 +129,7 @@ public class DeclarationJobsTest {
         ProgramRun.settle();
 
         ProgramRun.tap(main, "作废");
-        tapInDialog("确认");
+        ProgramRun.tapInDialog("确认");
         assertEquals("作废成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "已取消"));
         // a cancelled declaration can no longer be modified
@@ -203,16 +201,6 @@ public class DeclarationJobsTest {
             }
         }
         throw new AssertionError("no declaration of " + contact);
-    }
-
-    /** Taps what shows the text in the dialog on top (dialogs have their own window). */
-    private static void tapInDialog(String text) {
-        View view = ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ProgramRun.settle();
     }
 
     /** Types into the shown field with the id. */

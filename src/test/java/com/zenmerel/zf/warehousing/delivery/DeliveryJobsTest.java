@@ -88,7 +88,7 @@ public class DeliveryJobsTest {
         JsonObject receipt = ReceiptRun.deliveryFor(ReceiptRun.stockedCode(), "g2");
         open(main, "我的出库单");
         ReceiptRun.longPress(main, "出库单编号:" + receipt.get("code").getAsString());
-        ReceiptRun.tapInDialog("确认");
+        ProgramRun.tapInDialog("确认");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(ProgramRun.find(main.getWindow().getDecorView(), "出库单编号:" + receipt.get("code").getAsString()));
         String uuid = receipt.get("uuid").getAsString();

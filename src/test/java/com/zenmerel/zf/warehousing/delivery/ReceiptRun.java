@@ -2,7 +2,6 @@ package com.zenmerel.zf.warehousing.delivery;
 
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -14,7 +13,6 @@ import com.zenmerel.zf.network.UniqueCodeService;
 import com.zenmerel.zf.util.HttpUtils;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** What the receipt job tests do besides tapping: dialogs, long presses, a scan, receipts made ready on the server. */
 public final class ReceiptRun {
@@ -41,17 +39,6 @@ public final class ReceiptRun {
             view = (View) view.getParent();
         }
         view.performLongClick();
-        ProgramRun.settle();
-    }
-
-    /** Taps what shows the text in the dialog on top. */
-    public static void tapInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = ProgramRun.find(dialog.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("the dialog shows no \"" + text + "\"");
-        }
-        view.performClick();
         ProgramRun.settle();
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 入库单: open one (F1), my entry receipts (F2), view and cancel one (F3). */
@@ -85,16 +83,6 @@ public class GRNJobsTest {
         body.put("warehouseentry_detail_set", details);
         receipts().createWarehouseEntryReceipt(HttpUtils.toRequestBody(body)).blockingFirst();
         return mine(remark);
-    }
-
-    /** Taps what shows the text in the dialog on top. */
-    public static void tapInDialog(String text) {
-        View view = ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ProgramRun.settle();
     }
 
     @Test
@@ -204,7 +192,7 @@ public class GRNJobsTest {
         ProgramRun.tap(main, "我的入库单");
         ProgramRun.tap(main, "入库单编号:" + receipt.getCode());
         ProgramRun.tap(main, "作废");
-        tapInDialog("确认");
+        ProgramRun.tapInDialog("确认");
         assertEquals("单据作废成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4", mine(remark).getStatus());
         assertNull(ProgramRun.find(main.getWindow().getDecorView(), "入库"));

@@ -97,7 +97,7 @@ public class PickingJobsTest {
         JsonObject receipt = picking("h2");
         open(main, "我的领料单");
         ReceiptRun.longPress(main, "领料单编号:" + receipt.get("code").getAsString());
-        ReceiptRun.tapInDialog("确认");
+        ProgramRun.tapInDialog("确认");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(ProgramRun.find(main.getWindow().getDecorView(), "领料单编号:" + receipt.get("code").getAsString()));
         assertEquals(404, receipts().deleteDeliveryListReceipt(receipt.get("uuid").getAsString()).blockingFirst().code());

@@ -107,16 +107,6 @@ public class UniqueCodeJobsTest {
         return ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
-    /** Taps what shows the text in the latest dialog. */
-    public static void tapDialog(String text) {
-        View view = dialogView(text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ProgramRun.settle();
-    }
-
     @Test
     public void issueACodeThenEditIt() {
         Activity main = ProgramRun.home("admin");
@@ -159,7 +149,7 @@ public class UniqueCodeJobsTest {
         }
         row.performLongClick();
         ProgramRun.settle();
-        tapDialog("确认");
+        ProgramRun.tapInDialog("确认");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(ProgramRun.find(main.getWindow().getDecorView(), "编号:" + code.get("code").getAsString()));
     }
@@ -213,7 +203,7 @@ public class UniqueCodeJobsTest {
         assertNotNull(dialogView(code.get("code").getAsString()));
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code);
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
-        tapDialog("蓝牙打印");
+        ProgramRun.tapInDialog("蓝牙打印");
         assertTrue(ProgramRun.top(main) instanceof QCommonPrinterFragment);
     }
 }
