@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /** Pages started from one another stack in the activity's container, and back pops them. */
 @RunWith(RobolectricTestRunner.class)
-// the manifest's App is part of the start cycle, not in the build yet
+// the base classes need no App: a plain Application keeps the program's start out of these tests
 @Config(application = Application.class)
 public class LqBaseFragmentActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 /** A list page loads page 1, the next page when scrolled to the end, and stops after a short page. */
 @RunWith(RobolectricTestRunner.class)
-// the manifest's App is part of the start cycle, not in the build yet
+// the base classes need no App: a plain Application keeps the program's start out of these tests
 @Config(application = Application.class)
 public class RefreshListFragmentTest {
 
