@@ -102,6 +102,16 @@ public class UniqueCodeJobsTest {
         assertTrue(ProgramRun.top(main) instanceof UniqueCodeDetailFragment);
     }
 
+    /** Taps the QR icon of the code's row in the unique-code list. */
+    static void tapQr(Activity main, JsonObject code) {
+        View row = ProgramRun.find(main.getWindow().getDecorView(), "编号:" + code.get("code").getAsString());
+        while (row.findViewById(R.id.iv_qr_code) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_qr_code).performClick();
+        ProgramRun.settle();
+    }
+
     /** The shown view of the latest dialog with the text. */
     public static View dialogView(String text) {
         return ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
@@ -139,6 +149,7 @@ public class UniqueCodeJobsTest {
     @Test
     public void listDeletesACodeOnConfirm() {
         Activity main = ProgramRun.home("admin");
+        JsonObject next = issue("after-delete-" + System.nanoTime());
         JsonObject code = issue("delete-" + System.nanoTime());
         ProgramRun.tab(main, 1);
         tapLast(main, "唯一码");
@@ -152,6 +163,9 @@ public class UniqueCodeJobsTest {
         ProgramRun.tapInDialog("确认");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(ProgramRun.find(main.getWindow().getDecorView(), "编号:" + code.get("code").getAsString()));
+        // the row that followed the deleted one shows its own code's QR
+        tapQr(main, next);
+        assertNotNull(dialogView(next.get("code").getAsString()));
     }
 
     @Test
@@ -194,13 +208,8 @@ public class UniqueCodeJobsTest {
         JsonObject code = issue("qr-" + System.nanoTime());
         ProgramRun.tab(main, 1);
         tapLast(main, "唯一码");
-        View row = ProgramRun.find(main.getWindow().getDecorView(), "编号:" + code.get("code").getAsString());
-        while (row.findViewById(R.id.iv_qr_code) == null) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.iv_qr_code).performClick();
-        ProgramRun.settle();
-        assertNotNull(dialogView(code.get("code").getAsString()));
+        tapQr(main, code);
+        assertTrue(dialogView(code.get("code").getAsString()).getHeight() > 0);
         ImageView qr = ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code);
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
         ProgramRun.tapInDialog("蓝牙打印");

@@ -51,9 +51,7 @@ public class MyCreatedUniqueCodeListAdapter extends
         holder.ivQrCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This uses the position from bind time. After a removal without a rebind, it can
-                // point to a different item.
-                fragment.showQrCode(position);
+                fragment.showQrCode(holder.getAdapterPosition());
             }
         });
     }
