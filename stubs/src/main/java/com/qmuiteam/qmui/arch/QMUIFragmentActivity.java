@@ -1,7 +1,8 @@
 // Stand-in for QMUI's arch module (com.qmuiteam:arch, not served): the activity that hosts
 // QMUIFragments. Only the members the app calls or overrides. Its content is a container with the
 // id getContextViewId(); startFragment puts a fragment there on the back stack, and back is handed
-// to the fragment on top.
+// to the fragment on top. While started, it is registered with QMUI's default skin manager, which
+// applies the theme's skin attributes (the top bar's icon tint among them) to its views.
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
 public abstract class QMUIFragmentActivity extends AppCompatActivity {
@@ -25,6 +27,18 @@ public abstract class QMUIFragmentActivity extends AppCompatActivity {
         root.setId(getContextViewId());
         setContentView(root, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        QMUISkinManager.defaultInstance(this).register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        QMUISkinManager.defaultInstance(this).unRegister(this);
     }
 
     @Nullable
