@@ -7,16 +7,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
 
 import com.telladex.xm.qmui.RefreshListFragment;
+import com.zenmerel.app.App;
 import com.zenmerel.app.ProgramRun;
+import com.zenmerel.app.R;
+import com.zenmerel.zf.network.WarehouseService;
 import com.zenmerel.zf.warehousing.alarm.environment.EnvironmentFragment;
 import com.zenmerel.zf.warehousing.alarm.inventory.InventoryAlarmFragment;
 import com.zenmerel.zf.warehousing.alarm.list.WarehousingAlarmFragment;
 import com.zenmerel.zf.warehousing.alarm.log.WarehouseAlarmLogFragment;
+import com.zenmerel.zf.warehousing.alarm.settings.WarehouseAlarmSettingsFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,8 +29,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The warehouse monitoring and warning jobs (L1, L2, L4, L5), each from the program's start. */
+/** The warehouse monitoring and warning jobs (L1 to L5), each from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmJobsTest {
 
@@ -80,6 +86,30 @@ public class AlarmJobsTest {
         assertTrue(ProgramRun.top(main) instanceof WarehousingAlarmFragment);
         assertEquals(2, rows(main));
         assertNotNull(shown(main, "二号仓库(WH02)"));
+    }
+
+    @Test
+    public void aWarningManagementRowSetsItsThresholds() {
+        Activity main = ProgramRun.home("admin");
+        ProgramRun.tab(main, 2);
+        ProgramRun.tap(main, "预警管理");
+        ProgramRun.tap(main, "一号危废仓库(WH01)");
+        assertTrue(ProgramRun.top(main) instanceof WarehouseAlarmSettingsFragment);
+        String uuid = ProgramRun.top(main).getArguments().getString("DETAIL_UUID");
+        EditText maxTemp = ProgramRun.top(main).getView().findViewById(R.id.et_max_temp);
+        assertEquals("35.0", maxTemp.getText().toString());
+        // the latest reading (38℃, 85%) is then over the humidity limit alone
+        maxTemp.setText("40");
+        ProgramRun.tap(main, "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        WarehouseService warehouses = App.getInstance().getComponent().warehouseService();
+        assertEquals(40f, warehouses.getMonitoringParam(uuid, null).blockingFirst().getMaxTemperature().floatValue(), 0);
+
+        assertTrue(ProgramRun.top(main) instanceof WarehousingAlarmFragment);
+        assertNotNull(shown(main, "湿度异常"));
+        assertNull(shown(main, "温度异常/湿度异常"));
+        // the other jobs expect the seeded limit
+        warehouses.updateMonitoringParam(uuid, null, "35", null, null, null, null).blockingFirst();
     }
 
     @Test

@@ -1,22 +1,27 @@
 package com.zenmerel.zf.warehousing.alarm.list;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.RefreshListFragment;
 import com.zenmerel.app.App;
 import com.zenmerel.app.R;
 import com.zenmerel.zf.data.WarehouseMonitoringParam;
 import com.zenmerel.zf.warehousing.alarm.environment.WarehousingAlarmAdapter;
+import com.zenmerel.zf.warehousing.alarm.settings.WarehouseAlarmSettingsFragment;
 
 import java.util.List;
 
 /**
  * Paged list of the warehouses' monitoring parameters and their latest readings (预警管理).
  */
-public class WarehousingAlarmFragment extends RefreshListFragment implements WarehousingAlarmView {
+public class WarehousingAlarmFragment extends RefreshListFragment implements WarehousingAlarmView,
+        AbstractDiffAdapter.OnItemClickListener {
     WarehousingAlarmPresenter presenter;
     private WarehousingAlarmAdapter adapter;
     private String title;
@@ -72,6 +77,8 @@ public class WarehousingAlarmFragment extends RefreshListFragment implements War
     @Override
     public RecyclerView.Adapter createAdapter() {
         if (adapter == null) adapter = new WarehousingAlarmAdapter(this);
+        // 库存预警's rows open nothing; a 预警管理 row opens its thresholds.
+        if (!inventoryWarnings()) adapter.setOnItemClickListener(this);
         return adapter;
     }
 
@@ -98,5 +105,19 @@ public class WarehousingAlarmFragment extends RefreshListFragment implements War
     public void loadPage(int page) {
         super.loadPage(page);
         presenter.loadPage(page);
+    }
+
+    @Override
+    public void onItemClick2(View view, int position) {
+        startFragment(WarehouseAlarmSettingsFragment.newInstance(adapter.getItem(position).getUuid(), this));
+    }
+
+    /**
+     * The settings screen reports back after a save; the list is loaded again.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        onRefresh();
     }
 }

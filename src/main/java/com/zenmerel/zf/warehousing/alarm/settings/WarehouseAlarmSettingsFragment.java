@@ -1,6 +1,8 @@
 package com.zenmerel.zf.warehousing.alarm.settings;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -48,6 +50,19 @@ public class WarehouseAlarmSettingsFragment extends LqBaseFragment implements Al
     public WarehouseAlarmSettingsFragment() {
     }
 
+    /**
+     * The parameter's uuid goes into the arguments, and the caller is set as the target fragment
+     * that is told when the thresholds are saved.
+     */
+    public static WarehouseAlarmSettingsFragment newInstance(String uuid, LqBaseFragment targetFragment) {
+        WarehouseAlarmSettingsFragment fragment = new WarehouseAlarmSettingsFragment();
+        Bundle bundle = new Bundle(1);
+        bundle.putString("DETAIL_UUID", uuid);
+        fragment.setTargetFragment(targetFragment, 0);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
 
     @Override
     public int getContentLayoutRes() {
@@ -89,7 +104,7 @@ public class WarehouseAlarmSettingsFragment extends LqBaseFragment implements Al
         // Closes the tip opened by the submit click before leaving the screen.
         dismissTipDialog();
         showToast("提交成功");
-        popBackStack();
+        popBackWithResult(Activity.RESULT_OK, new Intent());
     }
 
 
