@@ -65,7 +65,7 @@ public final class ProgramRun {
                 throw new IllegalStateException(e);
             }
         }
-        for (String host : new String[]{"zf.server", "zf.api", "zf.app", "zf.files", "zf.update"}) {
+        for (String host : new String[]{"zf.server", "zf.api", "zf.app", "zf.files", "zf.update", "zf.site", "zf.docs"}) {
             System.setProperty(host, backend.baseUrl());
         }
         return backend;

@@ -138,7 +138,7 @@ public class UserFragment extends LqBaseFragment implements UserView {
                             startFragment(new InfoCreateFragment());
                             break;
                         case "用户协议":
-                            startFragment(AgentWebFragment.newInstanceWithUrl("http://docs.example/privacy_police.html"));
+                            startFragment(AgentWebFragment.newInstanceWithUrl(System.getProperty("zf.docs", "http://docs.example") + "/privacy_police.html"));
                             break;
                         default:
                             showToast(title + "功能暂未开放");

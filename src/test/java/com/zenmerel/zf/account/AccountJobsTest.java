@@ -29,6 +29,11 @@ import com.zenmerel.zf.network.AccountApi;
 import com.zenmerel.zf.splash.SplashActivity;
 import com.zenmerel.zf.super_web.AgentWebFragment;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Random;
 
@@ -170,12 +175,19 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void theAgreementLinkOpensThePageInTheWebViewer() {
+    public void theAgreementLinkOpensThePageInTheWebViewer() throws IOException {
         Activity login = loginScreen();
         click(login, R.id.tv_agreement);
         assertTrue(ProgramRun.top(login) instanceof AgentWebFragment);
         WebView web = ProgramRun.first(ProgramRun.top(login).getView(), WebView.class);
-        assertEquals("http://site.example/privacy_police.html", shadowOf(web).getLastLoadedUrl());
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertEquals(ProgramRun.backend().baseUrl() + "/privacy_police.html", url);
+        // what the viewer gets from that address
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, page.getResponseCode());
+        try (InputStream in = page.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>隐私政策</title>"));
+        }
     }
 
     /** A new install: the splash, then the login screen. */

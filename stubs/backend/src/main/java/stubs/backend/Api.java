@@ -11,6 +11,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -473,6 +474,15 @@ final class Api {
 
     private void catalog(BackendServer s) {
         s.open("GET", "/api/data_dict/constants/constants/", r -> store.seed.get("constants"));
+        // the agreement and privacy pages the app's links open in its web viewer
+        s.open("GET", "(?:/app)?/(privacy_police|service_agreement)\\.html", r -> {
+            String title = r.arg(0).equals("service_agreement") ? "服务协议" : "隐私政策";
+            Part page = new Part();
+            page.contentType = "text/html; charset=utf-8";
+            page.data = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+            return page;
+        });
         s.open("GET", "/api/dashboard/app_icon/", r -> {
             List<JsonObject> items = store.where("menu", m -> bool(m, "is_displayed"));
             items.sort((a, b) -> Long.compare(num(a, "sort"), num(b, "sort")));

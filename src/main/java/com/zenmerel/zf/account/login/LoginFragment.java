@@ -113,7 +113,7 @@ public class LoginFragment extends LqBaseFragment implements LoginView {
         startFragment(new ForgotPasswordFragment());
         break;
       case R.id.tv_agreement:
-        startFragment(AgentWebFragment.newInstanceWithUrl("http://site.example/privacy_police.html"));
+        startFragment(AgentWebFragment.newInstanceWithUrl(System.getProperty("zf.site", "http://site.example") + "/privacy_police.html"));
         break;
       case R.id.tv_register://注册
         startFragment(new ChoiceAccountTypeFragment());

@@ -189,7 +189,7 @@ public class RegisterFragment extends LqBaseFragment implements RegisterView, Va
 
                 break;
             case R.id.tv_privacy_police:
-                startFragment(AgentWebFragment.newInstanceWithUrl("http://app.example/privacy_police.html"));
+                startFragment(AgentWebFragment.newInstanceWithUrl(System.getProperty("zf.app", "http://app.example") + "/privacy_police.html"));
                 break;
             default:
                 break;

@@ -123,7 +123,7 @@ public class SmsLoginFragment extends LqBaseFragment implements SmsLoginView {
                 popBackStack();
                 break;
             case R.id.tv_privacy_protocol:
-                startFragment(AgentWebFragment.newInstanceWithUrl("http://app.example/privacy_police.html"));
+                startFragment(AgentWebFragment.newInstanceWithUrl(System.getProperty("zf.app", "http://app.example") + "/privacy_police.html"));
                 break;
         }
     }

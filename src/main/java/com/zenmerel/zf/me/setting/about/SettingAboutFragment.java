@@ -77,10 +77,10 @@ public class SettingAboutFragment extends LqBaseFragment implements SettingAbout
 
 						break;
 					case "隐私政策":
-						startFragment(AgentWebFragment.newInstanceWithUrl("http://site.example/app/privacy_police.html"));
+						startFragment(AgentWebFragment.newInstanceWithUrl(System.getProperty("zf.site", "http://site.example") + "/app/privacy_police.html"));
 						break;
 					case "服务协议":
-						startFragment(AgentWebFragment.newInstanceWithUrl("http://site.example/app/service_agreement.html"));
+						startFragment(AgentWebFragment.newInstanceWithUrl(System.getProperty("zf.site", "http://site.example") + "/app/service_agreement.html"));
 						break;
 					case "版本更新":
 						// Sets the check URL and channel, then turns off the flag, and only then
