@@ -362,9 +362,11 @@ final class Receipts {
         return api.one(r, "warehouseentry_receipts", receipt);
     }
 
-    /** Takes the items out of stock and marks the receipt's details they match as delivered. */
+    /** Takes the items out of stock and marks the receipt's details they match as delivered (a picking receipt's too). */
     private Object quickDelivery(Req r) {
-        JsonObject receipt = store.byId("delivery_list_receipts", num(r.json, "delivery_list_receipt"));
+        String table = store.byId("picking_receipts", num(r.json, "delivery_list_receipt")) != null ? "picking_receipts" : "delivery_list_receipts";
+        String setName = table.equals("picking_receipts") ? "picking_detail_set" : "delivery_list_detail_set";
+        JsonObject receipt = store.byId(table, num(r.json, "delivery_list_receipt"));
         if (receipt == null || bool(receipt, "is_finish") || "4".equals(str(receipt, "status"))) {
             throw new Fail(400, "出库单不可出库");
         }
@@ -400,10 +402,10 @@ final class Receipts {
                 }
             }
             JsonObject code = store.byId("unique_codes", codeId);
-            if (code != null) {
+            if (code != null && "2".equals(str(code, "status"))) {
                 event(code, "3", "出库单 " + str(receipt, "code") + " 出库", receipt, "DeliveryListReceiptQuicklyDelivery");
             }
-            for (JsonElement d : arr(receipt, "delivery_list_detail_set")) {
+            for (JsonElement d : arr(receipt, setName)) {
                 JsonObject detail = d.getAsJsonObject();
                 if (codeId != 0 ? num(detail, "unique_code") == codeId
                         : num(detail, "unique_code") == 0 && num(detail, "material") == num(item, "material")) {
@@ -412,7 +414,7 @@ final class Receipts {
             }
         }
         boolean done = true;
-        for (JsonElement d : arr(receipt, "delivery_list_detail_set")) {
+        for (JsonElement d : arr(receipt, setName)) {
             done &= bool(d.getAsJsonObject(), "is_delivery");
         }
         if (done) {
@@ -420,7 +422,7 @@ final class Receipts {
         } else {
             setStatus(receipt, "2", false);
         }
-        return api.one(r, "delivery_list_receipts", receipt);
+        return api.one(r, table, receipt);
     }
 
     private void uniqueCodes(BackendServer s) {

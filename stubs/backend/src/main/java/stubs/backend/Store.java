@@ -34,7 +34,7 @@ final class Store {
             for (JsonElement el : e.getValue().getAsJsonArray()) {
                 JsonObject row = el.getAsJsonObject().deepCopy();
                 long id = row.get("id").getAsLong();
-                lastId.merge(e.getKey(), id, Math::max);
+                lastId.merge(idSpace(e.getKey()), id, Math::max);
                 stamp(e.getKey(), row);
                 rows.add(row);
             }
@@ -63,8 +63,13 @@ final class Store {
         }
     }
 
+    /** Delivery and picking receipts share one id space: the put-out screen names either by its id alone. */
+    private static String idSpace(String table) {
+        return table.equals("picking_receipts") ? "delivery_list_receipts" : table;
+    }
+
     long nextId(String table) {
-        return lastId.merge(table, 1L, Long::sum);
+        return lastId.merge(idSpace(table), 1L, Long::sum);
     }
 
     JsonObject insert(String table, JsonObject row) {

@@ -23,7 +23,7 @@ public final class ReceiptRun {
         return ((App) RuntimeEnvironment.getApplication()).getComponent().receiptService();
     }
 
-    static UniqueCodeService codes() {
+    public static UniqueCodeService codes() {
         return ((App) RuntimeEnvironment.getApplication()).getComponent().uniqueCodeService();
     }
 

@@ -104,16 +104,33 @@ public class PickingJobsTest {
     }
 
     @Test
-    public void h3ShowsAPickingReceiptAndStartsItsPutOut() {
+    public void h1ScansACodeOntoAPickingReceiptAndH3PutsItOut() {
         Activity main = ProgramRun.home("admin");
-        JsonObject receipt = picking("h3");
+        JsonObject code = ReceiptRun.stockedCode();
+        open(main, "领料单开单");
+        ProgramRun.tap(main, "仓库");
+        ProgramRun.tap(main, "一号危废仓库(WH01)");
+        ReceiptRun.scan(main, code.get("code").getAsString());
+        ProgramRun.tap(main, "确认");
+        ProgramRun.tap(main, "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        PickingReceiptBean receipt = receipts().listPickingReceiptByCreator(1, 0, "picking_detail_set", null)
+                .blockingFirst().results.get(0);
+        assertEquals(code.get("id").getAsLong(), receipt.getEntryList().get(0).getUniqueCode());
+
         open(main, "我的领料单");
-        ProgramRun.tap(main, "领料单编号:" + receipt.get("code").getAsString());
+        ProgramRun.tap(main, "领料单编号:" + receipt.getCode());
         assertTrue(ProgramRun.top(main) instanceof PickingDetailFragment);
-        assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "领料单号:" + receipt.get("code").getAsString()));
+        assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "领料单号:" + receipt.getCode()));
         ProgramRun.tap(main, "出库");
         assertTrue(ProgramRun.top(main) instanceof WarehousingPutOutFragment);
-        assertNull(ShadowToast.getTextOfLatestToast());
+        ReceiptRun.scan(main, code.get("code").getAsString());
+        ProgramRun.tap(main, "确认");
+        ProgramRun.tap(main, "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ProgramRun.top(main) instanceof PickingDetailFragment);
+        assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "已领料"));
+        assertEquals("3", ReceiptRun.codes().getUniqueCode(code.get("uuid").getAsString(), "").blockingFirst().getStatus());
     }
 
     @Test

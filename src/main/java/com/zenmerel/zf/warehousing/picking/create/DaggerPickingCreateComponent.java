@@ -1,6 +1,8 @@
 package com.zenmerel.zf.warehousing.picking.create;
 
 import com.zenmerel.app.AppComponent2;
+import com.zenmerel.zf.common.module.FragmentModule2;
+import com.zenmerel.zf.common.module.TagProvider;
 import com.telladex.xm.qmui.LqBaseFragmentBinder;
 
 import dagger.internal.Preconditions;
@@ -12,12 +14,15 @@ import dagger.internal.Preconditions;
 public final class DaggerPickingCreateComponent implements PickingCreateComponent {
   private final PickingCreateModule module;
 
+  private final FragmentModule2 fragmentModule;
+
   private final AppComponent2 appComponent;
 
   private DaggerPickingCreateComponent(PickingCreateModule moduleParam,
-      AppComponent2 appComponentParam) {
+      FragmentModule2 fragmentModuleParam, AppComponent2 appComponentParam) {
     this.appComponent = appComponentParam;
     this.module = moduleParam;
+    this.fragmentModule = fragmentModuleParam;
   }
 
   public static Builder builder() {
@@ -34,6 +39,7 @@ public final class DaggerPickingCreateComponent implements PickingCreateComponen
     fragment.presenter = providePresenter();
     fragment.gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
     fragment.user = Preconditions.checkNotNullFromComponent(appComponent.loginUser());
+    fragment.commonState = TagProvider.provideScanHelper(fragmentModule);
   }
 
   private PickingCreatePresenter providePresenter() {
@@ -51,6 +57,8 @@ public final class DaggerPickingCreateComponent implements PickingCreateComponen
   public static final class Builder {
     private PickingCreateModule module;
 
+    private FragmentModule2 fragmentModule;
+
     private AppComponent2 appComponent;
 
     private Builder() {
@@ -61,18 +69,24 @@ public final class DaggerPickingCreateComponent implements PickingCreateComponen
       return this;
     }
 
+    public Builder fragmentModule(FragmentModule2 fragmentModule) {
+      this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
+      return this;
+    }
+
     public Builder appComponent(AppComponent2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
-     * Both the module and the app component have to be given before build.
+     * The module, the fragment module and the app component have to be given before build.
      */
     public PickingCreateComponent build() {
       Preconditions.checkBuilderRequirement(module, PickingCreateModule.class);
+      Preconditions.checkBuilderRequirement(fragmentModule, FragmentModule2.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
-      return new DaggerPickingCreateComponent(module, appComponent);
+      return new DaggerPickingCreateComponent(module, fragmentModule, appComponent);
     }
   }
 }

@@ -20,11 +20,14 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.zenmerel.app.App;
 import com.zenmerel.app.R;
 import com.zenmerel.zf.common.HomeMenuNavigator;
+import com.zenmerel.zf.common.action.UniqueCodeScanHelper;
 import com.zenmerel.zf.common.department.DepartmentListFragment;
+import com.zenmerel.zf.common.module.FragmentModule2;
 import com.zenmerel.zf.data.DepartmentBean;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.data.PickingReceiptBean;
 import com.zenmerel.zf.data.PickingReceiptEntryBean;
+import com.zenmerel.zf.data.UniqueCodeBean;
 import com.zenmerel.zf.data.WarehouseBean;
 import com.zenmerel.zf.util.ReceiptDetailUtils;
 import com.zenmerel.zf.warehousing.material.WarehousingMaterialSelectFragment;
@@ -36,10 +39,11 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * (领料单开单): 仓库, 部门 (部门选择), 备注, 物料; with a uuid the receipt is loaded and updated
+ * (领料单开单): 仓库, 部门 (部门选择), 备注, 物料 (选择或扫码添加); with a uuid the receipt is loaded and updated
  * instead of created.
  */
-public class PickingCreateFragment extends LqBaseFragment implements PickingCreateView {
+public class PickingCreateFragment extends LqBaseFragment
+        implements PickingCreateView, UniqueCodeScanHelper.UniqueCodeCallback {
 
     /**
      * The menu passes its entry's title, the picking detail passes the receipt's uuid; a uuid is
@@ -73,12 +77,18 @@ public class PickingCreateFragment extends LqBaseFragment implements PickingCrea
     RecyclerView rvItems;
     @BindView(R.id.llBottom)
     LinearLayout llBottom;
+    @BindView(R.id.btnScanAdd)
+    Button btnScanAdd;
     @BindView(R.id.btnSubmit)
     Button btnSubmit;
 
     PickingCreatePresenter presenter;
     com.google.gson.Gson gson;
     LoginUser user;
+    /**
+     * 扫码添加唯一码的物料.
+     */
+    UniqueCodeScanHelper commonState;
 
     private MaterialItemAdapter adapter;
     //用于判断是否是新建还是更新
@@ -101,7 +111,7 @@ public class PickingCreateFragment extends LqBaseFragment implements PickingCrea
         setTitle2(StringUtils.defaultIfEmpty(titleName, uuid == null ? "领料单开单" : "修改领料单"));
         rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MaterialItemAdapter(this);
-        // Long press asks before removing the row.
+        // Long press asks before removing the row (and the other rows of the same unique code).
         adapter.setOnItemLongClickListener((view, position) -> {
             HomeMenuNavigator.showRemoveConfirm(getContext(), "是否需要删除该物料?", position, adapter);
             return false;
@@ -129,15 +139,17 @@ public class PickingCreateFragment extends LqBaseFragment implements PickingCrea
 
     @Override
     public void initData() {
-        // Injection happens here, so presenter, gson and user stay null until initData has run.
+        // Injection happens here, so presenter, gson, user and commonState stay null until
+        // initData has run.
         DaggerPickingCreateComponent.builder()
                 .appComponent(((App) getHostActivity().getApplication()).getComponent())
                 .module(new PickingCreateModule(this))
+                .fragmentModule(new FragmentModule2(this, "delivery_list_receipt"))
                 .build()
                 .inject(this);
     }
 
-    @OnClick({R.id.llWarehouse, R.id.llDepartment, R.id.btnSelect, R.id.btnSubmit})
+    @OnClick({R.id.llWarehouse, R.id.llDepartment, R.id.btnSelect, R.id.btnScanAdd, R.id.btnSubmit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.llWarehouse:
@@ -154,6 +166,9 @@ public class PickingCreateFragment extends LqBaseFragment implements PickingCrea
                 // 0x101 is the request code this fragment gets back in onActivityResult.
                 materialFragment.setTargetFragment(this, 0x101);
                 startFragment(materialFragment);
+                break;
+            case R.id.btnScanAdd:
+                commonState.startScan();
                 break;
             case R.id.btnSubmit:
                 List<PickingReceiptEntryBean> items = adapter.getData();
@@ -187,6 +202,8 @@ public class PickingCreateFragment extends LqBaseFragment implements PickingCrea
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // Scan results (4099, 259) go to the scan helper, which ignores every other request code.
+        commonState.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4097 && resultCode == Activity.RESULT_OK && data != null
                 && data.getExtras() != null) {
             WarehouseBean warehouse = data.getExtras().getParcelable("OBJECT");
@@ -209,6 +226,21 @@ public class PickingCreateFragment extends LqBaseFragment implements PickingCrea
             adapter.getData().add(detailBean);
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onUniqueCodeResult(UniqueCodeBean uniqueCodeBean) {
+        // A null result means this unique code is already in the list, so it is not added twice.
+        List<PickingReceiptEntryBean> items = ReceiptDetailUtils.buildDetailsFromEntries(uniqueCodeBean, adapter, PickingReceiptEntryBean.class);
+        if (items == null) {
+            showToast("该唯一码已经添加, 无需重复添加");
+            return;
+        }
+        for (PickingReceiptEntryBean item : items) {
+            item.setUniqueCode(uniqueCodeBean.getId());
+            item.setUniqueCodeBean(uniqueCodeBean);
+        }
+        adapter.appendData(items);
     }
 
     /**

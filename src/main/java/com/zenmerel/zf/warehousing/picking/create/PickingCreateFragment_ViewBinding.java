@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.zenmerel.app.R;
 
 /**
- * Binds the fragment's views and routes the warehouse and department rows and both buttons to
+ * Binds the fragment's views and routes the warehouse and department rows and the three buttons to
  * onViewClicked.
  */
 public class PickingCreateFragment_ViewBinding implements Unbinder {
@@ -29,6 +29,8 @@ public class PickingCreateFragment_ViewBinding implements Unbinder {
   private View llDepartmentView;
 
   private View btnSelectView;
+
+  private View btnScanAddView;
 
   private View btnSubmitView;
 
@@ -57,6 +59,10 @@ public class PickingCreateFragment_ViewBinding implements Unbinder {
     target.btnSelect = Utils.castView(view, R.id.btnSelect, "field 'btnSelect'", QMUIRoundButton.class);
     btnSelectView = view;
     view.setOnClickListener(listener);
+    view = Utils.findRequiredView(source, R.id.btnScanAdd, "field 'btnScanAdd' and method 'onViewClicked'");
+    target.btnScanAdd = Utils.castView(view, R.id.btnScanAdd, "field 'btnScanAdd'", Button.class);
+    btnScanAddView = view;
+    view.setOnClickListener(listener);
     view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
     target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", Button.class);
     btnSubmitView = view;
@@ -84,6 +90,7 @@ public class PickingCreateFragment_ViewBinding implements Unbinder {
     target.btnSelect = null;
     target.rvItems = null;
     target.llBottom = null;
+    target.btnScanAdd = null;
     target.btnSubmit = null;
 
     // Listeners are removed so the released views stop calling into the fragment.
@@ -93,6 +100,8 @@ public class PickingCreateFragment_ViewBinding implements Unbinder {
     llDepartmentView = null;
     btnSelectView.setOnClickListener(null);
     btnSelectView = null;
+    btnScanAddView.setOnClickListener(null);
+    btnScanAddView = null;
     btnSubmitView.setOnClickListener(null);
     btnSubmitView = null;
   }
