@@ -364,9 +364,11 @@ final class Receipts {
 
     /** Takes the items out of stock and marks the receipt's details they match as delivered (a picking receipt's too). */
     private Object quickDelivery(Req r) {
-        String table = store.byId("picking_receipts", num(r.json, "delivery_list_receipt")) != null ? "picking_receipts" : "delivery_list_receipts";
-        String setName = table.equals("picking_receipts") ? "picking_detail_set" : "delivery_list_detail_set";
-        JsonObject receipt = store.byId(table, num(r.json, "delivery_list_receipt"));
+        long id = num(r.json, "delivery_list_receipt");
+        JsonObject picking = store.byId("picking_receipts", id);
+        String table = picking != null ? "picking_receipts" : "delivery_list_receipts";
+        String setName = picking != null ? "picking_detail_set" : "delivery_list_detail_set";
+        JsonObject receipt = picking != null ? picking : store.byId(table, id);
         if (receipt == null || bool(receipt, "is_finish") || "4".equals(str(receipt, "status"))) {
             throw new Fail(400, "出库单不可出库");
         }
