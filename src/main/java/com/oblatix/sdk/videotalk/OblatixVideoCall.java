@@ -182,8 +182,7 @@ public class OblatixVideoCall {
     /**
      * roomId must be positive for every operation except CALL. A CALL to a CHILD_WATCH needs
      * otherId, because its server address is looked up from it later. Every other combination
-     * needs a non-null serverIp and a positive serverPort. An empty serverIp string passes this
-     * check.
+     * needs a non-empty serverIp and a positive serverPort.
      */
     private boolean isValidParam(EvcParam param) {
 
@@ -203,7 +202,7 @@ public class OblatixVideoCall {
                 return false;
             }
         } else {
-            if (param.serverIp == null) {
+            if (TextUtils.isEmpty(param.serverIp)) {
                 mEvcMsgCallback.onMessage(EvcErrorMessage.INVALID_VIDEO_CALL_PARAM.code,
                                           "empty serverIp");
                 return false;
@@ -306,8 +305,8 @@ public class OblatixVideoCall {
         path.m_iOtherCltType = param.otherClientType.code;
         path.m_iCltType = param.selfClientType.code;
 
-        // The return value is ignored. For CALL the address is overwritten below by the server
-        // info looked up from otherId.
+        // The return value is ignored. For a CALL to a CHILD_WATCH the address is overwritten
+        // below by the server info looked up from otherId.
         setServerInfo(path, param.serverIp, param.serverPort);
 
         // init some setting
@@ -337,9 +336,10 @@ public class OblatixVideoCall {
         // operation
         switch (param.operation) {
             case CALL: {
-                // Every CALL resolves its server from otherId, even when otherClientType is not
-                // CHILD_WATCH.
-                if (!setServerInfoForChildWatch(path, param.otherId)) {
+                // A CALL to a CHILD_WATCH resolves its server from otherId; other CALLs keep the
+                // supplied server address.
+                if (param.otherClientType == EvcParamValueEnum.EvcClientType.CHILD_WATCH
+                        && !setServerInfoForChildWatch(path, param.otherId)) {
                     mEvcMsgCallback.onMessage(EvcErrorMessage.FAILED_TO_GET_INFO_FROM_PLATFORM.code,
                                               "failed to get video call server info");
                     return;
