@@ -88,7 +88,10 @@ public class OblatixVoiceCall {
         params.iQosTalkVersion = 1;
         params.qosRepTimeout = 60;
 
-        // Every start creates a new player and drops the previous one without releasing it.
+        // Every start creates a new player, releasing the previous one first.
+        if (mEZPlayer != null) {
+            mEZPlayer.release();
+        }
         mEZPlayer = EzvizAPI.getInstance().createPlayer(deviceSerial, 1, params);// 创建player
 
         mEZPlayer.openSound();
