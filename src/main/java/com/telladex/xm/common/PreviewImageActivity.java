@@ -49,7 +49,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Full-screen image pager started through launch(); page index, URL list and save flag survive
@@ -210,8 +212,8 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
             Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             scannerIntent.setData(Uri.fromFile(imageFile));
             context.sendBroadcast(scannerIntent);
+            ToastUtils.showToast(getApplicationContext(), getString(R.string.tst_save_image_to_local_hint, imageFile.getPath()));
         }
-        ToastUtils.showToast(getApplicationContext(), getString(R.string.tst_save_image_to_local_hint, imageFile.getPath()));
         return success;
     }
 
@@ -250,9 +252,9 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
     public void onPageSelected(int position) {
         pageIndex = position;
         toolbarTitle.setText(getString(R.string.format_image_index_count, position + 1, imageUrls.size()));
-        // The spinner shown here is hidden only by a page's drawable callback; a page loaded
-        // before it was selected will not hide it again.
-        showLoading(true);
+        // The spinner shown here is hidden only by a page's drawable callback, so it is shown only
+        // when the selected page has not loaded yet.
+        showLoading(!((ImagePagerAdapter) hvpImage.getAdapter()).isLoaded(position));
     }
 
     @Override
@@ -276,6 +278,11 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
         private List<String> items;
         private Activity activity;
         private OnPhotoTapListener tapListener;
+        private final Set<Integer> loaded = new HashSet<>();
+
+        private boolean isLoaded(int position) {
+            return loaded.contains(position);
+        }
 
         public ImagePagerAdapter(List<String> items, Activity activity) {
             this.items = items;
@@ -299,7 +306,8 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
         }
 
         @Override
-        public Object instantiateItem(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, final int position) {
+            loaded.remove(position);
             View item = activity.getLayoutInflater().inflate(R.layout.item_image_preview, container, false);
             final PhotoView photoView = item.findViewById(R.id.image_display_item_img);
             // The PhotoView is kept as the item's tag so it can be reached from the page view
@@ -309,6 +317,7 @@ public class PreviewImageActivity extends BaseActivity implements OnPhotoTapList
                 @Override
                 public void onLoaded(Object drawable) {
                     photoView.setImageDrawable((Drawable) drawable);
+                    loaded.add(position);
                     ((PreviewImageActivity) activity).showLoading(false);
                 }
             });
