@@ -93,7 +93,9 @@ public abstract class ErrorObserver<T> implements Observer<T> {
           try {
             String string = ((HttpException) realCause).response().errorBody().string();
             httpError = GsonHolder.GSON.fromJson(string, HttpError.class);
-
+            if (httpError == null) {
+              httpError = new HttpError("unknown error", UNKNOWN_MSG, exception.code());
+            }
           } catch (Exception e) {
             httpError = new HttpError("unknown error", UNKNOWN_MSG, exception.code());
           }
@@ -132,7 +134,7 @@ public abstract class ErrorObserver<T> implements Observer<T> {
       }
     }
 
-    // Every branch above assigns httpError, but a 400 or 401 body of JSON null makes Gson return
+    // Every branch above assigns httpError, but a 401 body of JSON null makes Gson return
     // null, and then onError is skipped.
     if (httpError != null) {
       onError(httpError);
