@@ -268,6 +268,7 @@ public abstract class LqBaseFragment extends QMUIFragment
 
   public void showTipDialog(String tipWord, boolean cancelable,
       @Nullable DialogInterface.OnDismissListener onDismissListener) {
+    dismissTipDialog();
     tipDialog = new QMUITipDialog.Builder(getContext()).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
         .setTipWord(tipWord)
         .create(cancelable);
