@@ -29,6 +29,7 @@ public abstract class RefreshListFragment extends LqBaseFragment
     private boolean refreshEnabled = true;
     private boolean autoLoadEnabled = true;
     private PaginationHelper loader;
+    private boolean scrollOnLoad;
 
     private void initLoader() {
         // Built after the adapter is set, since the paginator attaches to the recycler view as it
@@ -146,7 +147,10 @@ public abstract class RefreshListFragment extends LqBaseFragment
      * tell refresh from next page.
      */
     public void onLoadFinished(int rows) {
-        scrollToTop();
+        if (scrollOnLoad) {
+            scrollOnLoad = false;
+            scrollToTop();
+        }
         loader.onPageScrolled(rows);
         dismissTipDialog();
     }
@@ -204,6 +208,7 @@ public abstract class RefreshListFragment extends LqBaseFragment
     @Override
     public void onRefresh() {
         // Subclasses must call super so the next onLoadFinished is treated as a refresh result.
+        scrollOnLoad = true;
         loader.markRefreshing();
     }
 
