@@ -43,6 +43,7 @@ public class SpUtils {
             isSuccess = edit.putLong(key, (Long) values).commit(); // edit存入键值对
         } else if (values instanceof Set) {
             IllegalArgumentException exception = new IllegalArgumentException("Value can not be Set object!");
+            throw exception;
         }
         return isSuccess;
     }
