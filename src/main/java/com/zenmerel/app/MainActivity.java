@@ -32,7 +32,9 @@ public class MainActivity extends LqBaseFragmentActivity {
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         // The status bar is set to light mode before the first fragment is pushed, so the home
         // fragment never shows with the default bar.
-        startFragment(createHomeFragment());
+        if (savedInstanceState == null) {
+            startFragment(createHomeFragment());
+        }
     }
 
     @Override
