@@ -124,4 +124,10 @@ public class ForgotPasswordFragment extends LqBaseFragment implements ForgotPass
     public void showLoading2() {
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.stop();
+    }
 }

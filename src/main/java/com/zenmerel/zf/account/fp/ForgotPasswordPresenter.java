@@ -44,6 +44,7 @@ public class ForgotPasswordPresenter {
     }
 
     void stop() {
+        compositeDisposable.clear();
     }
 
     // Counts down from 60 to 0 once per second on the code button
