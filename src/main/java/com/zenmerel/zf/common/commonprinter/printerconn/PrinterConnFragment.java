@@ -73,7 +73,7 @@ public class PrinterConnFragment extends LqBaseFragment {
       List<PrinterBean> printerBeans = new ArrayList<>();
       // Keep only paired devices whose name starts with "Print".
       for (BluetoothDevice device : bondedDevices) {
-        if (device.getName().startsWith("Print")) {
+        if (device.getName() != null && device.getName().startsWith("Print")) {
           printerBeans.add(new PrinterBean(device));
         }
       }
@@ -133,11 +133,17 @@ public class PrinterConnFragment extends LqBaseFragment {
    * closed by ACTION_DISCOVERY_FINISHED.
    */
   private void startScan() {
+    if (bluetoothAdapter == null) {
+      showToast("您的设备不支持蓝牙, 请切换设备");
+      return;
+    }
     if (bluetoothAdapter.isDiscovering()) {
       bluetoothAdapter.cancelDiscovery();
     }
     showLoadingTip("扫描打印机中...");
-    bluetoothAdapter.startDiscovery();
+    if (!bluetoothAdapter.startDiscovery()) {
+      dismissTipDialog();
+    }
   }
 
   @Override
