@@ -161,8 +161,7 @@ public abstract class AbcReceiptDetailBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only some fields are parceled: source, originalSourceUuid are not written, so they come
-        // back null, and the order must match the Parcel constructor exactly.
+        // The order must match the Parcel constructor exactly.
         dest.writeLong(this.id);
         dest.writeString(this.uuid);
         dest.writeString(this.createdTime);
@@ -176,6 +175,8 @@ public abstract class AbcReceiptDetailBean implements Parcelable {
         dest.writeParcelable(this.materialUnitObj, flags);
         dest.writeParcelable(this.materialObj, flags);
         dest.writeString(this.sourceUuid);
+        dest.writeString(this.source);
+        dest.writeString(this.originalSourceUuid);
     }
 
     /**
@@ -194,6 +195,8 @@ public abstract class AbcReceiptDetailBean implements Parcelable {
         this.materialUnitObj = in.readParcelable(MaterialUnitBean.class.getClassLoader());
         this.materialObj = in.readParcelable(MaterialBean.class.getClassLoader());
         this.sourceUuid = in.readString();
+        this.source = in.readString();
+        this.originalSourceUuid = in.readString();
     }
 
 }
