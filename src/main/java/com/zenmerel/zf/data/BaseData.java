@@ -45,7 +45,7 @@ public abstract class BaseData<T> implements Parcelable {
 
         protected Result(Parcel in) {
             this.results = new ArrayList<T>();
-            in.readList(this.results, getTClass().getClassLoader());
+            in.readList(this.results, Result.class.getClassLoader());
             this.count = in.readInt();
         }
 
