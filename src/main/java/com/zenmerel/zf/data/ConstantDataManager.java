@@ -23,14 +23,14 @@ import java.util.List;
 public class ConstantDataManager {
 
     /**
-     * This flag is set on the worker thread and read from others without synchronization, so a
-     * reader may briefly see a stale value.
+     * This flag is set on the worker thread and read from others; it is volatile, so a reader
+     * that sees it true also sees the loaded data.
      */
-    private boolean initDataSucceed = false;
+    private volatile boolean initDataSucceed = false;
 
     private final ConstantService mApi;
-    private ConstantBean mConstant;
-    private List<HomeIndexData> mFunctions;
+    private volatile ConstantBean mConstant;
+    private volatile List<HomeIndexData> mFunctions;
 
     public ConstantDataManager(ConstantService api) {
         this.mApi = api;
