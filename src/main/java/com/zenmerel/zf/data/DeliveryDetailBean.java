@@ -84,14 +84,19 @@ public class DeliveryDetailBean extends AbcReceiptDetailBean {
         // The superclass fields must be written first, mirroring super(in) in the Parcel
         // constructor.
         super.writeToParcel(dest, flags);
-        // Only uniqueCode is parceled; storageBin, uniqueCodeBean and isDelivery come back as 0,
-        // null and false after a Parcel round trip.
+        // The fields of this class follow in the same order that the Parcel constructor reads them.
         dest.writeLong(this.uniqueCode);
+        dest.writeLong(this.storageBin);
+        dest.writeValue(this.uniqueCodeBean);
+        dest.writeByte(this.isDelivery ? (byte) 1 : (byte) 0);
     }
 
     protected DeliveryDetailBean(Parcel in) {
         super(in);
         this.uniqueCode = in.readLong();
+        this.storageBin = in.readLong();
+        this.uniqueCodeBean = (UniqueCodeBean) in.readValue(UniqueCodeBean.class.getClassLoader());
+        this.isDelivery = in.readByte() != 0;
     }
 
 
