@@ -204,9 +204,9 @@ public class GPSTraceBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Twelve scalar and string fields are written here, and the parcel constructor reads the
-        // same twelve in the same order. sid and tid are left out as well as the two nested
-        // objects, so they read back as 0.
+        // Fourteen scalar and string fields are written here, and the parcel constructor reads the
+        // same fourteen in the same order. The two nested objects are left out, so they read back
+        // as null.
         dest.writeByte(this.isFinish ? (byte) 1 : (byte) 0);
         dest.writeLong(this.startTimestamp);
         dest.writeLong(this.endTimestamp);
@@ -219,6 +219,8 @@ public class GPSTraceBean implements Parcelable {
         dest.writeString(this.remark);
         dest.writeLong(this.device);
         dest.writeString(this.finishTime);
+        dest.writeInt(this.sid);
+        dest.writeInt(this.tid);
     }
 
     protected GPSTraceBean(Parcel in) {
@@ -235,6 +237,8 @@ public class GPSTraceBean implements Parcelable {
         this.remark = in.readString();
         this.device = in.readLong();
         this.finishTime = in.readString();
+        this.sid = in.readInt();
+        this.tid = in.readInt();
     }
 
     public static final Parcelable.Creator<GPSTraceBean> CREATOR = new Parcelable.Creator<GPSTraceBean>() {
