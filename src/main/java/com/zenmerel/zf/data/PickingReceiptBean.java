@@ -27,8 +27,8 @@ public class PickingReceiptBean extends AbcReceiptBean {
     }
 
     /**
-     * Filled only by Gson; writeToParcel adds nothing to the parent's data, so the entries,
-     * warehouse and department are null after passing through a Parcel.
+     * Filled by Gson; writeToParcel writes the entries, warehouse and department after the
+     * parent's data.
      */
     @SerializedName("picking_detail_set")
     private List<PickingReceiptEntryBean> entryList;
@@ -73,15 +73,23 @@ public class PickingReceiptBean extends AbcReceiptBean {
     }
 
     /**
-     * Only the parent's fields are written; new fields here must be written after super and read
+     * The parent's fields are written first; fields here are written after super and read
      * after super(in), in the same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeValue(entryList);
+        dest.writeValue(warehouseObj);
+        dest.writeValue(departmentObj);
     }
 
+    @SuppressWarnings("unchecked")
     protected PickingReceiptBean(Parcel in) {
         super(in);
+        ClassLoader loader = PickingReceiptBean.class.getClassLoader();
+        entryList = (List<PickingReceiptEntryBean>) in.readValue(loader);
+        warehouseObj = (WarehouseBean) in.readValue(loader);
+        departmentObj = (DepartmentBean) in.readValue(loader);
     }
 }
