@@ -3,6 +3,7 @@ package com.zenmerel.zf.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -26,8 +27,8 @@ public class PickingReceiptEntryBean extends AbcReceiptDetailBean {
     }
 
     /**
-     * Package-private, unlike the other fields; both this value and uniqueCodeBean are left out of
-     * the parcel and come back as 0 and null.
+     * Package-private, unlike the other fields; both this value and uniqueCodeBean are written to
+     * the parcel after the parent's data.
      */
     @SerializedName("unique_code")
     long uniqueCode;
@@ -56,14 +57,19 @@ public class PickingReceiptEntryBean extends AbcReceiptDetailBean {
     }
 
     /**
-     * Writes only the parent's data; keep it in step with the Parcel constructor.
+     * Writes the parent's data, then the unique code and its object; keep it in step with the
+     * Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeLong(uniqueCode);
+        dest.writeString(new Gson().toJson(uniqueCodeBean));
     }
 
     protected PickingReceiptEntryBean(Parcel in) {
         super(in);
+        uniqueCode = in.readLong();
+        uniqueCodeBean = new Gson().fromJson(in.readString(), UniqueCodeBean.class);
     }
 }
