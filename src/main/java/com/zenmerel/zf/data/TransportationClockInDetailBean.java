@@ -40,11 +40,13 @@ public class TransportationClockInDetailBean extends AbcReceiptDetailBean {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeLong(this.uniqueCode);
+        dest.writeValue(this.uniqueCodeBean);
     }
 
     protected TransportationClockInDetailBean(Parcel in) {
         super(in);
         this.uniqueCode = in.readLong();
+        this.uniqueCodeBean = (UniqueCodeBean) in.readValue(UniqueCodeBean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<TransportationClockInDetailBean> CREATOR = new Parcelable.Creator<TransportationClockInDetailBean>() {
