@@ -129,16 +129,18 @@ public class WarehouseEntryDetailBean extends AbcReceiptDetailBean {
         dest.writeString(this.entryCount);
         dest.writeLong(this.storageBin);
         dest.writeLong(this.uniqueCode);
+        dest.writeString(new Gson().toJson(this.uniqueCodeBean));
     }
 
     protected WarehouseEntryDetailBean(Parcel in) {
-        // Must come first to consume the parent's part of the parcel. The four reads that follow
+        // Must come first to consume the parent's part of the parcel. The reads that follow
         // match the write order in writeToParcel.
         super(in);
         this.sourceCode = in.readString();
         this.entryCount = in.readString();
         this.storageBin = in.readLong();
         this.uniqueCode = in.readLong();
+        this.uniqueCodeBean = new Gson().fromJson(in.readString(), UniqueCodeBean.class);
     }
 
     public static final Parcelable.Creator<WarehouseEntryDetailBean> CREATOR = new Parcelable.Creator<WarehouseEntryDetailBean>() {
