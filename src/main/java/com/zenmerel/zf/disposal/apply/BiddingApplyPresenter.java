@@ -99,9 +99,9 @@ public class BiddingApplyPresenter {
 
                     @Override
                     protected void onError(HttpError httpError) {
-                        // An upload failure only toasts; the tip dialog opened on submit stays
-                        // open.
+                        // An upload failure toasts and closes the tip dialog opened on submit.
                         view.showToast(httpError.content);
+                        view.dismissTipDialog();
                     }
 
                     @Override
