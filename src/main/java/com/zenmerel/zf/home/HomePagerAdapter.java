@@ -32,7 +32,8 @@ public class HomePagerAdapter extends QMUIFragmentPagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         //解决FragmentPagerAdapter不能刷新的问题
-        if (notifiedCount == 0) {
+        if (notifiedCount > 0) {
+            notifiedCount--;
             return POSITION_NONE;
         }
         return super.getItemPosition(object);
@@ -40,8 +41,8 @@ public class HomePagerAdapter extends QMUIFragmentPagerAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        // Stores the page count, which is 4 with the map above, so any non-zero count switches off
-        // the rebuild branch.
+        // Stores the page count, which is 4 with the map above, so each page takes the rebuild
+        // branch once.
         notifiedCount = getCount();
         super.notifyDataSetChanged();
     }
