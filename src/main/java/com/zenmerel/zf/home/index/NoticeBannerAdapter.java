@@ -29,12 +29,14 @@ public class NoticeBannerAdapter extends BannerAdapter<Notice, NoticeBannerAdapt
 
     @Override
     public void onBindView(NoticeViewHolder holder, Notice banner, int position, int size) {
-        // With no cover image, the image view is left as it was, so it may still show an earlier
-        // banner's picture.
+        // With no cover image the placeholder is loaded, which also cancels an earlier banner's
+        // pending load on this view.
         FilesBean image = banner.coverImage;
         if (image != null) {
             // HttpUtils.toFullUrl turns the cover image's URI into a full URL before loading.
             ImageLoader.loadImage(holder.imageView, HttpUtils.toFullUrl(image.getUri()));
+        } else {
+            ImageLoader.loadImage(holder.imageView, null);
         }
         holder.titleView.setText(banner.title);
     }
