@@ -54,9 +54,13 @@ public class NoticeAdapter extends AbstractDiffAdapter<NoticeAdapter.ViewHolder,
         holder.cbCollection.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the position captured at bind time, which can be stale if rows move without
-                // a rebind.
-                fragment.toggleCollection(position, holder.cbCollection.isChecked());
+                // Uses the holder's current adapter position, which stays right if rows move
+                // without a rebind.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                fragment.toggleCollection(currentPosition, holder.cbCollection.isChecked());
             }
         });
     }
