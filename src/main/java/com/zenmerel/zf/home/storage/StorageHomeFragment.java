@@ -214,6 +214,7 @@ public class StorageHomeFragment
   @Override
   public void onDestroy() {
     super.onDestroy();
+    presenter.stop();
 
     if (disposable != null) {
       disposable.dispose();

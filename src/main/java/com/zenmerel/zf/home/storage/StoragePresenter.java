@@ -55,6 +55,7 @@ public class StoragePresenter {
     }
 
     public void stop() {
+        disposables.clear();
 
     }
 
