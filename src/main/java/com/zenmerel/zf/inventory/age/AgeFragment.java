@@ -160,6 +160,7 @@ public class AgeFragment extends RefreshListFragment
             mSearchView.onActionViewCollapsed();
             searchExpanded = false;
             presenter.setKeyword("");
+            tvSearchText.setText("");
             onRefresh();
         } else {
             super.onBackPressed();
