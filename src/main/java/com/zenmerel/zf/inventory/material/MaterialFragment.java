@@ -151,6 +151,7 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
             mSearchView.onActionViewCollapsed();
             searchExpanded = false;
             presenter.setKeyword("");
+            tvSearchText.setText("");
             onRefresh();
         } else {
             super.onBackPressed();
