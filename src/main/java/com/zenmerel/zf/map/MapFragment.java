@@ -220,13 +220,13 @@ public class MapFragment extends LqBaseFragment implements TrackQueryListener {
                 if ((page * 500) < trip.getCounts()) {
                     presenter.queryTrace(serviceId, terminalId, traceId, page + 1, startTime, endTime);
                 }
-                // Only page 1 of a window should start the next window, but this branch does not
-                // check the page number. When the window end equals this.endTime, the else-if
+                // Only page 1 of a window starts the next window, at its page 1. When the window
+                // end equals this.endTime, the else-if
                 // below stops the chain.
-                if ((this.endTime - endTime) > 1000 * 60 * 60 * 24) {
-                    presenter.queryTrace(serviceId, terminalId, traceId, page, endTime, endTime + 1000 * 60 * 60 * 24);
-                } else if (this.endTime != endTime) {
-                    presenter.queryTrace(serviceId, terminalId, traceId, page, endTime, this.endTime);
+                if (page == 1 && (this.endTime - endTime) > 1000 * 60 * 60 * 24) {
+                    presenter.queryTrace(serviceId, terminalId, traceId, 1, endTime, endTime + 1000 * 60 * 60 * 24);
+                } else if (page == 1 && this.endTime != endTime) {
+                    presenter.queryTrace(serviceId, terminalId, traceId, 1, endTime, this.endTime);
                 }
                 // The end marker and camera move only for page 1 of the final window.
                 if (page == 1 && endTime == this.endTime) {
