@@ -133,7 +133,7 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
     }
 
     /**
-     * Zoom 15, tilt 30 degrees, bearing 0, centred on the given point.
+     * Zoom 15, tilt 0, bearing 30 degrees, centred on the given point.
      */
     public void moveCamera2(LatLng latLng) {
         //移动相机,设置地图显示的当前区域
@@ -191,6 +191,9 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
         View infoWindow = getLayoutInflater().inflate(
                 R.layout.custom_info_window, null);
         GPSTraceBean gpsTraceBean = gson.fromJson(marker.getSnippet(), GPSTraceBean.class);
+        if (gpsTraceBean == null) {
+            return null;
+        }
 
         TextView tvName = infoWindow.findViewById(R.id.tvName);
         TextView tvTransportMeansType = infoWindow.findViewById(R.id.tvTransportMeansType);
@@ -232,6 +235,10 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
     public void onDestroy() {
         // The MapView is destroyed before the fragment's own teardown.
         map.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -246,8 +253,12 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
         locationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
-                // With setOnceLocation this listener fires for a single fix, which centres the
-                // camera and shows the pulse there.
+                // With setOnceLocation this listener fires for a single fix; a successful fix
+                // centres the camera and shows the pulse there.
+                if (location == null || location.getErrorCode() != 0) {
+                    Log.i("LQ", "location error: " + (location == null ? "null" : location.getErrorInfo()));
+                    return;
+                }
                 moveCamera2(new LatLng(location.getLatitude(), location.getLongitude()));
                 Log.i("LQ", location.toString());
                 showLocationPulse(new LatLng(location.getLatitude(), location.getLongitude()));
