@@ -67,7 +67,10 @@ public class MapGeoFencePresenter {
 
                     @Override
                     public void onNext(GeoFenceBean.Result result) {
-                        // An empty result list throws here.
+                        // An empty result list draws nothing.
+                        if (result.results.isEmpty()) {
+                            return;
+                        }
                         GeoFenceBean geoFenceBean = result.results.get(0);
                         Log.i("LQ", geoFenceBean.getPoints());
                         // Points are "lng,lat" pairs joined by ";", for example
