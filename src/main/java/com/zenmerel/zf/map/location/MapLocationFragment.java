@@ -170,6 +170,9 @@ public class MapLocationFragment extends LqBaseFragment implements MapLocationVi
     public View getInfoWindow(Marker marker) {
         View view = getLayoutInflater().inflate(R.layout.infowindow_device_location, null);
         GPSTraceBean gpsTraceBean = gson.fromJson(marker.getSnippet(), GPSTraceBean.class);
+        if (gpsTraceBean == null) {
+            return null;
+        }
         TextView tvName = view.findViewById(R.id.tvName);
         TextView tvType = view.findViewById(R.id.tvType);
         TextView tvInfoType = view.findViewById(R.id.tvInfoType);
@@ -218,6 +221,10 @@ public class MapLocationFragment extends LqBaseFragment implements MapLocationVi
         locationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                if (aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
+                    Log.i("LQ", aMapLocation.toString());
+                    return;
+                }
                 // The listener moves the camera and then shows the pulse marker at the fix.
                 moveCameraTo(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
                 Log.i("LQ", aMapLocation.toString());
@@ -241,6 +248,8 @@ public class MapLocationFragment extends LqBaseFragment implements MapLocationVi
     @Override
     public void onDestroy() {
         // Releases the MapView before the fragment finishes its own teardown.
+        locationClient.stopLocation();
+        locationClient.onDestroy();
         map.onDestroy();
         super.onDestroy();
     }
