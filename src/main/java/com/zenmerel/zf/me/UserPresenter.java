@@ -29,6 +29,7 @@ public class UserPresenter {
     }
 
     public void fetchUserInfo() {
+        disposables.clear();
         userApi.checkLogin(new HashMap<String, Object>() {{
         }})
                 .subscribeOn(Schedulers.io())
