@@ -169,9 +169,9 @@ public class DisposalPresenter {
                                     @Override
                                     protected void onError(HttpError error) {
                                         view.showToast(error.content);
-                                        // The view is closed even on failure, so the user loses
-                                        // the entered form data.
-                                        view.close();
+                                        // A failed create keeps the screen open so the user can
+                                        // retry.
+                                        view.dismissTipDialog();
                                     }
 
                                     @Override
