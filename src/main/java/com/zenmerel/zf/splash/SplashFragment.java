@@ -50,6 +50,14 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
     private String[] ignoredPermissions = new String[]{};
     private String[] permissions;
     private boolean clearToken;
+    private boolean presenterStarted;
+
+    private void startPresenter() {
+        if (!presenterStarted) {
+            presenterStarted = true;
+            presenter.start(clearToken);
+        }
+    }
 
     /**
      * 过滤无效的 权限
@@ -93,7 +101,7 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
                                         dialog.dismiss();
                                         token.cancelPermissionRequest();
                                         if (isNotIgnoredRequest(permissions)) {
-                                            presenter.start(clearToken);
+                                            startPresenter();
                                         } else {
                                             ActivityStack.getInstance().exit(getContext());
                                         }
@@ -117,7 +125,7 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (isNotIgnoredDenial(report.getDeniedPermissionResponses())) {
-                            presenter.start(clearToken);
+                            startPresenter();
                         }
                     }
                 })
