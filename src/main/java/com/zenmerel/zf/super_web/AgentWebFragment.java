@@ -119,6 +119,31 @@ public class AgentWebFragment extends LqBaseFragment implements WebFragment{
     presenter.start();
   }
 
+  @Override
+  public void onResume() {
+    if (agentWeb != null) {
+      agentWeb.getWebLifeCycle().onResume();
+    }
+    super.onResume();
+  }
+
+  @Override
+  public void onPause() {
+    if (agentWeb != null) {
+      agentWeb.getWebLifeCycle().onPause();
+    }
+    super.onPause();
+  }
+
+  @Override
+  public void onDestroy() {
+    if (agentWeb != null) {
+      agentWeb.getWebLifeCycle().onDestroy();
+      agentWeb = null;
+    }
+    super.onDestroy();
+  }
+
 
   private WebViewClient webViewClient =new WebViewClient(){
     @Override

@@ -2,7 +2,8 @@
  * Stand-in for AgentWeb (com.just.agentweb), a WebView wrapper that no registry serves. Only the
  * members the app calls: with(fragment) -> setAgentWebParent -> useDefaultIndicator -> settings ->
  * createAgentWeb().ready().go(url) puts a WebView (with a thin progress bar and an error view) into
- * the given parent and loads the URL; getWebCreator().getWebView() gives the WebView.
+ * the given parent and loads the URL; getWebCreator().getWebView() gives the WebView, and
+ * getWebLifeCycle() resumes, pauses and destroys it.
  */
 package com.just.agentweb;
 
@@ -73,6 +74,25 @@ public final class AgentWeb {
 
     public WebCreator getWebCreator() {
         return () -> webView;
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle() {
+            @Override
+            public void onResume() {
+                webView.onResume();
+            }
+
+            @Override
+            public void onPause() {
+                webView.onPause();
+            }
+
+            @Override
+            public void onDestroy() {
+                webView.destroy();
+            }
+        };
     }
 
     @SuppressLint("SetJavaScriptEnabled")
