@@ -88,6 +88,14 @@ public class BriefWebFragment extends LqBaseFragment implements WebFragment{
     super.onStart();
   }
 
+  @Override
+  public void onDestroy() {
+    if (agentWeb != null) {
+      agentWeb.getWebLifeCycle().onDestroy();
+    }
+    super.onDestroy();
+  }
+
   private WebViewClient webViewClient =new WebViewClient(){
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
