@@ -168,4 +168,10 @@ public class InfoCreateFragment extends LqBaseFragment implements InfoCreateView
         boxingManager = new BoxingImagePicker(this, 6, 1234);
         bigPic.setBoxingImageGridLayoutManager(boxingManager);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
 }

@@ -43,6 +43,10 @@ public class InfoCreatePresenter {
     public void onStart() {
     }
 
+    public void onDestroy() {
+        disposables.clear();
+    }
+
     public void setMedia(List<BaseMedia> media) {
         this.media = media;
     }
