@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,7 @@ public class MeansAdapter extends AbstractDiffAdapter<MeansAdapter.ViewHolder, T
         // The numeric type is turned into a String key for the constant lookup. The same label
         // also goes into tvTransportMeansType.
         holder.tvType.setText(fragment.getConstant().getTransportMeansType(String.valueOf(bean.getTransportMeansType())));
+        holder.tvType.setBackground(holder.defaultTypeBackground);
         if (bean.getTransportMeansType() == 1) {
             holder.tvType.setBackgroundColor(fragment.getResources().getColor(2131099678));
         }
@@ -84,6 +86,7 @@ public class MeansAdapter extends AbstractDiffAdapter<MeansAdapter.ViewHolder, T
         TextView tvRemark;
         @BindView(R.id.tv_IMEI)
         TextView tvIMEI;
+        Drawable defaultTypeBackground;
 
         ViewHolder(View view, TransportMeansFragment fragment) {
             super(view);
@@ -91,6 +94,7 @@ public class MeansAdapter extends AbstractDiffAdapter<MeansAdapter.ViewHolder, T
             // onCreateViewHolder passes in.
             MeansAdapter.this.fragment = fragment;
             ButterKnife.bind(this, view);
+            defaultTypeBackground = tvType.getBackground();
         }
     }
 }
