@@ -128,7 +128,7 @@ public class DeviceConnFactoryManager {
      * any exception ends the loop and closes the port.
      */
     public class ReadThread extends Thread {
-        private boolean running = false;
+        private volatile boolean running = false;
         private byte[] readBuffer = new byte[100];
 
         public ReadThread() {
@@ -150,7 +150,7 @@ public class DeviceConnFactoryManager {
                         message.what = 10000;
                         Bundle bundle = new Bundle();
                         bundle.putInt("read_data_cnt", readByte);
-                        bundle.putByteArray("read_buffer_array", readBuffer);
+                        bundle.putByteArray("read_buffer_array", readBuffer.clone());
                         message.setData(bundle);
                         messageHandler.sendMessage(message);
                     }
