@@ -92,9 +92,9 @@ public class AlarmSettingsPresenter {
 
 
     /**
-     * Does nothing: the subscriptions in disposables are neither disposed nor cleared here.
+     * Disposes and clears the subscriptions in disposables so no callback reaches the view.
      */
     public void onDestroy() {
-
+        disposables.clear();
     }
 }
