@@ -140,7 +140,7 @@ public class WarehouseAlarmSettingsFragment extends LqBaseFragment implements Al
         }
 
         etInventoryLimit.setText(param.getInventoryLimit() == null ? "" : String.valueOf(param.getInventoryLimit()));
-        etInventoryWarning.setText(param.getInventoryLimit() == null ? "" : String.valueOf(param.getInventoryWarning()));
+        etInventoryWarning.setText(param.getInventoryWarning() == null ? "" : String.valueOf(param.getInventoryWarning()));
     }
 
 
@@ -156,7 +156,12 @@ public class WarehouseAlarmSettingsFragment extends LqBaseFragment implements Al
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    public void onDestroy() {
         presenter.onDestroy();
+        super.onDestroy();
     }
 
     @OnClick(R.id.btn_submit)
