@@ -50,14 +50,16 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
         holder.tvDesc.setText(data.getDescription());
         holder.tvCategory.setText(data.getMaterialCategory());
         holder.tvUnit.setText(bean.getMaterialUnitObj().getName());
+        holder.tvNum.removeTextChangedListener(holder.numWatcher);
+        holder.etRemark.removeTextChangedListener(holder.remarkWatcher);
         holder.tvNum.setText(bean.getCount());
         // A null or empty remark is shown as an empty field.
         holder.etRemark.setText(StringUtils.isEmpty(bean.getRemark()) ? "" : bean.getRemark());
 
 
-        // A new watcher is added on every bind and earlier ones are never removed, so a recycled
-        // row keeps writing into the beans it showed before.
-        holder.tvNum.addTextChangedListener(new TextWatcher() {
+        // The previous watchers are removed before the texts are set, so a recycled row only
+        // writes into the bean it currently shows.
+        holder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -74,9 +76,10 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        holder.tvNum.addTextChangedListener(holder.numWatcher);
 
-        holder.etRemark.addTextChangedListener(new TextWatcher() {
+        holder.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -90,7 +93,8 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        holder.etRemark.addTextChangedListener(holder.remarkWatcher);
     }
 
     @NonNull
@@ -121,6 +125,8 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
         TextView tvUnit;
         @BindView(R.id.etRemark)
         EditText etRemark;
+        TextWatcher numWatcher;
+        TextWatcher remarkWatcher;
 
         /**
          * The fragment argument is accepted but not used.
