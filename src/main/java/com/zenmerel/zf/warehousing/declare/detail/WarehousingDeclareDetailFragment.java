@@ -83,7 +83,10 @@ public class WarehousingDeclareDetailFragment extends LqBaseFragment
         getTopBar().addRightTextButton("修改", 0).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // receipt is set only in showDetail, so a tap before the detail loads throws.
+                // receipt is set only in showDetail, so a tap before the detail loads is ignored.
+                if (receipt == null) {
+                    return;
+                }
                 if (!receipt.isCanModify()) {
                     showToast("当前申报单无法修改");
                     return;
@@ -206,6 +209,9 @@ public class WarehousingDeclareDetailFragment extends LqBaseFragment
                 dialogHelper.showConfirmDialog("您确定作废此单据吗?", uuid);
                 break;
             case R.id.btn_submit:
+                if (receipt == null) {
+                    break;
+                }
                 GRNFragment fragment = new GRNFragment();
                 Bundle bundle = new Bundle(1);
                 // Uses the uuid from the loaded receipt, so this requires showDetail to have run.
