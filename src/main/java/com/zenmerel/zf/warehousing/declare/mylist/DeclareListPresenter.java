@@ -66,4 +66,9 @@ public class DeclareListPresenter {
         // Stays null until first set and is sent as is with every later request.
         this.keyword = keyword;
     }
+
+    public void unsubscribe() {
+        // Cancels requests still in flight; later loads can subscribe again.
+        disposables.clear();
+    }
 }

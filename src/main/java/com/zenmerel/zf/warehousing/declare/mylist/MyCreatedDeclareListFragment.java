@@ -138,4 +138,10 @@ public class MyCreatedDeclareListFragment extends RefreshListFragment implements
         // The keyword is stored first, so the refresh, and every later page, asks with it.
         this.onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.unsubscribe();
+    }
 }
