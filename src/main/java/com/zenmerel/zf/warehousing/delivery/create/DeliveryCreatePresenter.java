@@ -138,5 +138,6 @@ public class DeliveryCreatePresenter {
   }
 
   public void release() {
+    disposables.clear();
   }
 }
