@@ -93,6 +93,9 @@ public class DeliveryDetailFragment extends LqBaseFragment implements DeliveryDe
       .setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+          if (receipt == null) {
+            return;
+          }
           if (!receipt.isCanModify()) {
             showToast("当前出库单无法修改");
             return;
@@ -143,6 +146,7 @@ public class DeliveryDetailFragment extends LqBaseFragment implements DeliveryDe
     // entry-time row.
     if (receipt.isIsFinish()) {
       tvStatus.setTextColor(getResources().getColor(R.color.blue));
+      llEntryTime.setVisibility(View.VISIBLE);
       tvEntryTime.setText(receipt.getFinishTime());
     }
     else {
