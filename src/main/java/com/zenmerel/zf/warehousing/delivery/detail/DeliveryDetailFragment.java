@@ -197,8 +197,8 @@ public class DeliveryDetailFragment extends LqBaseFragment implements DeliveryDe
   }
 
   @Override
-  public void onStart() {
-    super.onStart();
+  public void onDestroy() {
+    super.onDestroy();
     presenter.release();
   }
 

@@ -41,6 +41,7 @@ public class DeliveryDetailPresenter {
     }
 
     public void release(){
+        disposables.clear();
     }
 
 
