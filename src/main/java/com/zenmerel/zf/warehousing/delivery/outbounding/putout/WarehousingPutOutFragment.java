@@ -129,7 +129,11 @@ public class  WarehousingPutOutFragment extends LqBaseFragment implements PutOut
                 List<DeliveryDetailBean> items = adapter.getData();
                 HashMap<String, Object> body = new HashMap<>();
                 body.put("items", items);
-                // The receipt must have loaded before submitting, or this line throws on null.
+                // The receipt must have loaded before submitting; otherwise the submit is blocked.
+                if (receipt == null) {
+                    showToast("单据尚未加载, 无法提交");
+                    break;
+                }
                 body.put("delivery_list_receipt", receipt.getId());
                 showLoadingTip("提交中...");
                 presenter.submit(body);
@@ -158,6 +162,9 @@ public class  WarehousingPutOutFragment extends LqBaseFragment implements PutOut
      * false.
      */
     boolean hasUniqueCode(long uniqueCode) {
+        if (receipt == null) {
+            return false;
+        }
         List<DeliveryDetailBean> entries = receipt.getEntryList();
         for (DeliveryDetailBean entry : entries) {
             if (entry.getUniqueCode() == uniqueCode) {
