@@ -112,4 +112,10 @@ public class DisposalReceiptDetailFragment extends LqBaseFragment implements Dis
         hideEmptyView();
         dismissTipDialog();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

@@ -50,4 +50,12 @@ public class DisposalReceiptDetailPresenter {
                     }
                 });
     }
+
+    /**
+     * Cancels any receipt load still in flight. Call when the view is destroyed.
+     */
+    public void detachView() {
+        disposables.clear();
+        view = null;
+    }
 }
