@@ -186,9 +186,10 @@ public class GRNCreatePresenter {
   }
 
   /**
-   * This method releases nothing, so subscriptions collected above remain in place after it is
+   * Releases every subscription collected above, so no callback reaches the view after it is
    * called.
    */
   public void dispose() {
+    disposables.clear();
   }
 }
