@@ -96,7 +96,7 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
     // The modify button is added before any data arrives, so the click handler checks the receipt
     // flag again.
     getTopBar().addRightTextButton("修改", 0).setOnClickListener(view -> {
-      if (receipt.isCanModify()) {
+      if (receipt != null && receipt.isCanModify()) {
         GRNFragment createFragment = new GRNFragment();
         Bundle args = new Bundle(1);
         args.putString("DETAIL_UUID", uuid);
