@@ -156,6 +156,7 @@ public class WarehousingMaterialSelectFragment extends RefreshListFragment imple
             searchExpanded = false;
 
             presenter.setSearchKey("");
+            tvSearchText.setText("");
             onRefresh();
         } else {
             super.onBackPressed();
