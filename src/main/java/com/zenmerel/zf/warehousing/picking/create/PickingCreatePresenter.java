@@ -56,9 +56,10 @@ public class PickingCreatePresenter {
 
 
     /**
-     * Does nothing, so subscriptions held in disposables stay live after release is called.
+     * Cancels the subscriptions held in disposables.
      */
     public void release() {
+        disposables.clear();
     }
 
 
