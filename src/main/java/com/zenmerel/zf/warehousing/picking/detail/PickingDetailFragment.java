@@ -75,10 +75,13 @@ public class PickingDetailFragment extends LqBaseFragment implements PickingDeta
     @Override
     public void onContentViewCreated(View view) {
         super.onContentViewCreated(view);
-        // Clicking before the receipt has loaded dereferences a null receipt.
+        // Clicking before the receipt has loaded does nothing.
         getTopBar().addRightTextButton("修改", 0).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (receipt == null) {
+                    return;
+                }
                 if (!receipt.isCanModify()) {
                     showToast("当前领料单无法修改");
                     return;
@@ -127,10 +130,11 @@ public class PickingDetailFragment extends LqBaseFragment implements PickingDeta
             tvDepartment.setText(receipt.getDepartmentObj().getName());
         }
 
-        // The green color and the hidden entry-time row are never undone, so a receipt that
-        // changes state keeps the earlier look.
+        // The green color is never undone, so a receipt that changes state keeps the earlier
+        // color.
         if (receipt.isIsFinish()) {
             tvStatus.setTextColor(getResources().getColor(R.color.green));
+            llEntryTime.setVisibility(View.VISIBLE);
             tvEntryTime.setText(receipt.getFinishTime());
         } else {
             llEntryTime.setVisibility(View.GONE);
