@@ -116,4 +116,10 @@ public class StorageBinSelectFragment extends RefreshListFragment
         presenter.setKeyword(key);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
 }

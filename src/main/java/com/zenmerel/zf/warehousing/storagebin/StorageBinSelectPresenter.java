@@ -91,4 +91,8 @@ public class StorageBinSelectPresenter {
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
+
+    public void detachView() {
+        disposables.clear();
+    }
 }
