@@ -107,5 +107,6 @@ public class ClockInPresenter {
     }
 
     public void release() {
+        disposables.clear();
     }
 }

@@ -204,4 +204,10 @@ public class TransportationClockInFragment extends LqBaseFragment implements Clo
         showToast("提交成功");
         popBackWithResult(Activity.RESULT_OK, new Intent());
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }
