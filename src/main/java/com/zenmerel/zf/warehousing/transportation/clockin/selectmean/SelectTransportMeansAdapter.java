@@ -1,6 +1,7 @@
 package com.zenmerel.zf.warehousing.transportation.clockin.selectmean;
 
 import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,8 @@ public class SelectTransportMeansAdapter extends AbstractDiffAdapter<SelectTrans
         holder.tvTitle.setText(fragment.getString(R.string.unique_code_produce_batch_name_mean, data.getName(), data.getCode()));
         holder.tvRemark.setText(data.getRemark());
         holder.tvType.setText(fragment.getConstant().getTransportMeansType(String.valueOf(data.getTransportMeansType())));
-        // Only types 1 and 2 get a background colour here.
+        // Only types 1 and 2 get a background colour here; other types keep the layout's background.
+        holder.tvType.setBackground(holder.typeBackground != null ? holder.typeBackground.newDrawable() : null);
         if (data.getTransportMeansType() == 1) {
 
             holder.tvType.setBackgroundColor(fragment.getResources().getColor(R.color.vivid_red));
@@ -83,11 +85,13 @@ public class SelectTransportMeansAdapter extends AbstractDiffAdapter<SelectTrans
         TextView tvRemark;
         @BindView(R.id.tv_imei)
         TextView tvIMEI;
+        Drawable.ConstantState typeBackground;
 
         ViewHolder(View itemView, SelectTransportMeansFragment fragment) {
             super(itemView);
             SelectTransportMeansAdapter.this.fragment = fragment;
             ButterKnife.bind(this, itemView);
+            typeBackground = tvType.getBackground() != null ? tvType.getBackground().getConstantState() : null;
         }
     }
 }
