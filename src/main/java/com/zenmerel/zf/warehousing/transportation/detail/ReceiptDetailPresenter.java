@@ -91,12 +91,11 @@ public class ReceiptDetailPresenter {
                         view.showReceipt(response);
                     }
 
-                    // A failed load only toasts. Any loading tip stays up until another load
-                    // succeeds.
+                    // A failed load toasts and dismisses any loading tip.
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
-
+                        view.dismissTipDialog();
                     }
 
                     @Override
