@@ -1,6 +1,7 @@
 package com.zenmerel.zf.warehousing.transportation.mylist;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -99,8 +100,8 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
             startFragment(fragment);
         });
         adapter.setOnItemLongClickListener((view, position) -> {
-            // The item is captured when the dialog opens; the position passed to delete is the one
-            // from that long press, so list changes before confirming can make them disagree.
+            // The item is captured when the dialog opens; its position is looked up again on
+            // confirm, so list changes before confirming do not make them disagree.
             TransportationReceipt item = adapter.getItem(position);
             QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(requireActivity());
             builder.setMessage("是否需要删除该运输打卡记录?")
@@ -109,15 +110,29 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
                             (dialog, index) -> {
                                 // The loading tip is dismissed by removeReceipt on success or by
                                 // the presenter's error handler.
+                                int current = findPosition(item.getUuid());
+                                if (current < 0) {
+                                    dialog.dismiss();
+                                    return;
+                                }
                                 showLoadingTip("删除中...");
-                                presenter.deleteReceipt(item.getUuid(), position);
+                                presenter.deleteReceipt(item.getUuid(), current);
                                 dialog.dismiss();
                             })
                     .create(2131886345).show();
-            // Returning false leaves the long-click event unconsumed.
-            return false;
+            // Returning true consumes the long-click event.
+            return true;
         });
         return adapter;
+    }
+
+    private int findPosition(String uuid) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (TextUtils.equals(uuid, adapter.getItem(i).getUuid())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
