@@ -182,4 +182,10 @@ public class UniqueCodeDetailFragment extends LqBaseFragment implements UniqueCo
                 break;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.destroy();
+    }
 }

@@ -31,6 +31,10 @@ public class UniqueCodeDetailPresenter {
     public void start() {
     }
 
+    public void destroy() {
+        compositeDisposable.clear();
+    }
+
     public void loadUniqueCode(String uuid) {
         // The cache key is built from a single fixed part, so every UUID shares the same key.
         CacheKeyBuilder builder = new CacheKeyBuilder();
