@@ -137,8 +137,8 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
                     })
                     .create(2131886345)
                     .show();
-            // Returning false reports the long press as not consumed.
-            return false;
+            // Returning true reports the long press as consumed.
+            return true;
         });
         return adapter;
     }
