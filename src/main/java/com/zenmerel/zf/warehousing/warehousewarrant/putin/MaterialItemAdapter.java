@@ -50,6 +50,8 @@ public class MaterialItemAdapter
     holder.tvDesc.setText(material.getDescription());
     holder.tvCategory.setText(material.getMaterialCategory());
     holder.tvUnit.setText(entry.getMaterialUnitObj().getName());
+    holder.tvNum.removeTextChangedListener(holder.numWatcher);
+    holder.etRemark.removeTextChangedListener(holder.remarkWatcher);
     holder.tvNum.setText(entry.getCount());
     holder.etRemark.setText(StringUtils.isEmpty(entry.getRemark()) ? "" : entry.getRemark());
     // Rows that carry a source uuid have a fixed quantity and cannot be edited.
@@ -64,10 +66,9 @@ public class MaterialItemAdapter
     } else {
       holder.tvUniqueCode.setVisibility(View.GONE);
     }
-    // A new watcher is added on every bind and earlier ones are never removed. A reused row
-    // therefore still writes typed text into the entries it showed before, and setText during a
-    // bind also runs those watchers.
-    holder.tvNum.addTextChangedListener(new TextWatcher() {
+    // Each bind replaces the watchers of the previous bind, which are removed before setText
+    // above, so a reused row only writes typed text into the entry it now shows.
+    holder.numWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,9 +85,10 @@ public class MaterialItemAdapter
       public void afterTextChanged(Editable s) {
 
       }
-    });
+    };
+    holder.tvNum.addTextChangedListener(holder.numWatcher);
 
-    holder.etRemark.addTextChangedListener(new TextWatcher() {
+    holder.remarkWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,7 +102,8 @@ public class MaterialItemAdapter
       @Override
       public void afterTextChanged(Editable s) {
       }
-    });
+    };
+    holder.etRemark.addTextChangedListener(holder.remarkWatcher);
   }
 
   @NonNull
@@ -134,6 +137,8 @@ public class MaterialItemAdapter
     EditText etRemark;
     @BindView(R.id.tvUniqueCode)
     TextView tvUniqueCode;
+    TextWatcher numWatcher;
+    TextWatcher remarkWatcher;
 
     ViewHolder(View itemView, LqBaseFragment fragment) {
       super(itemView);
