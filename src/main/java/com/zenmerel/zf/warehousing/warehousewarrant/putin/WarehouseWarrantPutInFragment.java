@@ -126,6 +126,9 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
   @OnClick({R.id.btnSubmit, R.id.btnScanAdd, R.id.btnQuickUniqueCode, R.id.llStorageArea,
       R.id.llStorageBin})
   public void onViewClicked(View view) {
+    if (receipt == null && view.getId() != R.id.btnScanAdd) {
+      return;
+    }
     switch (view.getId()) {
       // A storage bin must be chosen first. Every row then gets that same bin before the whole
       // list is sent with the receipt id.
@@ -262,6 +265,9 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
    * code and added only when they match the receipt.
    */
   @Override public void onUniqueCodeResult(UniqueCodeBean uniqueCodeBean) {
+    if (receipt == null) {
+      return;
+    }
     List<WarehouseEntryDetailBean> beans = ReceiptDetailUtils.buildDetailsFromEntries(uniqueCodeBean, adapter,
         WarehouseEntryDetailBean.class);
     if (beans == null) {
@@ -313,8 +319,8 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
       try {
         uniqueCodeCount = Double.parseDouble(itemBean.getCount());
       } catch (Exception e) {
-        // An unparsable count stops the loop. matched keeps the result of the rows already
-        // checked, and an unparsable first row fails the whole check.
+        // An unparsable count stops the loop and fails the whole check.
+        matched = false;
         break;
       }
       if (remainCount >= uniqueCodeCount && remainCount != 0 && uniqueCodeCount != 0) {
