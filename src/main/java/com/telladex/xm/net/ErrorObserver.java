@@ -80,6 +80,9 @@ public abstract class ErrorObserver<T> implements Observer<T> {
             // so on401Error only runs when a body was parsed.
             String string = ((HttpException) realCause).response().errorBody().string();
             httpError = GsonHolder.GSON.fromJson(string, HttpError.class);
+            if (httpError == null) {
+              throw new JsonParseException("empty error body");
+            }
             on401Error(httpError);
           } catch (Exception e) {
             onUnAuthorizedError(exception);
@@ -134,8 +137,8 @@ public abstract class ErrorObserver<T> implements Observer<T> {
       }
     }
 
-    // Every branch above assigns httpError, but a 401 body of JSON null makes Gson return
-    // null, and then onError is skipped.
+    // Every branch above assigns httpError, except a 401 or 403 whose body can't be read: that
+    // one goes to onUnAuthorizedError and skips onError.
     if (httpError != null) {
       onError(httpError);
     }
