@@ -135,6 +135,12 @@ public class RegisterFragment extends LqBaseFragment implements RegisterView, Va
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
+
+    @Override
     public void onValidationFailed(List<ValidationError> errors) {
         // Every failing field gets its own message. EditText fields show it inline, and anything
         // else falls back to a toast.

@@ -180,4 +180,8 @@ public class RegisterPresenter {
     public void start() {
 
     }
+
+    void release() {
+        disposables.clear();
+    }
 }

@@ -96,6 +96,12 @@ public class SmsLoginFragment extends LqBaseFragment implements SmsLoginView {
         setWithoutTopBar(true);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
+
     /**
      * One handler for all four bound views, dispatched by view id.
      */

@@ -43,6 +43,10 @@ public class SmsLoginPresenter {
     SmsLoginPresenter() {
     }
 
+    void release() {
+        disposables.clear();
+    }
+
     private void notifyLoginSuccess(LoginUser body) {
         view.onLoginSuccess(body);
     }
