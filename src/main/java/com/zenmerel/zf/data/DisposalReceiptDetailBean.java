@@ -11,8 +11,7 @@ import com.google.gson.annotations.SerializedName;
 public class DisposalReceiptDetailBean extends AbcReceiptDetailBean {
 
     /**
-     * This nested object is not written to the Parcel, so it is null after unparcelling; only the
-     * uniqueCode id survives.
+     * Written to the Parcel after uniqueCode.
      */
     @SerializedName("unique_code_obj")
     private UniqueCodeBean uniqueCodeBean;
@@ -44,11 +43,13 @@ public class DisposalReceiptDetailBean extends AbcReceiptDetailBean {
         // Parent fields go first, matching super(in) in the Parcel constructor.
         super.writeToParcel(dest, flags);
         dest.writeLong(this.uniqueCode);
+        dest.writeValue(this.uniqueCodeBean);
     }
 
     protected DisposalReceiptDetailBean(Parcel in) {
         super(in);
         this.uniqueCode = in.readLong();
+        this.uniqueCodeBean = (UniqueCodeBean) in.readValue(UniqueCodeBean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DisposalReceiptDetailBean> CREATOR = new Parcelable.Creator<DisposalReceiptDetailBean>() {
