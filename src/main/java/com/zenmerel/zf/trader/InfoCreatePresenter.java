@@ -90,10 +90,10 @@ public class InfoCreatePresenter {
 
                                     @Override
                                     protected void onError(HttpError error) {
-                                        // After the server error is toasted, the screen still
-                                        // closes the same way as on success.
+                                        // A failed create keeps the screen open so the user can
+                                        // retry.
                                         view.showToast(error.content);
-                                        view.onSubmitSuccess();
+                                        view.dismissTipDialog();
                                     }
                                 });
 
@@ -101,9 +101,8 @@ public class InfoCreatePresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        // This path never calls onSubmitSuccess, so the loading tip started by the
-                        // fragment stays up.
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
                 });
     }

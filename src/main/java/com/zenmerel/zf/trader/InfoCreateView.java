@@ -9,7 +9,7 @@ public interface InfoCreateView extends LoadableView<Object> {
 
 
     /**
-     * Called after every create attempt, whether it succeeded or failed.
+     * Called after a create succeeded.
      */
     void onSubmitSuccess();
 }

@@ -133,8 +133,8 @@ public class BiddingHazardousWasteApplyFragment extends LqBaseFragment implement
 
     @Override
     public void onValidationSucceeded() {
-        // The tip dialog is dismissed by onSubmitSuccess or the presenter's bid-request error path
-        // only.
+        // The tip dialog is dismissed by onSubmitSuccess or the presenter's upload and bid-request
+        // error paths.
         showLoadingTip("提交中...");
         String amount = etAmount.getText().toString();
         // Images must be handed over before submit, which uploads whatever list the presenter

@@ -188,6 +188,7 @@ public class DisposalPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
 
                     @Override

@@ -169,6 +169,12 @@ public class InfoDetailFragment extends LqBaseFragment implements InfoDetailView
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
+    @Override
     public void onValidationFailed(List<ValidationError> errors) {
         // EditText fields show their error inline; other views fall back to a toast per error.
         for (ValidationError error : errors) {

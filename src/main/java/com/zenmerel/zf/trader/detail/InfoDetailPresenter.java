@@ -50,15 +50,14 @@ public class InfoDetailPresenter {
                             @Override
                             protected void onError(HttpError httpError) {
                                 view.showToast(httpError.content);
-                                // The page closes on failure too, so the user cannot retry from
-                                // here.
-                                view.closePage();
+                                // A failed create keeps the page open so the user can retry.
+                                view.dismissTipDialog();
                             }
 
                             @Override
                             public void onSubscribe(Disposable d) {
-                                // Both subscriptions go into the same container, which nothing
-                                // here disposes.
+                                // Both subscriptions go into the same container, which onDestroy
+                                // clears.
                                 disposables.add(d);
                             }
                         });
@@ -67,8 +66,9 @@ public class InfoDetailPresenter {
 
                 @Override
                 protected void onError(HttpError error) {
-                    // Upload failure leaves the page open but does not dismiss the loading tip.
+                    // Upload failure leaves the page open and dismisses the loading tip.
                     view.showToast(error.content);
+                    view.dismissTipDialog();
                 }
 
                 @Override
@@ -79,6 +79,10 @@ public class InfoDetailPresenter {
     }
 
     public void start(){
+    }
+
+    public void onDestroy(){
+        disposables.clear();
     }
     InfoDetailView view;
     LoginUser loginUser;
