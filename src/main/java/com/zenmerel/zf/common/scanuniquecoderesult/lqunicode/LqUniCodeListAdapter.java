@@ -53,9 +53,7 @@ public class LqUniCodeListAdapter extends AbstractDiffAdapter<LqUniCodeListAdapt
 
         holder.ivQrCode.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                // Captures the bound position; if items shift without rebinding, the dialog can
-                // show the wrong item.
-                fragment.showQrCode(position);
+                fragment.showQrCode(holder.getAdapterPosition());
             }
         });
     }
