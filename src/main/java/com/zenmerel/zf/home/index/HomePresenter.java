@@ -159,6 +159,10 @@ public class HomePresenter {
         loadData();
     }
 
+    public void stop() {
+        disposables.clear();
+    }
+
     public void onPageSelected(int position) {
     }
 }

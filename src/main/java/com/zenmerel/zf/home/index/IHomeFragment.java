@@ -386,6 +386,7 @@ public class IHomeFragment extends ContinuousNestedScrollFragment implements Hom
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.stop();
         // Stops InitDataBean callbacks from touching views after destroy. It stays null when init
         // data was already loaded.
         if (initDisposable != null) {

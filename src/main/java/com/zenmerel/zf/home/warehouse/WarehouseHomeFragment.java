@@ -154,6 +154,7 @@ public class WarehouseHomeFragment extends ContinuousNestedScrollFragment implem
     @Override
     public void onDestroy() {
         super.onDestroy();
+        presenter.stop();
         // Ends the pending init-data subscription so it cannot rebuild views after destroy.
         if (disposable != null) {
             disposable.dispose();

@@ -51,6 +51,10 @@ public class WarehousePresenter {
                 });
     }
 
+    public void stop() {
+        disposables.clear();
+    }
+
     public void onPageSelected(int position) {
 
     }
