@@ -204,7 +204,10 @@ public class DeliveryDetailFragment extends LqBaseFragment implements DeliveryDe
 
   @OnClick(R.id.btn_submit)
   public void onViewClicked() {
-    // receipt must already be loaded when the button is tapped.
+    // A tap before the receipt loads is ignored.
+    if (receipt == null) {
+      return;
+    }
     startFragment(WarehousingPutOutFragment.newInstance(receipt.getUuid(), this));
   }
 }

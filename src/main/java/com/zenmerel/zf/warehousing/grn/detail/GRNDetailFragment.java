@@ -231,6 +231,9 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
         dialogHelper.showConfirmDialog("是否确认作废此单据?", uuid);
         break;
       case R.id.btn_submit:
+        if (receipt == null) {
+          break;
+        }
         WarehouseWarrantPutInFragment entryFragment = new WarehouseWarrantPutInFragment();
         Bundle args = new Bundle(1);
         // Passes the uuid of the loaded receipt rather than the argument value, so this needs a

@@ -193,7 +193,11 @@ public class PickingDetailFragment extends LqBaseFragment implements PickingDeta
 
     @OnClick(R.id.btn_submit)
     public void onViewClicked() {
-        // Passes this fragment along to the put-out screen; receipt must already be loaded.
+        // Passes this fragment along to the put-out screen; a tap before the receipt loads is
+        // ignored.
+        if (receipt == null) {
+            return;
+        }
         startFragment(WarehousingPutOutFragment.newInstance(receipt.getUuid(), this));
     }
 }

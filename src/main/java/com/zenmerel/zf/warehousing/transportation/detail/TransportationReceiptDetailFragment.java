@@ -232,11 +232,14 @@ public class TransportationReceiptDetailFragment
 
 
     /**
-     * receipt is assigned only in showReceipt. A click before the first load completes would read
-     * a null receipt.
+     * receipt is assigned only in showReceipt. A click before the first load completes is
+     * ignored.
      */
     @OnClick({R.id.ll_transport_track, R.id.btn_submit})
     public void onViewClicked(View view) {
+        if (receipt == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.ll_transport_track:
                 GPSTraceBean gpsTraceObj = receipt.getDeviceTraceObj();

@@ -158,10 +158,13 @@ public class UniqueCodeDetailFragment extends LqBaseFragment implements UniqueCo
 
     /**
      * All three buttons use uniqueCodeBean, which stays null until the first render, so a tap
-     * before loading finishes dereferences null.
+     * before loading finishes is ignored.
      */
     @OnClick({R.id.btn_pm_print, R.id.btn_tracing, R.id.btn_print})
     public void onViewClicked(View v) {
+        if (uniqueCodeBean == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_pm_print:
                 MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(getHostActivity());
