@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -37,6 +38,10 @@ public class DisposalListPresenter {
                 .subscribe(new BaseResponseObserver<Response<Void>>() {
                     @Override
                     public void onNext(Response<Void> r) {
+                        if (!r.isSuccessful()) {
+                            onError(new HttpException(r));
+                            return;
+                        }
                         // Only the position is sent back; the row is removed locally and the list
                         // is not reloaded.
                         view.removeItem(position);

@@ -11,6 +11,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -36,6 +37,10 @@ public class MyReceiptListPresenter {
                 .subscribe(new BaseResponseObserver<Response<Void>>() {
                     @Override
                     public void onNext(Response<Void> mQMUITopBarResponse) {
+                        if (!mQMUITopBarResponse.isSuccessful()) {
+                            onError(new HttpException(mQMUITopBarResponse));
+                            return;
+                        }
                         view.removeReceipt(position);
                     }
 

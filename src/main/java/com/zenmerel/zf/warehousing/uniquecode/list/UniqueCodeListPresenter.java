@@ -8,6 +8,7 @@ import com.telladex.xm.net.HttpError;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -39,6 +40,10 @@ public class UniqueCodeListPresenter {
                 .subscribe(new BaseResponseObserver<Response<Void>>() {
                     @Override
                     public void onNext(Response<Void> result) {
+                        if (!result.isSuccessful()) {
+                            onError(new HttpException(result));
+                            return;
+                        }
                         view.onDeleteSuccess(position);
                     }
 
