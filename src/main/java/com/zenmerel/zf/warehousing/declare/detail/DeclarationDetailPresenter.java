@@ -57,6 +57,7 @@ public class DeclarationDetailPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
 
                     @Override
@@ -82,6 +83,7 @@ public class DeclarationDetailPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
 
                     @Override

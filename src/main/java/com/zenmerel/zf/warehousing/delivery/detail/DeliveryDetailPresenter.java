@@ -68,6 +68,7 @@ public class DeliveryDetailPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
                 });
 

@@ -104,6 +104,7 @@ public class GRNDetailPresenter {
                     @Override
                     protected void onError(HttpError e) {
                         view.showToast(e.content);
+                        view.dismissTipDialog();
                     }
 
                     @Override

@@ -61,9 +61,9 @@ public class UniqueCodeDetailPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        // Errors appear only as a toast, so no loading state is cleared on this
-                        // path.
+                        // Errors show a toast and dismiss any loading tip.
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
                 });
     }
