@@ -130,6 +130,7 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
 
     if (receiptBean.isIsFinish()) {
       tvStatus.setTextColor(getResources().getColor(R.color.colorAccent));
+      llEntryTime.setVisibility(View.VISIBLE);
       tvEntryTime.setText(receiptBean.getFinishTime());
     } else {
       // An unfinished receipt has no entry time, so the whole row is hidden.
