@@ -106,12 +106,13 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
 
         adapter.setOnItemClickListener(this);
         adapter.setOnItemLongClickListener((view, position) -> {
-            // The row index is captured now and handed to removeItem when the delete succeeds.
+            // The row index is looked up again on confirm and handed to removeItem when the
+            // delete succeeds.
             DeliveryReceiptBean bean = adapter.getItem(position);
             // Receipts that cannot be cancelled get a toast and no dialog.
             if (!bean.isCanCancel()){
                 showToast("当前单据无法删除");
-                return false;
+                return true;
             }
 
             new QMUIDialog.MessageDialogBuilder(requireActivity())
@@ -122,12 +123,17 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
                     .addAction(0, "确认", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                         // The tip shown here is dismissed by removeItem on success, or by the
                         // presenter's onError on failure.
+                        int current = adapter.getData().indexOf(bean);
+                        if (current < 0) {
+                            dialog.dismiss();
+                            return;
+                        }
                         showLoadingTip("删除中...");
-                        presenter.deleteDelivery(bean.getUuid(), position);
+                        presenter.deleteDelivery(bean.getUuid(), current);
                         dialog.dismiss();
                     })
                     .create(2131886345).show();
-            return false;
+            return true;
         });
 
 

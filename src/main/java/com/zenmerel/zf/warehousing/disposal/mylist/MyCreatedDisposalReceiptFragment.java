@@ -92,15 +92,20 @@ public class MyCreatedDisposalReceiptFragment extends ContinuousNestedScrollFrag
                             })
                     .addAction(0, "确认", QMUIDialogAction.ACTION_PROP_NEGATIVE,
                             (dialog, index) -> {
+                                // The bean was captured when the dialog opened; its position is
+                                // looked up again on confirm.
+                                int current = adapter.getData().indexOf(bean);
+                                if (current < 0) {
+                                    dialog.dismiss();
+                                    return;
+                                }
                                 showLoadingTip("删除中...");
-                                // The bean and position were captured when the dialog opened, so a
-                                // refresh before confirming can remove the wrong row.
-                                presenter.deleteReceipt(bean.getUuid(), position);
+                                presenter.deleteReceipt(bean.getUuid(), current);
                                 dialog.dismiss();
                             })
                     .create(R.style.QMUI_Dialog).show();
-            // Returning false does not consume the long press.
-            return false;
+            // Returning true consumes the long press.
+            return true;
         });
         return adapter;
     }

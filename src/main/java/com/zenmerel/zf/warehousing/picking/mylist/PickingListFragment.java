@@ -89,7 +89,7 @@ public class PickingListFragment extends ContinuousNestedScrollFragment implemen
             // shown.
             if (!bean.isCanCancel()){
                 showToast("当前单据无法删除");
-                return false;
+                return true;
             }
             new QMUIDialog.MessageDialogBuilder(requireContext())
                     .setMessage("是否需要删除该单据?")
@@ -99,14 +99,19 @@ public class PickingListFragment extends ContinuousNestedScrollFragment implemen
                     .addAction(0, "确认", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                         // The loading tip stays up until the presenter calls removeItem or, on
                         // failure, dismissTipDialog.
+                        // The position is looked up again on confirm, so list changes while the
+                        // dialog is open do not remove a different row.
+                        int current = adapter.getData().indexOf(bean);
+                        if (current < 0) {
+                            dialog.dismiss();
+                            return;
+                        }
                         showLoadingTip("删除中...");
-                        // The position is captured when the dialog opens; if the list changes
-                        // before the delete returns, a different row may be removed.
-                        presenter.deleteReceipt(bean.getUuid(), position);
+                        presenter.deleteReceipt(bean.getUuid(), current);
                         dialog.dismiss();
                     }).create(R.style.Dialog30).show();
-            // Returning false in both branches reports the long press as unhandled.
-            return false;
+            // Returning true in both branches reports the long press as handled.
+            return true;
         });
         return adapter;
     }

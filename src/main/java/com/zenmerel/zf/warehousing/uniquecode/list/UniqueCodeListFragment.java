@@ -129,10 +129,15 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
                     .setMessage("是否需要删除该唯一码?")
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
                     .addAction(0, "确认", 2, (dialog, index) -> {
+                        // The position is looked up again on confirm and passed through so that
+                        // the same row can be removed when deletion succeeds.
+                        int current = adapter.getData().indexOf(uniqueCodeBean);
+                        if (current < 0) {
+                            dialog.dismiss();
+                            return;
+                        }
                         showLoadingTip("删除中...");
-                        // The position is passed through so that the same row can be removed when
-                        // deletion succeeds.
-                        listPresenter.deleteUniqueCode(uniqueCodeBean.getUuid(), position);
+                        listPresenter.deleteUniqueCode(uniqueCodeBean.getUuid(), current);
                         dialog.dismiss();
                     })
                     .create(2131886345)
