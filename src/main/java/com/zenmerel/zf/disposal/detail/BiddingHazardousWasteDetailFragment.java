@@ -211,6 +211,14 @@ public class BiddingHazardousWasteDetailFragment extends LqBaseFragment implemen
         presenter.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Branches mirror showDetail; a not-started status does nothing.
      */
