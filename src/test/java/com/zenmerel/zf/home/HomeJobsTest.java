@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -85,6 +86,19 @@ public class HomeJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    /** B1: turning the phone rebuilds the home screen from its saved state, without a second home on top. */
+    @Test
+    public void turningThePhoneKeepsASingleHomeScreen() {
+        ProgramRun.signIn("admin");
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ProgramRun.settle();
+        assertEquals(1, home.get().getSupportFragmentManager().getBackStackEntryCount());
+        home.recreate();
+        ProgramRun.settle();
+        assertEquals(1, home.get().getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(ProgramRun.top(home.get()) instanceof HomeFragment);
     }
 
     /** B2: the 仓储 tab shows the server's 仓储-* menu in sections, and an item opens its screen. */
