@@ -1,6 +1,7 @@
 package com.telladex.xm.qmui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
@@ -143,6 +145,9 @@ public class RefreshListFragmentTest {
         scrollToEnd(page);
         assertEquals(Arrays.asList(1, 2), page.requested);
         assertEquals(20, page.adapter.getItemCount());
+        // the list stays where the user scrolled to, with the new rows below
+        LinearLayoutManager rows = (LinearLayoutManager) page.getRecyclerView().getLayoutManager();
+        assertTrue(rows.findFirstVisibleItemPosition() > 4);
 
         scrollToEnd(page);
         assertEquals(Arrays.asList(1, 2), page.requested);
