@@ -62,6 +62,8 @@ public class LabelPrintJobsTest {
         Set<BluetoothDevice> bonded = new HashSet<>();
         bonded.add(device(PRINTER, "Printer-58"));
         bonded.add(device("66:77:88:99:AA:BB", "Phone"));
+        // a paired device that has not told its name
+        bonded.add(device("CC:DD:EE:FF:00:11", null));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(bonded);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     }
