@@ -1,6 +1,7 @@
 package com.zenmerel.zf.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,9 +26,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** J7-J9: a vehicle's track, the geofence monitor and the live positions, on the map, run from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +112,30 @@ public class MapJobsTest {
         View info = ((AMap.InfoWindowAdapter) ProgramRun.top(main)).getInfoWindow(unit);
         assertEquals("沪B67890(TM02)", ((TextView) info.findViewById(R.id.tvName)).getText().toString());
         assertEquals("0359339075481007", ((TextView) info.findViewById(R.id.tvIMEI)).getText().toString());
+    }
+
+    /** J8: with no geofence on the server the monitor still opens on the vehicles. */
+    @Test
+    public void watchTheVehiclesWhenTheServerHasNoGeofence() {
+        // the backend replacement has no route that deletes a fence: its table is emptied for this test
+        Object store = ReflectionHelpers.getField(ProgramRun.backend(), "store");
+        List<Object> fences = ReflectionHelpers.<Map<String, List<Object>>>getField(store, "tables").get("geofences");
+        List<Object> seeded = new ArrayList<>(fences);
+        fences.clear();
+        // an error no subscriber takes ends the app on a phone
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Activity main = ProgramRun.home("admin");
+            ProgramRun.tap(main, "电子围栏");
+            assertTrue(ProgramRun.top(main) instanceof MapGeoFenceFragment);
+            AMap map = ProgramRun.first(main.getWindow().getDecorView(), MapView.class).getMap();
+            assertEquals(31.234, markerOf(map, "沪B67890(TM02)").getPosition().latitude, 1e-6);
+            assertFalse(overlays(map).stream().anyMatch(id -> id.startsWith("POLYLINE")));
+            assertTrue(crashes.toString(), crashes.isEmpty());
+        } finally {
+            fences.addAll(seeded);
+        }
     }
 
     @Test
