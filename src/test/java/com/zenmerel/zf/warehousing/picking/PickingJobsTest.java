@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -131,6 +132,8 @@ public class PickingJobsTest {
         assertTrue(ProgramRun.top(main) instanceof PickingDetailFragment);
         assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "已领料"));
         assertEquals("3", ReceiptRun.codes().getUniqueCode(code.get("uuid").getAsString(), "").blockingFirst().getStatus());
+        // the reloaded receipt is finished: its finish-time row shows
+        assertEquals(View.VISIBLE, ProgramRun.top(main).requireView().findViewById(R.id.ll_entry_time).getVisibility());
     }
 
     @Test
