@@ -1,12 +1,17 @@
 package com.zenmerel.zf.transportation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -28,6 +33,7 @@ import com.zenmerel.zf.transportation.means.TransportMeansFragment;
 import com.zenmerel.zf.transportation.means.detail.TransportMeansDetailFragment;
 import com.zenmerel.zf.warehousing.transportation.clockin.TransportationClockInFragment;
 import com.zenmerel.zf.warehousing.transportation.detail.TransportationReceiptDetailFragment;
+import com.zenmerel.zf.warehousing.transportation.mylist.MyCreatedTransportationReceiptListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -190,6 +197,24 @@ public class TransportJobsTest {
         ProgramRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, ProgramRun.find(main.getWindow().getDecorView(), "J3 delete me"));
         assertTrue(app().getReceiptService().listTransportReceiptByCreator(20, 0, null, "J3 delete me").blockingFirst().results.isEmpty());
+    }
+
+    @Test
+    public void holdingDownOneOfMyTransportClockInsOnlyAsksToDeleteIt() {
+        Activity main = ProgramRun.home("admin");
+        transportReceipt("J3 hold me", 1);
+        ProgramRun.tab(main, 1);
+        ProgramRun.tap(main, "我的运输打卡");
+        // a finger held on the row past the long-press time, then lifted
+        android.view.View row = row(main, "J3 hold me");
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        ProgramRun.settle();
+        assertTrue(ProgramRun.top(main) instanceof MyCreatedTransportationReceiptListFragment);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否需要删除该运输打卡记录?"));
     }
 
     @Test
