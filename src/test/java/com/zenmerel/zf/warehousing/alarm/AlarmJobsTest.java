@@ -110,6 +110,16 @@ public class AlarmJobsTest {
         assertNull(shown(main, "温度异常/湿度异常"));
         // the other jobs expect the seeded limit
         warehouses.updateMonitoringParam(uuid, null, "35", null, null, null, null).blockingFirst();
+
+        // an emptied warning shows empty when the row is opened again
+        ProgramRun.tap(main, "一号危废仓库(WH01)");
+        ((EditText) ProgramRun.top(main).getView().findViewById(R.id.et_inventory_warning)).setText("");
+        ProgramRun.tap(main, "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        ProgramRun.tap(main, "一号危废仓库(WH01)");
+        EditText warning = ProgramRun.top(main).getView().findViewById(R.id.et_inventory_warning);
+        assertEquals("", warning.getText().toString());
+        warehouses.updateMonitoringParam(uuid, null, null, null, null, "1000", null).blockingFirst();
     }
 
     @Test
