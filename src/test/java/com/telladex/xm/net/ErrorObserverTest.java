@@ -48,6 +48,7 @@ public class ErrorObserverTest {
         assertEquals("验证码错误", r.error.content);
 
         assertEquals("未知错误", fail(400, "<html>").error.content);
+        assertEquals("未知错误", fail(400, "").error.content);
     }
 
     @Test
@@ -72,6 +73,10 @@ public class ErrorObserverTest {
         Recorder r = fail(401, "Invalid token.");
         assertNotNull(r.unauthorized);
         assertNull(r.error);
+
+        Recorder empty = fail(401, "");
+        assertNotNull(empty.unauthorized);
+        assertNull(empty.error401);
     }
 
     @Test
