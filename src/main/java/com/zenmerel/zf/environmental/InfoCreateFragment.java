@@ -162,4 +162,11 @@ public class InfoCreateFragment extends LqBaseFragment implements UploadView, Va
         bigPic.setBoxingImageGridLayoutManager(boxingHelper);
 
     }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        presenter.release();
+    }
 }

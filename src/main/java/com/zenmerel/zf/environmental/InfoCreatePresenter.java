@@ -48,8 +48,8 @@ public class InfoCreatePresenter
                     @Override
                     public void onSubscribe(Disposable d)
                     {
-                        // Each subscription is added to disposables, but nothing shown ever clears
-                        // them.
+                        // Each subscription is added to disposables, which release() clears when
+                        // the screen is destroyed.
                         disposables.add(d);
                     }
 
@@ -75,5 +75,10 @@ public class InfoCreatePresenter
 
     public void onMediaSelected(final List<BaseMedia> medias)
     {
+    }
+
+    public void release()
+    {
+        disposables.clear();
     }
 }

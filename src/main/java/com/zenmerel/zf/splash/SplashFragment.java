@@ -210,4 +210,10 @@ public class SplashFragment extends LqBaseFragment implements SplashView {
     public void onStart() {
         super.onStart();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

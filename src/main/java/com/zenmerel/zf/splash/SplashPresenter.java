@@ -121,4 +121,8 @@ public class SplashPresenter  {
         disposables.clear();
         checkLoginAndNavigate();
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -156,6 +156,11 @@ public class LoginFragment extends LqBaseFragment implements LoginView {
     presenter.start();
   }
 
+  @Override public void onDestroy() {
+    super.onDestroy();
+    presenter.release();
+  }
+
   @Override public void showPhoneEmpty() {
     showToast("请输入手机号");
   }

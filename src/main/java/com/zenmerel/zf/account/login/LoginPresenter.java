@@ -161,4 +161,8 @@ public class LoginPresenter {
           }
         });
   }
+
+  public void release() {
+    disposables.clear();
+  }
 }

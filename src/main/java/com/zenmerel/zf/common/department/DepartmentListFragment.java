@@ -156,4 +156,9 @@ public class DepartmentListFragment extends ContinuousNestedScrollFragment
         onRefresh();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -72,4 +72,8 @@ public class DepartmentPresenter {
     public void setKeyword(String key) {
         this.keyword = key;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -51,10 +51,11 @@ public class ScanUniqueCodeResultPresenter {
   }
 
   /**
-   * Subscriptions are collected in disposables but never disposed here, so callbacks can still
-   * reach the view after this returns.
+   * Disposes the subscriptions collected in disposables, so callbacks no longer reach the view
+   * after this returns.
    */
   public void detach() {
+    disposables.clear();
   }
 
   public void fetchUniqueCode(String code, final String path) {

@@ -90,8 +90,8 @@ public class BiddingApplyPresenter {
 
                                     @Override
                                     public void onSubscribe(Disposable d) {
-                                        // Both subscriptions are collected in disposables; nothing
-                                        // shown here disposes them.
+                                        // Both subscriptions are collected in disposables, which
+                                        // release() disposes.
                                         disposables.add(d);
                                     }
                                 });
@@ -112,5 +112,9 @@ public class BiddingApplyPresenter {
     }
 
     public void start() {
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }

@@ -156,4 +156,10 @@ public class BiddingHazardousWasteApplyFragment extends LqBaseFragment implement
         boxingManager = new BoxingImagePicker(this, 9);
         bigImages.setBoxingImageGridLayoutManager(boxingManager);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

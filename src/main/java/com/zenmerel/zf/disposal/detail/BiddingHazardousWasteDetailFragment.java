@@ -217,6 +217,7 @@ public class BiddingHazardousWasteDetailFragment extends LqBaseFragment implemen
             mAgentWeb.getWebLifeCycle().onDestroy();
         }
         super.onDestroy();
+        presenter.release();
     }
 
     /**

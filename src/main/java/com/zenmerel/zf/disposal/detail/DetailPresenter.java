@@ -32,7 +32,7 @@ public class DetailPresenter {
     DetailView view;
 
     /**
-     * Collects every load subscription, but nothing here disposes them, so a response can reach a
+     * Collects every load subscription; release() disposes them, so no response reaches a
      * destroyed view.
      */
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -70,4 +70,7 @@ public class DetailPresenter {
                 });
     }
 
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -144,4 +144,10 @@ public class DisposalListFragment extends ContinuousNestedScrollFragment impleme
         presenter.setKeyword(keyword);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

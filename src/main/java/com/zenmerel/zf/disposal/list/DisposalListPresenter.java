@@ -13,7 +13,7 @@ public class DisposalListPresenter {
 
     private String keyword;
     /**
-     * Every subscription is added here; nothing in this class ever disposes of them.
+     * Every subscription is added here; release() disposes of them.
      */
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
@@ -61,5 +61,9 @@ public class DisposalListPresenter {
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }

@@ -99,4 +99,10 @@ public class BiddingHazardousWasteResultFragment extends LqBaseFragment implemen
     super.onStart();
     presenter.start();
   }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    presenter.release();
+  }
 }

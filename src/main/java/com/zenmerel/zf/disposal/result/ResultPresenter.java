@@ -59,4 +59,8 @@ public class ResultPresenter {
   private final CompositeDisposable disposables = new CompositeDisposable();
 
   public void start() {}
+
+  public void release() {
+    disposables.clear();
+  }
 }

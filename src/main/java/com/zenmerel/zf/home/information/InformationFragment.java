@@ -119,5 +119,11 @@ public class InformationFragment extends ContinuousNestedScrollFragment
         presenter.loadPage(currentPage);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
+
     InformationPresenter presenter;
 }

@@ -50,7 +50,7 @@ public class InformationPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Subscriptions are collected here; nothing in this class disposes them.
+                        // Subscriptions are collected here; release() disposes them.
                         disposables.add(d);
                     }
                 });
@@ -64,5 +64,9 @@ public class InformationPresenter {
 
     public void refreshNotices() {
         loadNotices(20, 0);
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }

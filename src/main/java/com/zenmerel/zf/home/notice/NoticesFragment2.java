@@ -150,4 +150,10 @@ public class NoticesFragment2
         super.loadPage(page);
         presenter.loadPage(page);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

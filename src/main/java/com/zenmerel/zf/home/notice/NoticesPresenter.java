@@ -128,4 +128,8 @@ public class NoticesPresenter {
       displayTypes = source;
     }
   }
+
+  public void release() {
+    disposables.clear();
+  }
 }

@@ -125,4 +125,9 @@ public class WarehouseFragment extends RefreshListFragment implements WarehouseL
         startFragment(HouseholdListFragment.newInstance(adapter.getItem(pos)));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -60,4 +60,7 @@ public class WarehousePresenter {
         loadWarehouses(20, 0);
     }
 
+    public void release() {
+        disposables.clear();
+    }
 }

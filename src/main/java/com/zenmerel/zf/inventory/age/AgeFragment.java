@@ -183,4 +183,10 @@ public class AgeFragment extends RefreshListFragment
     public void onItemClick2(View view, int position) {
         searchExpanded = false;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

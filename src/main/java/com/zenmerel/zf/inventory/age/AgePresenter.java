@@ -84,4 +84,8 @@ public class AgePresenter {
     public void setWarehouse(WarehouseBean warehouse) {
         this.warehouse = warehouse;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -176,4 +176,10 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
         // The details screen gets this screen's warehouse and the tapped row's material.
         startFragment(AgeFragment.newInstance("物料库存详情查看", warehouse, bean.getMaterialObj()));
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

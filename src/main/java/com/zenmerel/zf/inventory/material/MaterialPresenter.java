@@ -74,4 +74,8 @@ public class MaterialPresenter {
     public void setWarehouse(WarehouseBean warehouse) {
         this.warehouse = warehouse;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -240,6 +240,7 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
             locationClient.onDestroy();
         }
         super.onDestroy();
+        presenter.release();
     }
 
     @Override

@@ -156,4 +156,8 @@ public class MapGeoFencePresenter {
     public void setTrackClient(com.amap.api.track.AMapTrackClient trackClient) {
         this.trackClient = trackClient;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -252,6 +252,7 @@ public class MapLocationFragment extends LqBaseFragment implements MapLocationVi
         locationClient.onDestroy();
         map.onDestroy();
         super.onDestroy();
+        presenter.release();
     }
 
     @Override

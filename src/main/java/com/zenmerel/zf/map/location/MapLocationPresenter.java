@@ -95,4 +95,8 @@ public class MapLocationPresenter {
     public void setTrackClient(com.amap.api.track.AMapTrackClient trackClient) {
         this.trackClient = trackClient;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

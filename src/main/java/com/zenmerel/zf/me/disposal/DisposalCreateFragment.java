@@ -284,4 +284,10 @@ public class DisposalCreateFragment extends LqBaseFragment implements DisposalVi
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

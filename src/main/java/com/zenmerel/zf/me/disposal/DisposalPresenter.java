@@ -41,7 +41,7 @@ public class DisposalPresenter {
     DisposalCompanyApi repository;
 
     /**
-     * Every subscription is added here; nothing in this class ever disposes of it.
+     * Every subscription is added here; release() disposes of it.
      */
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -300,5 +300,9 @@ public class DisposalPresenter {
                     public void onNext(Object empty) {
                     }
                 });
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }

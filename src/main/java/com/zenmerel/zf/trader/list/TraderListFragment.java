@@ -137,4 +137,10 @@ public class TraderListFragment extends ContinuousNestedScrollFragment implement
         presenter.setKeyword(keyword);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

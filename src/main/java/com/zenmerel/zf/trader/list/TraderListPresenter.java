@@ -71,4 +71,8 @@ public class TraderListPresenter {
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
+
+    public void release() {
+        compositeDisposable.clear();
+    }
 }

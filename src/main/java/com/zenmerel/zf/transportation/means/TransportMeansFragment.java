@@ -143,4 +143,10 @@ public class TransportMeansFragment extends RefreshListFragment implements Trans
     public ConstantBean getConstant() {
         return constantDataManager.getmConstant();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

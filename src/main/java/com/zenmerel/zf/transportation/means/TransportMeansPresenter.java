@@ -71,4 +71,8 @@ public class TransportMeansPresenter {
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
+
+    public void release() {
+        compositeDisposable.clear();
+    }
 }

@@ -78,4 +78,8 @@ public class MaterialSelectPresenter {
     public void setSearchKey(String searchKey) {
         this.searchKey = searchKey;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -185,4 +185,10 @@ public class WarehousingMaterialSelectFragment extends RefreshListFragment imple
         intent.putExtra("OBJECT", bean);
         popBackWithResult(Activity.RESULT_OK, intent);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -110,4 +110,10 @@ public class StorageAreaSelectFragment extends RefreshListFragment
         presenter.setKeyword(key);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -65,4 +65,8 @@ public class StorageAreaSelectPresenter {
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

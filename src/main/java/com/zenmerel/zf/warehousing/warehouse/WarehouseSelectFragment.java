@@ -119,4 +119,10 @@ public class WarehouseSelectFragment extends RefreshListFragment
         presenter.setKeyword(key);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

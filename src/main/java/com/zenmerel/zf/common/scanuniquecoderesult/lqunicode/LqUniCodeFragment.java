@@ -186,4 +186,10 @@ public class LqUniCodeFragment
         listPresenter.setKeyword(query);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listPresenter.release();
+    }
 }

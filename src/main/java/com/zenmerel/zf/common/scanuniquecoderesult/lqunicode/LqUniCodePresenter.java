@@ -80,4 +80,8 @@ public class LqUniCodePresenter {
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

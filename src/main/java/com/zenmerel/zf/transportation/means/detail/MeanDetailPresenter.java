@@ -159,4 +159,8 @@ public class MeanDetailPresenter {
     public void handleScanResult(String keyword) {
 
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

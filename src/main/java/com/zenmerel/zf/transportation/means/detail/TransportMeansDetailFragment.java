@@ -329,4 +329,10 @@ public class TransportMeansDetailFragment extends ContinuousNestedScrollFragment
         onRefresh();
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

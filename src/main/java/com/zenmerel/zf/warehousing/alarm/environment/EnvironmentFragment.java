@@ -139,4 +139,10 @@ public class EnvironmentFragment extends RefreshListFragment
     public void onItemClick2(View view, int position) {
         startFragment(WarehouseAlarmLogFragment.newInstance(adapter.getItem(position)));
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -64,4 +64,8 @@ public class EnvironmentPresenter {
                     }
                 });
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -120,4 +120,10 @@ public class WarehousingAlarmFragment extends RefreshListFragment implements War
         super.onActivityResult(requestCode, resultCode, data);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -62,4 +62,8 @@ public class WarehousingAlarmPresenter {
                     }
                 });
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -62,4 +62,8 @@ public class AlarmLogPresenter {
         // Must be set before the first load, because each request carries this id.
         this.warehouseId = warehouseId;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

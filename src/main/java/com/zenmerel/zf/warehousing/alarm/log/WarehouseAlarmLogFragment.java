@@ -115,4 +115,10 @@ public class WarehouseAlarmLogFragment extends RefreshListFragment implements Al
     public int getContentLayoutRes() {
         return R.layout.fragment_warehouse_alarm_log;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -153,4 +153,8 @@ public class DeclareCreatePresenter {
                 }
             });
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -257,4 +257,9 @@ public class WarehousingDeclareFragment extends LqBaseFragment implements Wareho
     }
 
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -94,5 +94,6 @@ public class DeclarationDetailPresenter {
     }
 
     public void clear() {
+        disposables.clear();
     }
 }

@@ -196,9 +196,9 @@ public class WarehousingDeclareDetailFragment extends LqBaseFragment
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Clears the presenter every time the fragment starts.
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the presenter when the fragment is destroyed.
         presenter.clear();
     }
 

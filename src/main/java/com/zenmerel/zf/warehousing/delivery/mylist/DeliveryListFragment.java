@@ -215,6 +215,12 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
         onRefresh();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
+
 
 
 }

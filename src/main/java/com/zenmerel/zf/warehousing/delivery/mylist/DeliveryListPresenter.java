@@ -136,6 +136,10 @@ public class DeliveryListPresenter {
         this.keyword = keyword;
     }
 
+    public void release() {
+        disposables.clear();
+    }
+
 
 
 }

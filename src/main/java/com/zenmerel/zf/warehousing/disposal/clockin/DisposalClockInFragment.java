@@ -146,4 +146,10 @@ public class DisposalClockInFragment extends LqBaseFragment implements DisposalC
         boxingManager.onPickResult(requestCode, resultCode, data);
         scanHelper.onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -86,4 +86,8 @@ public class DisposalClockInPresenter {
                     }
                 });
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -109,4 +109,8 @@ public class DisposalListPresenter {
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

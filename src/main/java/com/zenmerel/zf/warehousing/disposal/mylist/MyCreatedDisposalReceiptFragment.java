@@ -176,4 +176,10 @@ public class MyCreatedDisposalReceiptFragment extends ContinuousNestedScrollFrag
     public void onItemClick2(View itemView, int position) {
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

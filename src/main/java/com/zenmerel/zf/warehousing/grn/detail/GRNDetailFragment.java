@@ -220,8 +220,8 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
   }
 
   @Override
-  public void onStart() {
-    super.onStart();
+  public void onDestroy() {
+    super.onDestroy();
     presenter.release();
   }
 

@@ -41,6 +41,7 @@ public class GRNDetailPresenter {
     }
 
     public void release() {
+        disposables.clear();
     }
 
     /**

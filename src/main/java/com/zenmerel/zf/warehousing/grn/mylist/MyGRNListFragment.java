@@ -168,4 +168,10 @@ public class MyGRNListFragment extends ContinuousNestedScrollFragment
         presenter.setKeyword(keywords);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

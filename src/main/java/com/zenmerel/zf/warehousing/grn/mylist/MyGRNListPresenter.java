@@ -82,4 +82,8 @@ public class MyGRNListPresenter {
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

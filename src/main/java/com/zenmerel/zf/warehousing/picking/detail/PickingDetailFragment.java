@@ -200,4 +200,10 @@ public class PickingDetailFragment extends LqBaseFragment implements PickingDeta
         }
         startFragment(WarehousingPutOutFragment.newInstance(receipt.getUuid(), this));
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -25,7 +25,7 @@ public class PickingDetailPresenter {
 
     private String fields;
     /**
-     * Collects subscriptions from onSubscribe; nothing in this class ever disposes them.
+     * Collects subscriptions from onSubscribe; release() disposes them.
      */
     private final CompositeDisposable disposables;
 
@@ -72,4 +72,7 @@ public class PickingDetailPresenter {
                 });
     }
 
+    public void release() {
+        disposables.clear();
+    }
 }

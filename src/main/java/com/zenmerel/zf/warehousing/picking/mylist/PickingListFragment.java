@@ -189,4 +189,10 @@ public class PickingListFragment extends ContinuousNestedScrollFragment implemen
         presenter.setKeyword(keyword);
         this.onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -62,7 +62,7 @@ public class ReceiptDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Each subscription is added to disposables. No code here disposes them.
+                        // Each subscription is added to disposables. release() disposes them.
                         disposables.add(d);
                     }
                 });
@@ -104,5 +104,9 @@ public class ReceiptDetailPresenter {
 
                     }
                 });
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }

@@ -262,4 +262,10 @@ public class TransportationReceiptDetailFragment
                 break;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

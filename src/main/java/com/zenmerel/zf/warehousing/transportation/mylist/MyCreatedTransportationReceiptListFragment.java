@@ -197,4 +197,10 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
         presenter.setKeyword(key);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

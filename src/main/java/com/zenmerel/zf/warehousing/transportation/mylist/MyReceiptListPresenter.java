@@ -112,4 +112,8 @@ public class MyReceiptListPresenter {
     public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -210,4 +210,10 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
         // A new keyword resets to the first page.
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listPresenter.release();
+    }
 }

@@ -22,7 +22,7 @@ public class UniqueCodeListPresenter {
     UniqueCodeService repository;
 
     /**
-     * Every subscription is added here. Nothing in this class clears them.
+     * Every subscription is added here. release() clears them.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -104,5 +104,9 @@ public class UniqueCodeListPresenter {
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }

@@ -203,4 +203,10 @@ public class UniqueCodeTracingFragment extends LqBaseFragment implements UniqueC
         // uniqueCode stays null until showUniqueCode has run, so a tap before loading passes null.
         QrPrintDialog.showQrPrintDialog(uniqueCode, requireActivity());
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

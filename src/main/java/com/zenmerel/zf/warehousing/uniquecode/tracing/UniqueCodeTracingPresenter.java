@@ -62,4 +62,8 @@ public class UniqueCodeTracingPresenter {
 
     public void start() {
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

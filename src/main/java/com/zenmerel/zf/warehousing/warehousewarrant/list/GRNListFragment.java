@@ -126,4 +126,10 @@ public class GRNListFragment extends RefreshListFragment
       onRefresh();
     }
   }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    presenter.release();
+  }
 }

@@ -70,4 +70,8 @@ public class WarehouseReceiptListPresenter {
   public void loadFirstPage() {
     loadReceipts(20, 0);
   }
+
+  public void release() {
+    disposables.clear();
+  }
 }

@@ -103,10 +103,10 @@ public class PutInPresenter {
 
 
     /**
-     * Does not dispose the collected subscriptions, so callbacks can still reach the view after
-     * this is called.
+     * Disposes the collected subscriptions, so callbacks no longer reach the view after this is
+     * called.
      */
     public void cleanUp() {
-
+        disposables.clear();
     }
 }

@@ -350,10 +350,10 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
   }
 
   /**
-   * cleanUp runs on every start, not only the first one.
+   * cleanUp runs when the fragment is destroyed.
    */
-  @Override public void onStart() {
-    super.onStart();
+  @Override public void onDestroy() {
+    super.onDestroy();
     presenter.cleanUp();
   }
 }

@@ -178,4 +178,10 @@ public class QuickUniqueCodeCreateFragment extends LqBaseFragment implements Qui
                 break;
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

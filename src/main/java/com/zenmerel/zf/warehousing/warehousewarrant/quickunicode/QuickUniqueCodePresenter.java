@@ -88,5 +88,9 @@ public class QuickUniqueCodePresenter {
                 });
     }
 
+    public void release() {
+        disposables.clear();
+    }
+
 
 }

@@ -127,4 +127,10 @@ public class DeliveryOutboundingListFragment extends RefreshListFragment
         super.onActivityResult(requestCode, resultCode, data);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

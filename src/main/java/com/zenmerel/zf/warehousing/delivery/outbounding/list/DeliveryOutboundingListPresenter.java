@@ -75,4 +75,8 @@ public class DeliveryOutboundingListPresenter {
     public void refresh() {
         fetchList(20, 0);
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }

@@ -83,6 +83,10 @@ public class PutOutPresenter {
   public void start() {
   }
 
+  public void release() {
+    disposables.clear();
+  }
+
   private final CompositeDisposable disposables = new CompositeDisposable();
 
   ReceiptService apiService;

@@ -234,4 +234,10 @@ public class  WarehousingPutOutFragment extends LqBaseFragment implements PutOut
         super.onActivityResult(requestCode, resultCode, data);
         scanHelper.onActivityResult(requestCode, resultCode, data);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

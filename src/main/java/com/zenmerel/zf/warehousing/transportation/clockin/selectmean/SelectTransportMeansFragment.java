@@ -136,4 +136,10 @@ public class SelectTransportMeansFragment extends RefreshListFragment implements
         presenter.search(key);
         onRefresh();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
+    }
 }

@@ -66,4 +66,8 @@ public class SelectTransportMeansPresenter {
     public void search(String key) {
 
     }
+
+    public void release() {
+        disposables.clear();
+    }
 }
