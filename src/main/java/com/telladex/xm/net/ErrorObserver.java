@@ -80,6 +80,9 @@ public abstract class ErrorObserver<T> implements Observer<T> {
             // so on401Error only runs when a body was parsed.
             String string = ((HttpException) realCause).response().errorBody().string();
             httpError = GsonHolder.GSON.fromJson(string, HttpError.class);
+            if (httpError == null) {
+              throw new JsonParseException("empty error body");
+            }
             on401Error(httpError);
           } catch (Exception e) {
             onUnAuthorizedError(exception);
@@ -93,7 +96,9 @@ public abstract class ErrorObserver<T> implements Observer<T> {
           try {
             String string = ((HttpException) realCause).response().errorBody().string();
             httpError = GsonHolder.GSON.fromJson(string, HttpError.class);
-
+            if (httpError == null) {
+              httpError = new HttpError("unknown error", UNKNOWN_MSG, exception.code());
+            }
           } catch (Exception e) {
             httpError = new HttpError("unknown error", UNKNOWN_MSG, exception.code());
           }
@@ -132,8 +137,8 @@ public abstract class ErrorObserver<T> implements Observer<T> {
       }
     }
 
-    // Every branch above assigns httpError, but a 400 or 401 body of JSON null makes Gson return
-    // null, and then onError is skipped.
+    // Every branch above assigns httpError, except a 401 or 403 whose body can't be read: that
+    // one goes to onUnAuthorizedError and skips onError.
     if (httpError != null) {
       onError(httpError);
     }

@@ -211,6 +211,15 @@ public class BiddingHazardousWasteDetailFragment extends LqBaseFragment implemen
         presenter.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+        presenter.release();
+    }
+
     /**
      * Branches mirror showDetail; a not-started status does nothing.
      */

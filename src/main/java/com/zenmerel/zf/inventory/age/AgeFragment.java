@@ -160,6 +160,7 @@ public class AgeFragment extends RefreshListFragment
             mSearchView.onActionViewCollapsed();
             searchExpanded = false;
             presenter.setKeyword("");
+            tvSearchText.setText("");
             onRefresh();
         } else {
             super.onBackPressed();
@@ -181,5 +182,11 @@ public class AgeFragment extends RefreshListFragment
     @Override
     public void onItemClick2(View view, int position) {
         searchExpanded = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
     }
 }

@@ -151,6 +151,7 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
             mSearchView.onActionViewCollapsed();
             searchExpanded = false;
             presenter.setKeyword("");
+            tvSearchText.setText("");
             onRefresh();
         } else {
             super.onBackPressed();
@@ -174,5 +175,11 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
         InventoryBean bean = adapter.getItem(position);
         // The details screen gets this screen's warehouse and the tapped row's material.
         startFragment(AgeFragment.newInstance("物料库存详情查看", warehouse, bean.getMaterialObj()));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
     }
 }

@@ -41,7 +41,7 @@ public class DisposalPresenter {
     DisposalCompanyApi repository;
 
     /**
-     * Every subscription is added here; nothing in this class ever disposes of it.
+     * Every subscription is added here; release() disposes of it.
      */
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -169,9 +169,9 @@ public class DisposalPresenter {
                                     @Override
                                     protected void onError(HttpError error) {
                                         view.showToast(error.content);
-                                        // The view is closed even on failure, so the user loses
-                                        // the entered form data.
-                                        view.close();
+                                        // A failed create keeps the screen open so the user can
+                                        // retry.
+                                        view.dismissTipDialog();
                                     }
 
                                     @Override
@@ -188,6 +188,7 @@ public class DisposalPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
 
                     @Override
@@ -299,5 +300,9 @@ public class DisposalPresenter {
                     public void onNext(Object empty) {
                     }
                 });
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }

@@ -156,6 +156,7 @@ public class WarehousingMaterialSelectFragment extends RefreshListFragment imple
             searchExpanded = false;
 
             presenter.setSearchKey("");
+            tvSearchText.setText("");
             onRefresh();
         } else {
             super.onBackPressed();
@@ -183,5 +184,11 @@ public class WarehousingMaterialSelectFragment extends RefreshListFragment imple
         Intent intent = new Intent();
         intent.putExtra("OBJECT", bean);
         popBackWithResult(Activity.RESULT_OK, intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.release();
     }
 }

@@ -57,6 +57,7 @@ public class DeclarationDetailPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
 
                     @Override
@@ -82,6 +83,7 @@ public class DeclarationDetailPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
 
                     @Override
@@ -92,5 +94,6 @@ public class DeclarationDetailPresenter {
     }
 
     public void clear() {
+        disposables.clear();
     }
 }

@@ -41,6 +41,7 @@ public class DeliveryDetailPresenter {
     }
 
     public void release(){
+        disposables.clear();
     }
 
 
@@ -67,6 +68,7 @@ public class DeliveryDetailPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
                 });
 

@@ -9,6 +9,7 @@ import com.telladex.xm.net.HttpError;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -66,6 +67,10 @@ public class DeliveryListPresenter {
 
                     @Override
                     public void onNext(Response<Void> response) {
+                        if (!response.isSuccessful()) {
+                            onError(new HttpException(response));
+                            return;
+                        }
                         view.removeItem(index);
                     }
 
@@ -129,6 +134,10 @@ public class DeliveryListPresenter {
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public void release() {
+        disposables.clear();
     }
 
 

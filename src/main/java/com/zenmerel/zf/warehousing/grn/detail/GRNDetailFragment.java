@@ -96,7 +96,7 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
     // The modify button is added before any data arrives, so the click handler checks the receipt
     // flag again.
     getTopBar().addRightTextButton("修改", 0).setOnClickListener(view -> {
-      if (receipt.isCanModify()) {
+      if (receipt != null && receipt.isCanModify()) {
         GRNFragment createFragment = new GRNFragment();
         Bundle args = new Bundle(1);
         args.putString("DETAIL_UUID", uuid);
@@ -130,6 +130,7 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
 
     if (receiptBean.isIsFinish()) {
       tvStatus.setTextColor(getResources().getColor(R.color.colorAccent));
+      llEntryTime.setVisibility(View.VISIBLE);
       tvEntryTime.setText(receiptBean.getFinishTime());
     } else {
       // An unfinished receipt has no entry time, so the whole row is hidden.
@@ -219,8 +220,8 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
   }
 
   @Override
-  public void onStart() {
-    super.onStart();
+  public void onDestroy() {
+    super.onDestroy();
     presenter.release();
   }
 
@@ -231,6 +232,9 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
         dialogHelper.showConfirmDialog("是否确认作废此单据?", uuid);
         break;
       case R.id.btn_submit:
+        if (receipt == null) {
+          break;
+        }
         WarehouseWarrantPutInFragment entryFragment = new WarehouseWarrantPutInFragment();
         Bundle args = new Bundle(1);
         // Passes the uuid of the loaded receipt rather than the argument value, so this needs a

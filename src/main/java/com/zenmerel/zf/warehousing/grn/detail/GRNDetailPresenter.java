@@ -41,6 +41,7 @@ public class GRNDetailPresenter {
     }
 
     public void release() {
+        disposables.clear();
     }
 
     /**
@@ -104,6 +105,7 @@ public class GRNDetailPresenter {
                     @Override
                     protected void onError(HttpError e) {
                         view.showToast(e.content);
+                        view.dismissTipDialog();
                     }
 
                     @Override

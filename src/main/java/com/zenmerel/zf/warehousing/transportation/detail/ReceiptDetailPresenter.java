@@ -62,7 +62,7 @@ public class ReceiptDetailPresenter {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Each subscription is added to disposables. No code here disposes them.
+                        // Each subscription is added to disposables. release() disposes them.
                         disposables.add(d);
                     }
                 });
@@ -91,12 +91,11 @@ public class ReceiptDetailPresenter {
                         view.showReceipt(response);
                     }
 
-                    // A failed load only toasts. Any loading tip stays up until another load
-                    // succeeds.
+                    // A failed load toasts and dismisses any loading tip.
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
-
+                        view.dismissTipDialog();
                     }
 
                     @Override
@@ -105,5 +104,9 @@ public class ReceiptDetailPresenter {
 
                     }
                 });
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }

@@ -31,6 +31,10 @@ public class UniqueCodeDetailPresenter {
     public void start() {
     }
 
+    public void destroy() {
+        compositeDisposable.clear();
+    }
+
     public void loadUniqueCode(String uuid) {
         // The cache key is built from a single fixed part, so every UUID shares the same key.
         CacheKeyBuilder builder = new CacheKeyBuilder();
@@ -57,9 +61,9 @@ public class UniqueCodeDetailPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        // Errors appear only as a toast, so no loading state is cleared on this
-                        // path.
+                        // Errors show a toast and dismiss any loading tip.
                         view.showToast(error.content);
+                        view.dismissTipDialog();
                     }
                 });
     }

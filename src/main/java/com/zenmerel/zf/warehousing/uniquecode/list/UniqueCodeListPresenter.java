@@ -8,6 +8,7 @@ import com.telladex.xm.net.HttpError;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.CompositeDisposable;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -21,7 +22,7 @@ public class UniqueCodeListPresenter {
     UniqueCodeService repository;
 
     /**
-     * Every subscription is added here. Nothing in this class clears them.
+     * Every subscription is added here. release() clears them.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -39,6 +40,10 @@ public class UniqueCodeListPresenter {
                 .subscribe(new BaseResponseObserver<Response<Void>>() {
                     @Override
                     public void onNext(Response<Void> result) {
+                        if (!result.isSuccessful()) {
+                            onError(new HttpException(result));
+                            return;
+                        }
                         view.onDeleteSuccess(position);
                     }
 
@@ -99,5 +104,9 @@ public class UniqueCodeListPresenter {
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+    }
+
+    public void release() {
+        disposables.clear();
     }
 }
