@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.zenmerel.zf.data.AbcReceiptDetailBean;
 import com.zenmerel.zf.data.HomeIndexData;
 import com.zenmerel.zf.environmental.InfoCreateFragment;
@@ -54,7 +55,7 @@ public class HomeMenuNavigator {
         new QMUIDialog.MessageDialogBuilder(context)
                 .setMessage(tip)
                 .addAction("取消", (dialog, index) -> dialog.dismiss())
-                .addAction(0, "确认", 2, (dialog, index) -> {
+                .addAction(0, "确认", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
 
 
                     // The item is read when the user confirms, not when the dialog opens, so

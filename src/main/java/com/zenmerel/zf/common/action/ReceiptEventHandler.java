@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.zenmerel.zf.data.UniqueCodeEventBean;
 import com.zenmerel.zf.warehousing.delivery.detail.DeliveryDetailFragment;
 import com.zenmerel.zf.warehousing.grn.detail.GRNDetailFragment;
@@ -89,7 +90,7 @@ public class ReceiptEventHandler {
                 .addAction(
                         0,
                         "确认",
-                        2,
+                        QMUIDialogAction.ACTION_PROP_NEGATIVE,
                         (dialog, index) -> {
                             // The callback type is checked only when the user confirms. If the
                             // fragment is not a CancellationCallback, the exception escapes before

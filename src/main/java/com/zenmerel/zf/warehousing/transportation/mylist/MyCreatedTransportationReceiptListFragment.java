@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopLinearLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.zenmerel.app.App;
 import com.zenmerel.zf.common.action.SearchBarHelper;
 import com.zenmerel.zf.common.module.FragmentModule;
@@ -106,7 +107,7 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
             QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(requireActivity());
             builder.setMessage("是否需要删除该运输打卡记录?")
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
-                    .addAction(0, "确认", 2,
+                    .addAction(0, "确认", QMUIDialogAction.ACTION_PROP_NEGATIVE,
                             (dialog, index) -> {
                                 // The loading tip is dismissed by removeReceipt on success or by
                                 // the presenter's error handler.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopLinearLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.zenmerel.app.App;
 import com.zenmerel.zf.common.action.SearchBarHelper;
 import com.zenmerel.zf.data.ConstantBean;
@@ -128,7 +129,7 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
             new QMUIDialog.MessageDialogBuilder(requireContext())
                     .setMessage("是否需要删除该唯一码?")
                     .addAction("取消", (dialog, index) -> dialog.dismiss())
-                    .addAction(0, "确认", 2, (dialog, index) -> {
+                    .addAction(0, "确认", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                         // The position is looked up again on confirm and passed through so that
                         // the same row can be removed when deletion succeeds.
                         int current = adapter.getData().indexOf(uniqueCodeBean);
