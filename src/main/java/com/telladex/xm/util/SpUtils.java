@@ -14,9 +14,8 @@ public class SpUtils {
      */
     public static String getString(Context context, String key, String value) {
         if (preferences == null)
-            preferences = context.getSharedPreferences("SP_SETTING", context.MODE_PRIVATE);
-        String s = preferences.getString(key, value);
-        return s;
+            preferences = context.getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
+        return preferences.getString(key, value);
     }
 
     /**
@@ -28,7 +27,7 @@ public class SpUtils {
      */
     public static boolean putValue(Context context, String key, Object values) {
         if (preferences == null)
-            preferences = context.getSharedPreferences("SP_SETTING", context.MODE_PRIVATE);
+            preferences = context.getSharedPreferences("SP_SETTING", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = preferences.edit();
         boolean isSuccess = false;
         if (values instanceof String) {
@@ -42,8 +41,7 @@ public class SpUtils {
         } else if (values instanceof Long) {
             isSuccess = edit.putLong(key, (Long) values).commit(); // edit存入键值对
         } else if (values instanceof Set) {
-            IllegalArgumentException exception = new IllegalArgumentException("Value can not be Set object!");
-            throw exception;
+            throw new IllegalArgumentException("Value can not be Set object!");
         }
         return isSuccess;
     }

@@ -37,10 +37,10 @@ public class BoxingGlideImageLoader implements com.bilibili.boxing.e.c_2 {
                    ;
 
 
-            ((RequestBuilder) builder).transition(new DrawableTransitionOptions().crossFade());
+            builder.transition(new DrawableTransitionOptions().crossFade());
 
 
-            ((RequestBuilder) builder).into(imageView);
+            builder.into(imageView);
         } catch (IllegalArgumentException e) {
             // Do nothing.
         }
@@ -92,7 +92,7 @@ public class BoxingGlideImageLoader implements com.bilibili.boxing.e.c_2 {
                 }
             });
 
-        ((RequestBuilder<Bitmap>) builder).into(imageView);
+        builder.into(imageView);
 
 
     }

@@ -75,7 +75,7 @@ public class IndexFragment extends ContinuousNestedScrollFragment implements Ind
         lqGridAdapter.setOnItemClickListener(new AbstractDiffAdapter.OnItemClickListener() {
             @Override
             public void onItemClick2(View view, int position) {
-                HomeIndexData lqGrid = (HomeIndexData) lqGridAdapter.getItem(position);
+                HomeIndexData lqGrid = lqGridAdapter.getItem(position);
                 switch (lqGrid.getKey()){
                     case "web":
                         startFragment(AgentWebFragment.newInstanceWithUrl(lqGrid.getWebUrl()));
