@@ -69,7 +69,7 @@ public class AgentWebFragment extends LqBaseFragment implements WebFragment{
     super.onContentViewCreated(contentView);
     // The WebView fills the bound FrameLayout, so fl must already be bound before this runs.
     agentWeb = AgentWeb.with(this)
-        .setAgentWebParent(fl, new LinearLayout.LayoutParams(-1, -1))
+        .setAgentWebParent(fl, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         .useDefaultIndicator(getResources().getColor(R.color.theme_color))
         .setWebChromeClient(webChromeClient)
         .setWebViewClient(webViewClient)

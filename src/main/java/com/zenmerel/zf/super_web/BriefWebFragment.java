@@ -44,7 +44,7 @@ public class BriefWebFragment extends LqBaseFragment implements WebFragment{
     // The title is set before the WebView is built; page titles never override it.
     setTitle2(title);
     agentWeb = AgentWeb.with(this)
-        .setAgentWebParent(fl, new LinearLayout.LayoutParams(-1, -1))
+        .setAgentWebParent(fl, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         .useDefaultIndicator(getResources().getColor(R.color.theme_color))
         .setWebChromeClient(webChromeClient)
         .setWebViewClient(webViewClient)

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 
-import com.karumi.dexter.R;
+import com.zenmerel.app.R;
 import com.telladex.xm.qmui.LqBaseFragment;
 import com.telladex.xm.util.StringUtils;
 

@@ -112,7 +112,7 @@ public class BiddingHazardousWasteDetailFragment extends LqBaseFragment implemen
         // The WebView is hosted inside the webview FrameLayout and filled full size (-1, -1 is
         // MATCH_PARENT); go(null) loads nothing, since content arrives later as HTML data.
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(webview, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(com.zenmerel.app.R.color.colorPrimary))// 使用默认进度条 ,可以设置颜色
                 .setWebChromeClient(mWebChromeClient) //设置WebChromeClient
                 .setWebViewClient(mWebViewClient) //设置WebViewClient

@@ -38,7 +38,7 @@ public class SettingAboutFragment extends LqBaseFragment implements SettingAbout
 	 */
 	private QMUICommonListItemView createListItem(int group, String title, @DrawableRes int iconRes) {
 		QMUICommonListItemView item = (group == 0 ? lv0 : lv1).createItemView(title);
-		item.setOrientation(0);
+		item.setOrientation(QMUICommonListItemView.VERTICAL);
 		item.setImageDrawable(item.getResources().getDrawable(iconRes));
 		item.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
 		return item;
