@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.data.AbcReceiptDetailBean;
 import com.zenmerel.zf.data.HomeIndexData;
 import com.zenmerel.zf.environmental.InfoCreateFragment;
@@ -84,7 +85,7 @@ public class HomeMenuNavigator {
                     }
                     dialog.dismiss();
                 })
-                .create(2131886345)
+                .create(R.style.QMUI_Dialog)
                 .show();
     }
 

@@ -51,7 +51,7 @@ public class QueryFragment extends LqBaseFragment implements QueryView {
         QMUICommonListItemView item = lv.createItemView((resId == 0 ? null : ContextCompat.getDrawable(getContext(), resId)), title, null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE);
         item.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CUSTOM);
         ImageView imageView = new ImageView(getContext());
-        imageView.setImageDrawable(getResources().getDrawable(2131623943));
+        imageView.setImageDrawable(getResources().getDrawable(R.mipmap.ic_query_arrow));
         item.addAccessoryCustomView(imageView);
         return item;
     }
@@ -59,7 +59,7 @@ public class QueryFragment extends LqBaseFragment implements QueryView {
 
     @Override
     public View createContentView() {
-        return LayoutInflater.from(getBaseFragmentActivity()).inflate(2131492980,null);
+        return LayoutInflater.from(getBaseFragmentActivity()).inflate(R.layout.fragment_query,null);
     }
 
     @Override
@@ -92,18 +92,18 @@ public class QueryFragment extends LqBaseFragment implements QueryView {
         int actualLeftIconSize = QMUIDisplayHelper.dp2px(getContext(), 20);
         QMUIGroupListView.Section useTitleViewSection = QMUIGroupListView.newSection(getContext());
         useTitleViewSection
-                .addItemView(createGroupItem(0, "仓库实时库存", 2131623954), onItemClickListener)
-                .addItemView(createGroupItem(0, "环境实时状态", 2131623954), onItemClickListener)
-                .addItemView(createGroupItem(0, "危废物资流转状态", 2131623954), onItemClickListener);
+                .addItemView(createGroupItem(0, "仓库实时库存", R.mipmap.ic_query_item), onItemClickListener)
+                .addItemView(createGroupItem(0, "环境实时状态", R.mipmap.ic_query_item), onItemClickListener)
+                .addItemView(createGroupItem(0, "危废物资流转状态", R.mipmap.ic_query_item), onItemClickListener);
         useTitleViewSection
                 .setLeftIconSize(actualLeftIconSize, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setUseTitleViewForSectionSpace(false)
                 .addTo(lv0);
 
         QMUIGroupListView.Section useTitleViewSection1 = QMUIGroupListView.newSection(getContext());
-        useTitleViewSection1.addItemView(createGroupItem(1, "预警数据", 2131623954), onItemClickListener)
-                .addItemView(createGroupItem(1, "物资入库统计", 2131623954), onItemClickListener)
-                .addItemView(createGroupItem(1, "物资出库效率", 2131623954), onItemClickListener);
+        useTitleViewSection1.addItemView(createGroupItem(1, "预警数据", R.mipmap.ic_query_item), onItemClickListener)
+                .addItemView(createGroupItem(1, "物资入库统计", R.mipmap.ic_query_item), onItemClickListener)
+                .addItemView(createGroupItem(1, "物资出库效率", R.mipmap.ic_query_item), onItemClickListener);
         useTitleViewSection1.setLeftIconSize(actualLeftIconSize, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setUseTitleViewForSectionSpace(false)
                 .addTo(lv1);

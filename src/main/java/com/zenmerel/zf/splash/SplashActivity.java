@@ -21,19 +21,19 @@ public class SplashActivity extends LqBaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         clearToken = getIntent().getBooleanExtra("clear_token", false);
-        SplashFragment fragment = (SplashFragment) getSupportFragmentManager().findFragmentById(2131296555);
+        SplashFragment fragment = (SplashFragment) getSupportFragmentManager().findFragmentById(R.id.splash_fragment_container);
         if (fragment == null) {
             fragment = new SplashFragment();
             Bundle arg = new Bundle(1);
             arg.putBoolean("clear_token", clearToken);
             fragment.setArguments(arg);
-            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, 2131296555);
+            FragmentUtils.addFragment(getSupportFragmentManager(), fragment, R.id.splash_fragment_container);
         }
     }
 
     @Override
     public int getContextViewId() {
-        return 2131296601;
+        return R.id.splash_context_view;
     }
 
 }

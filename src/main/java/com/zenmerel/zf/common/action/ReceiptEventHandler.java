@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.data.UniqueCodeEventBean;
 import com.zenmerel.zf.warehousing.delivery.detail.DeliveryDetailFragment;
 import com.zenmerel.zf.warehousing.grn.detail.GRNDetailFragment;
@@ -103,7 +104,7 @@ public class ReceiptEventHandler {
                             }
                             dialog.dismiss();
                         })
-                .create(2131886345)
+                .create(R.style.QMUI_Dialog)
                 .show();
     }
 

@@ -48,7 +48,7 @@ public class DepartmentSelectListAdapter extends
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // The view is not attached to parent here; RecyclerView adds it itself.
-        View itemView = inflater.inflate(2131493053, parent, false);
+        View itemView = inflater.inflate(R.layout.item_department_select, parent, false);
         return new ViewHolder(itemView, fragment);
     }
 

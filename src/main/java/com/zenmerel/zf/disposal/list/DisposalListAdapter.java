@@ -39,7 +39,7 @@ public class DisposalListAdapter extends AbstractDiffAdapter<DisposalListAdapter
             holder.tvBidStatus.setText("已投标");
             // Resource colour ids are fixed at build time, so a changed colour resource needs this
             // number updated too.
-            holder.tvBidStatus.setTextColor(fragment.getResources().getColor(2131099762));
+            holder.tvBidStatus.setTextColor(fragment.getResources().getColor(com.zenmerel.app.R.color.vivid_yellow));
         } else {
             holder.tvBidStatus.setText("未投标");
             holder.tvBidStatus.setTextColor(fragment.getResources().getColor(R.color.qmui_config_color_gray_3));
@@ -51,7 +51,7 @@ public class DisposalListAdapter extends AbstractDiffAdapter<DisposalListAdapter
         // Status colour follows exact string matches; any other status text falls back to the
         // default grey.
         if (item.getStatusStr().equals("进行中")) {
-            holder.tvStatus.setTextColor(fragment.getResources().getColor(2131099762));
+            holder.tvStatus.setTextColor(fragment.getResources().getColor(com.zenmerel.app.R.color.vivid_yellow));
         } else if (item.getStatusStr().equals("已结束")) {
             holder.tvStatus.setTextColor(fragment.getResources().getColor(R.color.qmui_config_color_gray_3));
         } else {
@@ -70,7 +70,7 @@ public class DisposalListAdapter extends AbstractDiffAdapter<DisposalListAdapter
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The layout must contain every view id the holder binds, or binding fails when the holder
         // is created.
-        View view = inflater.inflate(2131493010, parent, false);
+        View view = inflater.inflate(com.zenmerel.app.R.layout.item_disposal_list, parent, false);
         return new ViewHolder(view, fragment);
     }
 

@@ -11,6 +11,7 @@ import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.ContinuousNestedScrollFragment;
 import com.telladex.xm.util.StringUtils;
 import com.zenmerel.app.App;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.SearchBarHelper;
 import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.DisposalBean;
@@ -57,12 +58,12 @@ public class DisposalListFragment extends ContinuousNestedScrollFragment impleme
     @Override
     public int getLayoutId() {
         // Fixed layout resource ids, which must change together with the resources.
-        return 2131492946;
+        return R.layout.fragment_list_search;
     }
 
     @Override
     public int getContentLayoutRes() {
-        return 2131492966;
+        return R.layout.layout_refresh_list;
     }
 
     public void initView() {

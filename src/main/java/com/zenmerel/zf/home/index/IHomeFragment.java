@@ -322,7 +322,7 @@ public class IHomeFragment extends ContinuousNestedScrollFragment implements Hom
             tvAuthor.setText(trader.getContact());
             TextView tvPhone = traderItem.findViewById(R.id.tv_phone);
             tvPhone.setText(trader.getPhone());
-            TextView tvCreatedTime = traderItem.findViewById(2131297141);
+            TextView tvCreatedTime = traderItem.findViewById(R.id.tv_home_trader_time);
             tvCreatedTime.setText(trader.getCreatedTime());
             //bind trader detail
             traderItem.setOnClickListener(new View.OnClickListener() {
@@ -440,7 +440,7 @@ public class IHomeFragment extends ContinuousNestedScrollFragment implements Hom
             tvTitle.setText(notice.title);
             TextView tvContent = view.findViewById(R.id.tv_location);
             tvContent.setText(notice.intro);
-            TextView tvTime = view.findViewById(2131297142);
+            TextView tvTime = view.findViewById(R.id.tv_home_info_time);
             tvTime.setText(notice.createdTime);
             view.setOnClickListener(v -> openNotice(notice));
             llJjb.addView(view);

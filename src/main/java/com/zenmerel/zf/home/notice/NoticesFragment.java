@@ -102,7 +102,7 @@ public class NoticesFragment extends LqBaseFragment {
         tabBuilder.setNormalDrawable(ContextCompat.getDrawable(getContext(), com.zenmerel.app.R.mipmap.ic_user_heart))
                 .setSelectedDrawable(ContextCompat.getDrawable(getContext(), com.zenmerel.app.R.mipmap.ic_user_heart_check))
                 .setText("我的")
-                .setColor(getResources().getColor(2131099773), getResources().getColor(2131099754)).build(getContext());
+                .setColor(getResources().getColor(com.zenmerel.app.R.color.notice_tab_normal), getResources().getColor(com.zenmerel.app.R.color.notice_tab_selected)).build(getContext());
 
 
         // Four tabs in Pager order; the same builder is reused, changing only the text.

@@ -51,7 +51,7 @@ public class LqGridAdapter extends AbstractDiffAdapter<LqGridAdapter.ViewHolder,
     public @NonNull
     ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The inflated layout must contain iv_sli and tv_sli, or binding in the ViewHolder throws.
-        View view = inflater.inflate(2131493042, parent, false);
+        View view = inflater.inflate(R.layout.item_warehouse_grid, parent, false);
         return new ViewHolder(view, fragment);
     }
 

@@ -48,9 +48,9 @@ public class WarehouseAdapter extends AbstractDiffAdapter<WarehouseAdapter.ViewH
 
         // The warning flag only sets the bar colour; the percentage is unchanged.
         if (isWarn) {
-            mQuinQmuiProgressBar.setProgressColor(fragment.getResources().getColor(2131099724));
+            mQuinQmuiProgressBar.setProgressColor(fragment.getResources().getColor(R.color.color_status_warning));
         } else {
-            mQuinQmuiProgressBar.setProgressColor(fragment.getResources().getColor(2131099762));
+            mQuinQmuiProgressBar.setProgressColor(fragment.getResources().getColor(R.color.vivid_yellow));
         }
     }
 
@@ -80,7 +80,7 @@ public class WarehouseAdapter extends AbstractDiffAdapter<WarehouseAdapter.ViewH
                 sb.append("/");
             }
             if (data.getTemperature() != null) {
-                holder.tvTemp.setText(fragment.getString(2131820695, data.getTemperature()));
+                holder.tvTemp.setText(fragment.getString(R.string.temperature_celsius, data.getTemperature()));
             } else {
                 holder.tvTemp.setText("--℃");
             }
@@ -90,7 +90,7 @@ public class WarehouseAdapter extends AbstractDiffAdapter<WarehouseAdapter.ViewH
                 sb.append("/");
             }
             if (data.getHumidity() != null) {
-                holder.tvHumidity.setText(fragment.getString(2131820692, data.getHumidity()));
+                holder.tvHumidity.setText(fragment.getString(R.string.humidity_percent, data.getHumidity()));
             } else {
                 holder.tvHumidity.setText("--%");
             }
@@ -108,11 +108,11 @@ public class WarehouseAdapter extends AbstractDiffAdapter<WarehouseAdapter.ViewH
             // No warnings means normal status in the normal colour.
             if (TextUtils.isEmpty(sb.toString())) {
                 holder.tvStatus.setText("系统正常");
-                holder.tvStatus.setBackgroundColor(fragment.getResources().getColor(2131099762));
+                holder.tvStatus.setBackgroundColor(fragment.getResources().getColor(R.color.vivid_yellow));
             } else {
                 // Removes the trailing "/": "温度异常/湿度异常/" becomes "温度异常/湿度异常".
                 holder.tvStatus.setText(sb.toString().substring(0, sb.length() - 1));
-                holder.tvStatus.setBackgroundColor(fragment.getResources().getColor(2131099724));
+                holder.tvStatus.setBackgroundColor(fragment.getResources().getColor(R.color.color_status_warning));
             }
         }
     }
@@ -120,7 +120,7 @@ public class WarehouseAdapter extends AbstractDiffAdapter<WarehouseAdapter.ViewH
     @Override
     public @NonNull
     WarehouseAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493014, parent, false);
+        View view = inflater.inflate(R.layout.item_warehousing_household, parent, false);
         ViewHolder viewHolder = new ViewHolder(view, fragment);
         return viewHolder;
     }

@@ -47,7 +47,7 @@ public class WarehouseHomeAdapter extends AbstractDiffAdapter<WarehouseHomeAdapt
     @Override
     public @NonNull
     ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493028, parent, false);
+        View view = inflater.inflate(R.layout.item_warehouse_home, parent, false);
         ViewHolder viewHolder = new ViewHolder(view, fragment);
         // Each image is set to half of the screen width in height, read when the holder is created, so later
         // changes to that value do not reach existing holders.

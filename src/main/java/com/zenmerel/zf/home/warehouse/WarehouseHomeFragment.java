@@ -141,7 +141,7 @@ public class WarehouseHomeFragment extends ContinuousNestedScrollFragment implem
     @NonNull
     @Override
     public View createTopAreaView() {
-        return LayoutInflater.from(getContext()).inflate(2131492998, null);
+        return LayoutInflater.from(getContext()).inflate(R.layout.fragment_warehouse_home_top, null);
     }
 
     @Override

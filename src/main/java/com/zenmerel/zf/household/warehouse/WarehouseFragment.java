@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmerel.app.App;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.SearchBarHelper;
 import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.WarehouseMonitoringParam;
@@ -38,13 +39,13 @@ public class WarehouseFragment extends RefreshListFragment implements WarehouseL
 
     @Override
     public int getLayoutId() {
-        return 2131492946;
+        return R.layout.fragment_list_search;
     }
 
 
     @Override
     public int getContentLayoutRes() {
-        return 2131492966;
+        return R.layout.layout_refresh_list;
     }
 
     /**

@@ -48,9 +48,9 @@ public class WarehousingHouseholdAdapter extends AbstractDiffAdapter<Warehousing
         // The warning colour here is the same one the status label uses for alerts, so bar and
         // label stay consistent.
         if(isWarning){
-            qmuiCapacity.setProgressColor(fragment.getResources().getColor(2131099724));
+            qmuiCapacity.setProgressColor(fragment.getResources().getColor(com.zenmerel.app.R.color.color_status_warning));
         }else{
-            qmuiCapacity.setProgressColor(fragment.getResources().getColor(2131099762));
+            qmuiCapacity.setProgressColor(fragment.getResources().getColor(com.zenmerel.app.R.color.vivid_yellow));
         }
     }
 
@@ -83,7 +83,7 @@ public class WarehousingHouseholdAdapter extends AbstractDiffAdapter<Warehousing
                 warningMsg.append("/");
             }
             if(rtObj.getTemperature()!=null){
-                holder.tvTemp.setText(fragment.getString(2131820695, rtObj.getTemperature()));
+                holder.tvTemp.setText(fragment.getString(com.zenmerel.app.R.string.temperature_celsius, rtObj.getTemperature()));
             }else{
                 holder.tvTemp.setText("--℃");
             }
@@ -92,7 +92,7 @@ public class WarehousingHouseholdAdapter extends AbstractDiffAdapter<Warehousing
                 warningMsg.append("/");
             }
             if(rtObj.getHumidity()!=null){
-                holder.tvHumidity.setText(fragment.getString(2131820692, rtObj.getHumidity()));
+                holder.tvHumidity.setText(fragment.getString(com.zenmerel.app.R.string.humidity_percent, rtObj.getHumidity()));
             }else{
                 holder.tvHumidity.setText("--%");
             }
@@ -110,11 +110,11 @@ public class WarehousingHouseholdAdapter extends AbstractDiffAdapter<Warehousing
             // the bar and never reaches this label.
             if(TextUtils.isEmpty(warningMsg.toString())){
                 holder.tvStatus.setText("系统正常");
-                holder.tvStatus.setBackgroundColor(fragment.getResources().getColor(2131099762));
+                holder.tvStatus.setBackgroundColor(fragment.getResources().getColor(com.zenmerel.app.R.color.vivid_yellow));
             }else{
                 // Removes the trailing "/", e.g. "温度异常/湿度异常/" becomes "温度异常/湿度异常".
                 holder.tvStatus.setText(warningMsg.toString().substring(0, warningMsg.length()-1));
-                holder.tvStatus.setBackgroundColor(fragment.getResources().getColor(2131099724));
+                holder.tvStatus.setBackgroundColor(fragment.getResources().getColor(com.zenmerel.app.R.color.color_status_warning));
             }
 
         }
@@ -123,20 +123,20 @@ public class WarehousingHouseholdAdapter extends AbstractDiffAdapter<Warehousing
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493014, parent, false);
+        View view = inflater.inflate(com.zenmerel.app.R.layout.item_warehousing_household, parent, false);
         return new ViewHolder(view, fragment);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297214)
+        @BindView(com.zenmerel.app.R.id.tv_title)
         TextView tvTitle;
-        @BindView(2131297206)
+        @BindView(com.zenmerel.app.R.id.tv_status)
         TextView tvStatus;
-        @BindView(2131297212)
+        @BindView(com.zenmerel.app.R.id.tv_temp)
         TextView tvTemp;
-        @BindView(2131297159)
+        @BindView(com.zenmerel.app.R.id.tv_humidity)
         TextView tvHumidity;
-        @BindView(2131296853)
+        @BindView(com.zenmerel.app.R.id.qmui_capacity)
         QMUIProgressBar qmuiCapacity;
 
         ViewHolder(View itemView, LqBaseFragment fragment) {

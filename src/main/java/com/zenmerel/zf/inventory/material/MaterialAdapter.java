@@ -49,12 +49,12 @@ public class MaterialAdapter extends AbstractDiffAdapter<MaterialAdapter.ViewHol
         MaterialBean material = bean.getMaterialObj();
         // Material, type and warehouse all use the same two-argument format string, filled with
         // the name and then the code.
-        holder.tvMaterialName.setText(fragment.getString(2131820694, material.getName(), material.getCode()));
+        holder.tvMaterialName.setText(fragment.getString(R.string.string_1_$_value, material.getName(), material.getCode()));
         holder.tvMaterialCategory.setText(material.getMaterialCategory());
         // Each optional part is cleared when absent, because a recycled holder would otherwise
         // still show the previous row's text.
         if (material.getMaterialTypeObj() != null) {
-            holder.tvMaterialType.setText(fragment.getString(2131820694, material.getMaterialTypeObj().getName(), material.getMaterialTypeObj().getCode()));
+            holder.tvMaterialType.setText(fragment.getString(R.string.string_1_$_value, material.getMaterialTypeObj().getName(), material.getMaterialTypeObj().getCode()));
         }else {
             holder.tvMaterialType.setText("");
         }
@@ -73,7 +73,7 @@ public class MaterialAdapter extends AbstractDiffAdapter<MaterialAdapter.ViewHol
         // With no count the unit suffix is dropped too, overriding the unit set above.
         if (bean.getCount() == null) holder.tvHUnit.setText("");
         if (bean.getWarehouseObj() != null) {
-            holder.tvWarehouse.setText(fragment.getString(2131820694, bean.getWarehouseObj().getName(), bean.getWarehouseObj().getCode()));
+            holder.tvWarehouse.setText(fragment.getString(R.string.string_1_$_value, bean.getWarehouseObj().getName(), bean.getWarehouseObj().getCode()));
         }else {
             holder.tvWarehouse.setText("");
         }
@@ -84,7 +84,7 @@ public class MaterialAdapter extends AbstractDiffAdapter<MaterialAdapter.ViewHol
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View root = inflater.inflate(2131493023, parent, false);
+        View root = inflater.inflate(R.layout.item_inventory_material, parent, false);
         return new ViewHolder(root, fragment);
     }
 

@@ -119,12 +119,12 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
     }
 
     public int getStatusViewLayoutId() {
-        return 2131492966;
+        return R.layout.layout_refresh_list;
     }
 
     @Override
     public int getContentLayoutRes() {
-        return 2131492939;
+        return R.layout.fragment_inventory_material;
     }
 
     @Override

@@ -264,7 +264,7 @@ public class DisposalCreateFragment extends LqBaseFragment implements DisposalVi
             TextView tvStatus = root.findViewById(R.id.tv_is_pass);
             tvStatus.setText(auditunloadRecord.isIsPass() ? "已通过" : "未通过");
             if (auditunloadRecord.isIsPass()) {
-                tvStatus.setTextColor(getResources().getColor(2131099762));
+                tvStatus.setTextColor(getResources().getColor(R.color.vivid_yellow));
             } else {
                 tvStatus.setTextColor(getResources().getColor(R.color.qmui_config_color_red));
             }

@@ -47,7 +47,7 @@ public class InfoListAdapter extends AbstractDiffAdapter<InfoListAdapter.ViewHol
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493048, parent, false);
+        View view = inflater.inflate(R.layout.item_trader_info, parent, false);
         return new ViewHolder(view, fragment);
     }
 

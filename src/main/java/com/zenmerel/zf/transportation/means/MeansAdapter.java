@@ -40,17 +40,17 @@ public class MeansAdapter extends AbstractDiffAdapter<MeansAdapter.ViewHolder, T
         super.onBindViewHolder(holder, position);
         TransportMeansBean bean = getItem(position);
         // The title resource is a format string, filled with the name first and then the code.
-        holder.tvTitle.setText(fragment.getString(2131820694, bean.getName(), bean.getCode()));
+        holder.tvTitle.setText(fragment.getString(R.string.string_1_$_value, bean.getName(), bean.getCode()));
         holder.tvRemark.setText(bean.getRemark());
         // The numeric type is turned into a String key for the constant lookup. The same label
         // also goes into tvTransportMeansType.
         holder.tvType.setText(fragment.getConstant().getTransportMeansType(String.valueOf(bean.getTransportMeansType())));
         holder.tvType.setBackground(holder.defaultTypeBackground);
         if (bean.getTransportMeansType() == 1) {
-            holder.tvType.setBackgroundColor(fragment.getResources().getColor(2131099678));
+            holder.tvType.setBackgroundColor(fragment.getResources().getColor(R.color.vivid_red));
         }
         if (bean.getTransportMeansType() == 2) {
-            holder.tvType.setBackgroundColor(fragment.getResources().getColor(2131099762));
+            holder.tvType.setBackgroundColor(fragment.getResources().getColor(R.color.vivid_yellow));
         }
         holder.tvTransportMeansType.setText(fragment.getConstant().getTransportMeansType(String.valueOf(bean.getTransportMeansType())));
         // With no GPS device the IMEI is cleared, so a reused row never keeps the IMEI of the row
@@ -65,7 +65,7 @@ public class MeansAdapter extends AbstractDiffAdapter<MeansAdapter.ViewHolder, T
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493050, parent, false);
+        View view = inflater.inflate(R.layout.item_transport_means_manage, parent, false);
         return new ViewHolder(view, fragment);
     }
 

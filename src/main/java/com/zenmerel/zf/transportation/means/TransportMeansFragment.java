@@ -9,6 +9,7 @@ import com.telladex.xm.qmui.AbstractDiffAdapter;
 import com.telladex.xm.qmui.RefreshListFragment;
 import com.telladex.xm.util.StringUtils;
 import com.zenmerel.app.App;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.SearchBarHelper;
 import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.ConstantBean;
@@ -28,12 +29,12 @@ public class TransportMeansFragment extends RefreshListFragment implements Trans
 
     @Override
     public int getLayoutId() {
-        return 2131492946;
+        return R.layout.fragment_list_search;
     }
 
     @Override
     public int getContentLayoutRes() {
-        return 2131492966;
+        return R.layout.layout_refresh_list;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.gson.Gson;
 import com.zenmerel.app.App;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.data.HouseholdBean;
 import com.zenmerel.zf.data.LoginUser;
 import com.zenmerel.zf.data.WarehouseMonitoringRt;
@@ -31,16 +32,16 @@ public class HouseholdHumitureManageFragment
 extends LqBaseFragment
 implements HouseholdHumitureView {
     private HouseholdBean bean;
-    @BindView(2131296651)
+    @BindView(R.id.lc_humidity)
     LineChart lcHumidity;
-    @BindView(2131296652)
+    @BindView(R.id.lc_temp)
     LineChart lcTemp;
     HouseholdHumiturePresenter presenter;
     Gson gson;
     LoginUser user;
-    @BindView(2131297159)
+    @BindView(R.id.tv_humidity)
     TextView tvHumidity;
-    @BindView(2131297212)
+    @BindView(R.id.tv_temp)
     TextView tvTemp;
 
     // Fills the chart with n random sample values; reuses the existing data set when there is one.
@@ -101,7 +102,7 @@ implements HouseholdHumitureView {
 
     @Override
     public int getContentLayoutRes() {
-        return 2131492959;
+        return R.layout.fragment_household_humiture_manage;
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.zenmerel.app.R;
 
 public class HouseholdHumitureManageFragment_ViewBinding
 implements Unbinder {
@@ -20,10 +21,10 @@ implements Unbinder {
         this.target = householdHumitureManageFragment;
         // All four views are required. A missing id or a wrong view type fails here, before
         // onContentViewCreated uses them.
-        householdHumitureManageFragment.lcTemp = Utils.findRequiredViewAsType(view, 2131296652, "field 'lcTemp'", LineChart.class);
-        householdHumitureManageFragment.lcHumidity = Utils.findRequiredViewAsType(view, 2131296651, "field 'lcHumidity'", LineChart.class);
-        householdHumitureManageFragment.tvTemp = Utils.findRequiredViewAsType(view, 2131297212, "field 'tvTemp'", TextView.class);
-        householdHumitureManageFragment.tvHumidity = Utils.findRequiredViewAsType(view, 2131297159, "field 'tvHumidity'", TextView.class);
+        householdHumitureManageFragment.lcTemp = Utils.findRequiredViewAsType(view, R.id.lc_temp, "field 'lcTemp'", LineChart.class);
+        householdHumitureManageFragment.lcHumidity = Utils.findRequiredViewAsType(view, R.id.lc_humidity, "field 'lcHumidity'", LineChart.class);
+        householdHumitureManageFragment.tvTemp = Utils.findRequiredViewAsType(view, R.id.tv_temp, "field 'tvTemp'", TextView.class);
+        householdHumitureManageFragment.tvHumidity = Utils.findRequiredViewAsType(view, R.id.tv_humidity, "field 'tvHumidity'", TextView.class);
     }
 
     @CallSuper

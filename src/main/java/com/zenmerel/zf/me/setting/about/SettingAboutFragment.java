@@ -96,13 +96,13 @@ public class SettingAboutFragment extends LqBaseFragment implements SettingAbout
 		};
 
 		QMUIGroupListView.newSection(getContext())
-				.addItemView(createListItem(0, "隐私政策", 2131623950), mOnClickListener)
-				.addItemView(createListItem(0, "服务协议", 2131623950), mOnClickListener)
+				.addItemView(createListItem(0, "隐私政策", R.mipmap.ic_setting_item), mOnClickListener)
+				.addItemView(createListItem(0, "服务协议", R.mipmap.ic_setting_item), mOnClickListener)
 				.setUseTitleViewForSectionSpace(false)//分割线是否使用title做底色
 				.addTo(lv0);
 
 		QMUIGroupListView.newSection(getContext())
-				.addItemView(createListItem(1, "版本更新", 2131623950), mOnClickListener)
+				.addItemView(createListItem(1, "版本更新", R.mipmap.ic_setting_item), mOnClickListener)
 				.setUseTitleViewForSectionSpace(false)
 				.addTo(lv1);
 

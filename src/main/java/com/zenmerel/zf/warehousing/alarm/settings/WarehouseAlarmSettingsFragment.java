@@ -27,21 +27,21 @@ import com.telladex.xm.qmui.LqBaseFragment;
 public class WarehouseAlarmSettingsFragment extends LqBaseFragment implements AlarmSettingsView {
     AlarmSettingsPresenter presenter;
     com.google.gson.Gson gson;
-    @BindView(2131296509)
+    @BindView(R.id.et_max_temp)
     EditText etMaxTemp;
-    @BindView(2131296511)
+    @BindView(R.id.et_min_temp)
     EditText etMinTemp;
-    @BindView(2131296508)
+    @BindView(R.id.et_max_humidity)
     EditText etMaxHumidity;
-    @BindView(2131296510)
+    @BindView(R.id.et_min_humidity)
     EditText etMinHumidity;
-    @BindView(2131296384)
+    @BindView(R.id.btn_submit)
     Button btnSubmit;
-    @BindView(2131296666)
+    @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
-    @BindView(2131296507)
+    @BindView(R.id.et_inventory_warning)
     EditText etInventoryWarning;
-    @BindView(2131296506)
+    @BindView(R.id.et_inventory_limit)
     EditText etInventoryLimit;
     LoginUser loginUser;
 

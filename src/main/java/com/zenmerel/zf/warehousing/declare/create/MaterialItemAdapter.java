@@ -101,7 +101,7 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Row layout is inflated against the parent but not attached; RecyclerView attaches it.
-        View root = inflater.inflate(2131493030, parent, false);
+        View root = inflater.inflate(R.layout.item_declare_material_edit, parent, false);
         return new ViewHolder(root, fragment);
     }
 

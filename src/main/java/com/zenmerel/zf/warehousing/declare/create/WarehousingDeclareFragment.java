@@ -82,7 +82,7 @@ public class WarehousingDeclareFragment extends LqBaseFragment implements Wareho
 
     @Override
     public View createContentView() {
-        return LayoutInflater.from(getHostActivity()).inflate(2131493000, null);
+        return LayoutInflater.from(getHostActivity()).inflate(R.layout.fragment_warehousing_declare, null);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class WarehousingDeclareFragment extends LqBaseFragment implements Wareho
                         dialog.dismiss();
                     })
 
-                    .create(2131886345).show();
+                    .create(R.style.QMUI_Dialog).show();
             // Returning false does not consume the long click.
             return false;
         });
@@ -195,7 +195,7 @@ public class WarehousingDeclareFragment extends LqBaseFragment implements Wareho
                     dialog.dismiss();
                     super.onBackPressed();
                 })
-                .create(2131886345).show();
+                .create(R.style.QMUI_Dialog).show();
     }
 
     @Override

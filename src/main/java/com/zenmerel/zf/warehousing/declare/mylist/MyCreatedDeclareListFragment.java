@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenmerel.app.App;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.SearchBarHelper;
 import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.ConstantBean;
@@ -47,12 +48,12 @@ public class MyCreatedDeclareListFragment extends RefreshListFragment implements
 
     @Override
     public int getLayoutId() {
-        return 2131492946;
+        return R.layout.fragment_list_search;
     }
 
     @Override
     public int getContentLayoutRes() {
-        return 2131492966;
+        return R.layout.layout_refresh_list;
     }
 
     public void initListeners() {

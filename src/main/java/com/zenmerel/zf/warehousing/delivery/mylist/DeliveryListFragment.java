@@ -10,6 +10,7 @@ import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopLinearLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.zenmerel.app.App;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.SearchBarHelper;
 import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.ConstantBean;
@@ -58,12 +59,12 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
 
     @Override
     public int getLayoutId() {
-        return 2131492946;
+        return R.layout.fragment_list_search;
     }
 
     @Override
     public int getContentLayoutRes() {
-        return 2131492966;
+        return R.layout.layout_refresh_list;
     }
 
     @Override
@@ -132,7 +133,7 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
                         presenter.deleteDelivery(bean.getUuid(), current);
                         dialog.dismiss();
                     })
-                    .create(2131886345).show();
+                    .create(R.style.QMUI_Dialog).show();
             return true;
         });
 

@@ -66,9 +66,9 @@ public class MyDeliveryListAdapter extends AbstractDiffAdapter<MyDeliveryListAda
 
         // Finished receipts use one text color and all others use the second.
         if (bean.isIsFinish()) {
-            holder.tvStatus.setTextColor(fragment.getResources().getColor(2131099762));
+            holder.tvStatus.setTextColor(fragment.getResources().getColor(R.color.vivid_yellow));
         } else {
-            holder.tvStatus.setTextColor(fragment.getResources().getColor(2131099775));
+            holder.tvStatus.setTextColor(fragment.getResources().getColor(R.color.delivery_status_open));
         }
         // The status label is looked up from the fragment's constants, so those constants must be
         // loaded before rows bind.
@@ -82,7 +82,7 @@ public class MyDeliveryListAdapter extends AbstractDiffAdapter<MyDeliveryListAda
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Rows are inflated with attachToRoot false, because the RecyclerView attaches them
         // itself.
-        View view = inflater.inflate(2131493018, parent, false);
+        View view = inflater.inflate(R.layout.item_delivery_list, parent, false);
         return new ViewHolder(view, fragment);
     }
 

@@ -51,9 +51,9 @@ public class MyGRNListAdapter extends AbstractDiffAdapter<MyGRNListAdapter.ViewH
         // Finished and unfinished receipts get different status colours, while the status text
         // comes from the constants table.
         if (bean.isIsFinish()) {
-            holder.tvStatus.setTextColor(fragment.getResources().getColor(2131099762));
+            holder.tvStatus.setTextColor(fragment.getResources().getColor(R.color.vivid_yellow));
         } else {
-            holder.tvStatus.setTextColor(fragment.getResources().getColor(2131099775));
+            holder.tvStatus.setTextColor(fragment.getResources().getColor(R.color.delivery_status_open));
         }
         holder.tvStatus.setText(fragment.getConstant().getWarehouseEntryReceiptStatus(bean.getStatus()));
         holder.tvDate.setText(bean.getCreatedTime());
@@ -62,7 +62,7 @@ public class MyGRNListAdapter extends AbstractDiffAdapter<MyGRNListAdapter.ViewH
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = inflater.inflate(2131493018, parent, false);
+        View v = inflater.inflate(R.layout.item_delivery_list, parent, false);
         return new ViewHolder(v, fragment);
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopLinearLayout;
 import com.zenmerel.app.App;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.SearchBarHelper;
 import com.zenmerel.zf.common.module.FragmentModule;
 import com.zenmerel.zf.data.ConstantBean;
@@ -123,12 +124,12 @@ public class MyGRNListFragment extends ContinuousNestedScrollFragment
 
     @Override
     public int getLayoutId() {
-        return 2131492946;
+        return R.layout.fragment_list_search;
     }
 
     @Override
     public int getContentLayoutRes() {
-        return 2131492966;
+        return R.layout.layout_refresh_list;
     }
 
     /**

@@ -64,7 +64,7 @@ public class MyCreatedTransportationReceiptListAdapter extends AbstractDiffAdapt
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        View view = inflater.inflate(2131493051, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_transport_receipt, viewGroup, false);
         return new ViewHolder(view, fragment);
     }
 

@@ -60,7 +60,7 @@ public class MyCreatedUniqueCodeListAdapter extends
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every row is inflated from the same layout, whatever the view type is.
-        View view = inflater.inflate(2131493052, parent, false);
+        View view = inflater.inflate(R.layout.listitem_unique_code, parent, false);
         return new ViewHolder(view, fragment);
     }
 

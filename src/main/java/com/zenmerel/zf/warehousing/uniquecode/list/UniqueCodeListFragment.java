@@ -10,6 +10,7 @@ import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopLinearLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.zenmerel.app.App;
+import com.zenmerel.app.R;
 import com.zenmerel.zf.common.action.SearchBarHelper;
 import com.zenmerel.zf.data.ConstantBean;
 import com.zenmerel.zf.data.ConstantDataManager;
@@ -85,12 +86,12 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
 
     @Override
     public int getLayoutId() {
-        return 2131492946;
+        return R.layout.fragment_list_search;
     }
 
     @Override
     public int getContentLayoutRes() {
-        return 2131492966;
+        return R.layout.layout_refresh_list;
     }
 
     @Override
@@ -141,7 +142,7 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
                         listPresenter.deleteUniqueCode(uniqueCodeBean.getUuid(), current);
                         dialog.dismiss();
                     })
-                    .create(2131886345)
+                    .create(R.style.QMUI_Dialog)
                     .show();
             // Returning true reports the long press as consumed.
             return true;
