@@ -38,7 +38,7 @@ public final class DaggerEnvironmentComponent implements EnvironmentComponent {
   private EnvironmentFragment injectFragment(EnvironmentFragment instance) {
     LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getMessageHelper()));
     EnvironmentFragmentInjector.setPresenter(instance, providePresenter());
-    EnvironmentFragmentInjector.setPageController(instance, ActivityModuleProvider.provideSearchBarHelper(lifecycleModule));
+    EnvironmentFragmentInjector.setSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(lifecycleModule));
     return instance;
   }
 

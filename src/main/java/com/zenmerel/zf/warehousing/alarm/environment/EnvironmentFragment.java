@@ -23,7 +23,7 @@ public class EnvironmentFragment extends RefreshListFragment
         implements EnvironmentView, AbstractDiffAdapter.OnItemClickListener,
         SearchBarHelper.GenericSearchCallback {
     EnvironmentPresenter presenter;
-    SearchBarHelper pageController;
+    SearchBarHelper searchBar;
     private WarehousingAlarmAdapter adapter;
     private String title;
 
@@ -45,7 +45,7 @@ public class EnvironmentFragment extends RefreshListFragment
     }
 
     /**
-     * Relies on pageController having already been injected by initData.
+     * Relies on searchBar having already been injected by initData.
      */
     @Override
     public void onContentViewCreated(View contentView) {
@@ -53,7 +53,7 @@ public class EnvironmentFragment extends RefreshListFragment
 
         showEmptyLoading(true);
         setTitle2(title);
-        pageController.setupDefaultHint();
+        searchBar.setupDefaultHint();
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.zenmerel.zf.common.action.SearchBarHelper;
  * Sets the fragment's package-private fields for DaggerEnvironmentComponent.
  */
 public final class EnvironmentFragmentInjector {
-  public static void setPageController(EnvironmentFragment instance,
-      SearchBarHelper pageController) {
-    instance.pageController = pageController;
+  public static void setSearchBar(EnvironmentFragment instance,
+      SearchBarHelper searchBar) {
+    instance.searchBar = searchBar;
   }
 
   public static void setPresenter(EnvironmentFragment instance, EnvironmentPresenter presenter) {

@@ -35,8 +35,8 @@ public final class DaggerDeliveryListComponent implements DeliveryListComponent 
     LqBaseFragmentBinder.injectMessageHelper(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.toastUtils()));
     DeliveryListFragmentInjector.setConstantDataManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
     DeliveryListFragmentInjector.setPresenter(instance, providePresenter());
-    // The loading helper comes from the common fragment module, not from this screen's module.
-    DeliveryListFragmentInjector.setLoadingHelper(instance, ActivityModuleProvider.provideSearchBarHelper(commonModule));
+    // The search bar helper comes from the common fragment module, not from this screen's module.
+    DeliveryListFragmentInjector.setSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(commonModule));
     return instance;
   }
 

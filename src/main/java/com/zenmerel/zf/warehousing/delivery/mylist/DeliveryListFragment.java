@@ -37,7 +37,7 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
 
     ConstantDataManager constantDataManager;
 
-    SearchBarHelper loadingHelper;
+    SearchBarHelper searchBar;
 
     private QMUIContinuousNestedTopLinearLayout rootLayout;
 
@@ -74,7 +74,7 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
         setTitle2(title);
 
 
-        loadingHelper.setupDefaultHint();
+        searchBar.setupDefaultHint();
     }
 
 

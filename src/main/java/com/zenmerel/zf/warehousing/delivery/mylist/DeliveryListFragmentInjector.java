@@ -7,8 +7,8 @@ import com.zenmerel.zf.data.ConstantDataManager;
  * Static setters for the fragment's package-private injected fields.
  */
 public final class DeliveryListFragmentInjector {
-  public static void setLoadingHelper(DeliveryListFragment instance, SearchBarHelper loadingHelper) {
-    instance.loadingHelper = loadingHelper;
+  public static void setSearchBar(DeliveryListFragment instance, SearchBarHelper searchBar) {
+    instance.searchBar = searchBar;
   }
 
   public static void setConstantDataManager(DeliveryListFragment instance,

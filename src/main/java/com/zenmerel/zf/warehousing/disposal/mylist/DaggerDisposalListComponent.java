@@ -50,8 +50,8 @@ public final class DaggerDisposalListComponent implements DisposalListComponent 
     DisposalListFragmentInjector.setConstantDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
     DisposalListFragmentInjector.setPresenter(instance, providePresenter());
     // The search bar helper comes from the fragment module and is stored in the field named
-    // basePresenter.
-    DisposalListFragmentInjector.setBasePresenter(instance, ActivityModuleProvider.provideSearchBarHelper(activityModule));
+    // searchBar.
+    DisposalListFragmentInjector.setSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(activityModule));
     return instance;
   }
 

@@ -7,9 +7,9 @@ import com.zenmerel.zf.data.ConstantDataManager;
  * Fills the package-private fields of the fragment for the component.
  */
 public final class DisposalListFragmentInjector {
-  public static void setBasePresenter(MyCreatedDisposalReceiptFragment instance,
-      SearchBarHelper basePresenter) {
-    instance.basePresenter = basePresenter;
+  public static void setSearchBar(MyCreatedDisposalReceiptFragment instance,
+      SearchBarHelper searchBar) {
+    instance.searchBar = searchBar;
   }
 
   /**

@@ -35,7 +35,7 @@ public class MyCreatedDisposalReceiptFragment extends ContinuousNestedScrollFrag
     private QMUIContinuousNestedTopLinearLayout contentLayout;
     ConstantDataManager constantDataManager;
     DisposalListPresenter presenter;
-    SearchBarHelper basePresenter;
+    SearchBarHelper searchBar;
 
 
     @Override
@@ -49,8 +49,8 @@ public class MyCreatedDisposalReceiptFragment extends ContinuousNestedScrollFrag
         showEmptyLoading(true);
         setTitle2("我的处置打卡记录");
         addDefaultDivider();
-        // basePresenter is only set in initData, so this assumes injection has already run.
-        basePresenter.setupDefaultHint();
+        // searchBar is only set in initData, so this assumes injection has already run.
+        searchBar.setupDefaultHint();
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class DaggerMyGRNListComponent implements MyGRNListComponent {
     LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getToastUtils()));
     MyGRNListFragmentInjector.injectConstantDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getConstantDataManager()));
     MyGRNListFragmentInjector.injectPresenter(instance, createPresenter());
-    MyGRNListFragmentInjector.injectLoadingHelper(instance, ActivityModuleProvider.provideSearchBarHelper(commonModule));
+    MyGRNListFragmentInjector.injectSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(commonModule));
     return instance;
   }
 

@@ -36,7 +36,7 @@ public class MyGRNListFragment extends ContinuousNestedScrollFragment
     private QMUIContinuousNestedTopLinearLayout contentLayout;
     ConstantDataManager constantDataManager;
 
-    SearchBarHelper loadingHelper;
+    SearchBarHelper searchBar;
 
     private String title;
     /**
@@ -56,7 +56,7 @@ public class MyGRNListFragment extends ContinuousNestedScrollFragment
         // The injected helper is used here, so injection in initData must already have run.
         showEmptyLoading(true);
         setTitle2(title);
-        loadingHelper.setupDefaultHint();
+        searchBar.setupDefaultHint();
     }
 
     @Override

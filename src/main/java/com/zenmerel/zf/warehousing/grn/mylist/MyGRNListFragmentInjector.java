@@ -7,9 +7,9 @@ import com.zenmerel.zf.data.ConstantDataManager;
  * These methods set package-private fields on the fragment.
  */
 public final class MyGRNListFragmentInjector {
-  public static void injectLoadingHelper(MyGRNListFragment instance,
-      SearchBarHelper loadingHelper) {
-    instance.loadingHelper = loadingHelper;
+  public static void injectSearchBar(MyGRNListFragment instance,
+      SearchBarHelper searchBar) {
+    instance.searchBar = searchBar;
   }
 
   public static void injectConstantDataManager(MyGRNListFragment instance,

@@ -36,7 +36,7 @@ public final class PickingListComponent implements PickingListInjector {
         PickingListFragmentInjector.setConstantManager(fragment, manager);
         // Each call builds a new presenter, so every inject gives the fragment a fresh presenter.
         PickingListFragmentInjector.setPresenter(fragment, providePresenter());
-        PickingListFragmentInjector.setLoader(fragment, ActivityModuleProvider.provideSearchBarHelper(commonModule));
+        PickingListFragmentInjector.setSearchBar(fragment, ActivityModuleProvider.provideSearchBarHelper(commonModule));
         return fragment;
     }
 

@@ -35,7 +35,7 @@ public class PickingListFragment extends ContinuousNestedScrollFragment implemen
      * These three fields are package-visible so PickingListFragmentInjector can assign them; they
      * are null until initData runs inject.
      */
-    SearchBarHelper loader2;
+    SearchBarHelper searchBar;
     PickingListPresenter presenter;
     ConstantDataManager constantManager;
 
@@ -55,7 +55,7 @@ public class PickingListFragment extends ContinuousNestedScrollFragment implemen
         // The empty loading state is shown until the first page reaches showList.
         showEmptyLoading(true);
         setTitle2(title);
-        loader2.setupDefaultHint();
+        searchBar.setupDefaultHint();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PickingListFragment extends ContinuousNestedScrollFragment implemen
 
     @Override
     public void initData() {
-        // Injection happens here, so loader2, presenter and constantManager are used only after
+        // Injection happens here, so searchBar, presenter and constantManager are used only after
         // initData.
         PickingListComponent.Builder builder = PickingListComponent.builder();
         builder.appComponent(((App)requireActivity().getApplication()).getComponent());

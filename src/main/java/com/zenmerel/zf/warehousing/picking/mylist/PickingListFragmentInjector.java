@@ -8,8 +8,8 @@ import com.zenmerel.zf.data.ConstantDataManager;
  * package-private.
  */
 public final class PickingListFragmentInjector {
-    public static void setLoader(PickingListFragment injectInstance, SearchBarHelper loader) {
-        injectInstance.loader2 = loader;
+    public static void setSearchBar(PickingListFragment injectInstance, SearchBarHelper searchBar) {
+        injectInstance.searchBar = searchBar;
     }
 
     public static void setPresenter(PickingListFragment injectInstance, PickingListPresenter presenter) {

@@ -85,7 +85,7 @@ public final class DaggerMyReceiptListComponent implements MyReceiptListComponen
         Preconditions.checkNotNullFromComponent(constantDataManager);
         MyReceiptListFragmentInjector.injectConstantDataManager(instance, constantDataManager);
         MyReceiptListFragmentInjector.injectPresenter(instance, createPresenter());
-        MyReceiptListFragmentInjector.injectViewHelper(instance, ActivityModuleProvider.provideSearchBarHelper(presenterModule));
+        MyReceiptListFragmentInjector.injectSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(presenterModule));
         return instance;
     }
 

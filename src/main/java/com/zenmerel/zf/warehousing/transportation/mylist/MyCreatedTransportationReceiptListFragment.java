@@ -33,7 +33,7 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
     private MyCreatedTransportationReceiptListAdapter adapter;
     private QMUIContinuousNestedTopLinearLayout contentLayout;
 
-    SearchBarHelper viewHelper2;
+    SearchBarHelper searchBar;
     MyReceiptListPresenter presenter;
     ConstantDataManager constantDataManager;
 
@@ -52,7 +52,7 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
         setTitle2(title);
         addDefaultDivider();
 
-        viewHelper2.setupDefaultHint();
+        searchBar.setupDefaultHint();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
 
     @Override
     public void initData() {
-        // Injection must finish before onContentViewCreated, which uses viewHelper2, and before
+        // Injection must finish before onContentViewCreated, which uses searchBar, and before
         // any bind reads getConstantBean.
         DaggerMyReceiptListComponent.builder()
                 .appComponent(((App) requireActivity().getApplication()).getComponent())

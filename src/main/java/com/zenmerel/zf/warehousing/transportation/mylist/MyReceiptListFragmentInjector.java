@@ -7,8 +7,8 @@ import com.zenmerel.zf.data.ConstantDataManager;
  * Assigns the fragment's injected fields; used by the component during inject.
  */
 public final class MyReceiptListFragmentInjector {
-    public static void injectViewHelper(MyCreatedTransportationReceiptListFragment instance, SearchBarHelper viewHelper) {
-        instance.viewHelper2 = viewHelper;
+    public static void injectSearchBar(MyCreatedTransportationReceiptListFragment instance, SearchBarHelper searchBar) {
+        instance.searchBar = searchBar;
     }
 
     public static void injectConstantDataManager(MyCreatedTransportationReceiptListFragment instance, ConstantDataManager mConstantDataManager) {

@@ -42,10 +42,10 @@ public final class UniqueCodeListComponentImpl implements UniqueCodeListComponen
                 Preconditions.checkNotNullFromComponent(appComponent.toastUtils()));
         UniqueCodeListFragmentInjector.setConstantDataManager(instance,
                 Preconditions.checkNotNullFromComponent(appComponent.constantDataManager()));
-        // The search bar helper goes into the field named presenter. The list presenter goes into
+        // The search bar helper goes into searchBar. The list presenter goes into
         // listPresenter.
         UniqueCodeListFragmentInjector.setListPresenter(instance, providePresenter());
-        UniqueCodeListFragmentInjector.setPresenter(instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
+        UniqueCodeListFragmentInjector.setSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
         return instance;
     }
 

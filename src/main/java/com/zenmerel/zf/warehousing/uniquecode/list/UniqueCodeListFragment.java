@@ -45,9 +45,9 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
     }
 
     /**
-     * action bar presenter
+     * search bar helper
      */
-    SearchBarHelper presenter;
+    SearchBarHelper searchBar;
 
     private QMUIContinuousNestedTopLinearLayout contentView2;
 
@@ -73,7 +73,7 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
 
         // The search bar helper must already be injected here, because initData runs the
         // injection.
-        presenter.setupDefaultHint();
+        searchBar.setupDefaultHint();
 
     }
 

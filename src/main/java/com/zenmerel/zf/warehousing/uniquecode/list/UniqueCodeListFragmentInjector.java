@@ -7,12 +7,11 @@ import com.zenmerel.zf.data.ConstantDataManager;
  * Sets the dependencies of the fragment's package-private fields.
  */
 public final class UniqueCodeListFragmentInjector {
-    public static void setPresenter(
+    public static void setSearchBar(
             UniqueCodeListFragment instance,
-            SearchBarHelper presenter
+            SearchBarHelper searchBar
     ) {
-        // This sets the search bar helper, not the list presenter.
-        instance.presenter = presenter;
+        instance.searchBar = searchBar;
     }
 
     public static void setConstantDataManager(UniqueCodeListFragment instance,

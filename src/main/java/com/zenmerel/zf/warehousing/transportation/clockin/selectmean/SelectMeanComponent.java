@@ -33,7 +33,7 @@ public final class SelectMeanComponent implements SelectTransportMeansComponent 
         Preconditions.checkNotNullFromComponent(toastUtils);
         LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         SelectTransportMeansFragmentInjector.setPresenter(instance, providePresenter());
-        SelectTransportMeansFragmentInjector.setCommonHelper(instance, ActivityModuleProvider.provideSearchBarHelper(activityModule));
+        SelectTransportMeansFragmentInjector.setSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(activityModule));
         // The fragment's getConstant reads this manager, and the adapter uses it to label
         // transport types.
         ConstantDataManager constantDataManager = appComponent.getConstantDataManager();

@@ -27,7 +27,7 @@ public class SelectTransportMeansFragment extends RefreshListFragment implements
         SelectTransportMeansView, AbstractDiffAdapter.OnItemClickListener, SearchBarHelper.GenericSearchCallback {
     ConstantDataManager constantDataManager;
     SelectTransportMeansPresenter presenter;
-    SearchBarHelper commonHelper;
+    SearchBarHelper searchBar;
     private SelectTransportMeansAdapter adapter;
 
     public SelectTransportMeansFragment() {
@@ -46,8 +46,8 @@ public class SelectTransportMeansFragment extends RefreshListFragment implements
         // Shows the empty-state loader until the first page arrives.
         showEmptyLoading(true);
         setTitle2("\u9009\u62e9\u8fd0\u8f93\u5355\u5143");
-        // commonHelper must already be injected here, or this call throws a NullPointerException.
-        commonHelper.setupDefaultHint();
+        // searchBar must already be injected here, or this call throws a NullPointerException.
+        searchBar.setupDefaultHint();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class SelectTransportMeansFragment extends RefreshListFragment implements
 
     @Override
     public void initData() {
-        // Injection sets the presenter, commonHelper and constantDataManager. The builder requires
+        // Injection sets the presenter, searchBar and constantDataManager. The builder requires
         // all three modules.
         SelectMeanComponent.Builder builder = SelectMeanComponent.builder();
         builder.appComponent(((App) requireActivity().getApplication()).getComponent());

@@ -8,9 +8,9 @@ import com.zenmerel.zf.data.ConstantDataManager;
  * inject.
  */
 public final class SelectTransportMeansFragmentInjector {
-    public static void setCommonHelper(SelectTransportMeansFragment instance,
-            SearchBarHelper commonHelper) {
-        instance.commonHelper = commonHelper;
+    public static void setSearchBar(SelectTransportMeansFragment instance,
+            SearchBarHelper searchBar) {
+        instance.searchBar = searchBar;
     }
 
     public static void setConstantDataManager(SelectTransportMeansFragment instance,
