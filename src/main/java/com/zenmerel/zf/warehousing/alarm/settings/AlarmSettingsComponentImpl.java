@@ -51,9 +51,9 @@ public final class AlarmSettingsComponentImpl implements AlarmSettingsComponent 
         com.google.gson.Gson gson = appComponent.getGson();
         dagger.internal.Preconditions.checkNotNullFromComponent(gson);
         AlarmSettingsMembersInjector.setGson(instance, gson);
-        DaoSession helper = appComponent.getDaoSession();
-        dagger.internal.Preconditions.checkNotNullFromComponent(helper);
-        AlarmSettingsMembersInjector.setHelper(instance, helper);
+        DaoSession daoSession = appComponent.getDaoSession();
+        dagger.internal.Preconditions.checkNotNullFromComponent(daoSession);
+        AlarmSettingsMembersInjector.setDaoSession(instance, daoSession);
         return instance;
     }
 

@@ -12,8 +12,8 @@ public final class AlarmSettingsMembersInjector {
   /**
    * Each setter only assigns; a null argument is stored as is.
    */
-  public static void setHelper(AlarmSettingsPresenter instance, DaoSession helper) {
-    instance.helper = helper;
+  public static void setDaoSession(AlarmSettingsPresenter instance, DaoSession daoSession) {
+    instance.daoSession = daoSession;
   }
 
   public static void setGson(AlarmSettingsPresenter instance, Gson gson) {

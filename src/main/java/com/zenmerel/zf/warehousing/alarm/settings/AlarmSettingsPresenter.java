@@ -30,7 +30,7 @@ public class AlarmSettingsPresenter {
     LoginUser loginUser;
     WarehouseService api;
     Gson gson;
-    DaoSession helper;
+    DaoSession daoSession;
 
     /**
      * Package-private empty constructor; fields stay null until the members injector fills them.

@@ -30,7 +30,7 @@ public class DeclareCreatePresenter {
 
     Gson gson;
 
-    DaoSession helper;
+    DaoSession daoSession;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 

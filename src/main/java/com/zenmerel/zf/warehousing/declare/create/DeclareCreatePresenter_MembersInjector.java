@@ -10,8 +10,8 @@ import com.zenmerel.zf.network.ReceiptService;
  * injectView and injectApiService have run.
  */
 public final class DeclareCreatePresenter_MembersInjector {
-  public static void injectHelper(DeclareCreatePresenter instance, DaoSession helper) {
-    instance.helper = helper;
+  public static void injectDaoSession(DeclareCreatePresenter instance, DaoSession daoSession) {
+    instance.daoSession = daoSession;
   }
 
   public static void injectGson(DeclareCreatePresenter instance, Gson gson) {

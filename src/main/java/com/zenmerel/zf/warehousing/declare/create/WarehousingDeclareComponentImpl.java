@@ -36,7 +36,7 @@ public final class WarehousingDeclareComponentImpl implements WarehousingDeclare
     DeclareCreatePresenter_MembersInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
     DeclareCreatePresenter_MembersInjector.injectApiService(instance, Preconditions.checkNotNullFromComponent(appComponent.getReceiptService()));
     DeclareCreatePresenter_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
-    DeclareCreatePresenter_MembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
+    DeclareCreatePresenter_MembersInjector.injectDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
     return instance;
   }
 

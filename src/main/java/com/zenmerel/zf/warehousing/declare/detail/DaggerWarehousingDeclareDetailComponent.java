@@ -78,9 +78,9 @@ public final class DaggerWarehousingDeclareDetailComponent implements Warehousin
         Gson gson = appComponent.gson();
         Preconditions.checkNotNullFromComponent(gson);
         DeclarationDetailInjector.injectGson(instance, gson);
-        DaoSession appConfig = appComponent.daoSession();
-        Preconditions.checkNotNullFromComponent(appConfig);
-        DeclarationDetailInjector.injectAppConfig(instance, appConfig);
+        DaoSession daoSession = appComponent.daoSession();
+        Preconditions.checkNotNullFromComponent(daoSession);
+        DeclarationDetailInjector.injectDaoSession(instance, daoSession);
         return instance;
     }
 

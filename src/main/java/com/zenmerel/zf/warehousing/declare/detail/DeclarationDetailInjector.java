@@ -10,8 +10,8 @@ import com.zenmerel.zf.network.ReceiptService;
  * is stored as given. These must all run before the presenter's load methods are used.
  */
 public final class DeclarationDetailInjector {
-  public static void injectAppConfig(DeclarationDetailPresenter instance, DaoSession appConfig) {
-    instance.appConfig = appConfig;
+  public static void injectDaoSession(DeclarationDetailPresenter instance, DaoSession daoSession) {
+    instance.daoSession = daoSession;
   }
 
   public static void injectGson(DeclarationDetailPresenter instance, Gson gson) {

@@ -25,7 +25,7 @@ public class DeclarationDetailPresenter {
     private final CompositeDisposable disposables;
     LoginUser user;
     ReceiptService repository;
-    DaoSession appConfig;
+    DaoSession daoSession;
     Gson gson;
     private String cacheData;
 

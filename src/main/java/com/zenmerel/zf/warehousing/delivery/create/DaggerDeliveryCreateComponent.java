@@ -61,7 +61,7 @@ public final class DaggerDeliveryCreateComponent implements DeliveryCreateCompon
     DeliveryCreatePresenterInjector.setRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.uniqueCodeService()));
     DeliveryCreatePresenterInjector.setDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
     DeliveryCreatePresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-    DeliveryCreatePresenterInjector.setEventBus(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
+    DeliveryCreatePresenterInjector.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     return instance;
   }
 

@@ -32,7 +32,7 @@ public class DeliveryCreatePresenter {
   ImageUploader dataStore;
   Gson gson;
   LoginUser loginUser;
-  DaoSession eventBus;
+  DaoSession daoSession;
   private String cacheKeys;
   private final CompositeDisposable disposables;
 

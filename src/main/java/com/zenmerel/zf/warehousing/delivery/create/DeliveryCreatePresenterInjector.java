@@ -12,8 +12,8 @@ import com.zenmerel.zf.network.UniqueCodeService;
  * request method runs, because those methods read them directly.
  */
 public final class DeliveryCreatePresenterInjector {
-  public static void setEventBus(DeliveryCreatePresenter instance, DaoSession eventBus) {
-    instance.eventBus = eventBus;
+  public static void setDaoSession(DeliveryCreatePresenter instance, DaoSession daoSession) {
+    instance.daoSession = daoSession;
   }
 
   public static void setGson(DeliveryCreatePresenter instance, Gson gson) {

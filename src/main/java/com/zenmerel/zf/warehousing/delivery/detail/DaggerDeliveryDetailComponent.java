@@ -45,7 +45,7 @@ public final class DaggerDeliveryDetailComponent implements DeliveryDetailCompon
     DeliveryDetailPresenterInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
     DeliveryDetailPresenterInjector.setRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getReceiptService()));
     DeliveryDetailPresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
-    DeliveryDetailPresenterInjector.setGreenService(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
+    DeliveryDetailPresenterInjector.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
     return instance;
   }
 

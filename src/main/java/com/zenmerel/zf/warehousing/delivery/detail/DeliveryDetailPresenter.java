@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public class DeliveryDetailPresenter {
 
     ReceiptService repository;
-    DaoSession greenService;
+    DaoSession daoSession;
     com.google.gson.Gson gson;
     LoginUser loginUser;
 

@@ -13,8 +13,8 @@ public final class DeliveryDetailPresenterInjector {
     instance.repository = repository;
   }
 
-  public static void setGreenService(DeliveryDetailPresenter instance, DaoSession greenService) {
-    instance.greenService = greenService;
+  public static void setDaoSession(DeliveryDetailPresenter instance, DaoSession daoSession) {
+    instance.daoSession = daoSession;
   }
 
   public static void setGson(DeliveryDetailPresenter instance, com.google.gson.Gson gson) {

@@ -40,7 +40,7 @@ public final class GRNCreateComponentImpl implements GRNCreateComponent {
     GRNCreatePresenterInjector.setApiService(instance, Preconditions.checkNotNullFromComponent(appComponent.getReceiptService()));
     GRNCreatePresenterInjector.setRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.getUniqueCodeService()));
     GRNCreatePresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
-    GRNCreatePresenterInjector.setGreenHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
+    GRNCreatePresenterInjector.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
     return instance;
   }
 

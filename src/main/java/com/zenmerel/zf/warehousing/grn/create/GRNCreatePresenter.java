@@ -34,7 +34,7 @@ public class GRNCreatePresenter {
   LoginUser loginUser;
   ReceiptService apiService;
   com.google.gson.Gson gson;
-  DaoSession greenHelper;
+  DaoSession daoSession;
 
   GRNView view;
 

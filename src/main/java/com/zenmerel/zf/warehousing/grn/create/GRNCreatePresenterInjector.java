@@ -22,8 +22,8 @@ public final class GRNCreatePresenterInjector {
     presenter.apiService = apiService;
   }
 
-  public static void setGreenHelper(GRNCreatePresenter presenter, DaoSession greenHelper) {
-    presenter.greenHelper = greenHelper;
+  public static void setDaoSession(GRNCreatePresenter presenter, DaoSession daoSession) {
+    presenter.daoSession = daoSession;
   }
 
   public static void setGson(GRNCreatePresenter presenter, com.google.gson.Gson gson) {

@@ -50,7 +50,7 @@ public final class DaggerPickingCreateComponent implements PickingCreateComponen
     PickingCreateInjector.setRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.uniqueCodeService()));
     PickingCreateInjector.setConstant(instance, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
     PickingCreateInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-    PickingCreateInjector.setGreenCache(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
+    PickingCreateInjector.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     return instance;
   }
 

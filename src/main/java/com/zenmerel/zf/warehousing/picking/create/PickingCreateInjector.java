@@ -11,8 +11,8 @@ import com.zenmerel.zf.network.UniqueCodeService;
  * view was never set fails on its first request.
  */
 public final class PickingCreateInjector {
-  public static void setGreenCache(PickingCreatePresenter instance, DaoSession greenCache) {
-    instance.greenCache = greenCache;
+  public static void setDaoSession(PickingCreatePresenter instance, DaoSession daoSession) {
+    instance.daoSession = daoSession;
   }
 
   public static void setGson(PickingCreatePresenter instance, com.google.gson.Gson gson) {

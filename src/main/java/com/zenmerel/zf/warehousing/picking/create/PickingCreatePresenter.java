@@ -31,7 +31,7 @@ public class PickingCreatePresenter {
     LoginUser user;
     ReceiptService api;
     com.google.gson.Gson gson;
-    DaoSession greenCache;
+    DaoSession daoSession;
 
 
     /**

@@ -53,7 +53,7 @@ public final class DaggerPickingDetailComponent implements PickingDetailComponen
     PickingDetailPresenterInjector.setUser(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     PickingDetailPresenterInjector.setApi(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.receiptService()));
     PickingDetailPresenterInjector.setGson(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gson()));
-    PickingDetailPresenterInjector.setGreenCache(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
+    PickingDetailPresenterInjector.setDaoSession(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     return instance;
   }
 

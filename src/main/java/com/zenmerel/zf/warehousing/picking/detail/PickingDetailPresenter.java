@@ -20,7 +20,7 @@ public class PickingDetailPresenter {
 
     ReceiptService api;
     com.google.gson.Gson gson;
-    DaoSession greenCache;
+    DaoSession daoSession;
     LoginUser user;
 
     private String fields;

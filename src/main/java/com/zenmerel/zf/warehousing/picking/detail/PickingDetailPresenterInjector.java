@@ -8,8 +8,8 @@ import com.zenmerel.zf.network.ReceiptService;
  * Setters for the presenter's package-private fields; view and api must be set before loadReceipt.
  */
 public final class PickingDetailPresenterInjector {
-  public static void setGreenCache(PickingDetailPresenter instance, DaoSession greenCache) {
-    instance.greenCache = greenCache;
+  public static void setDaoSession(PickingDetailPresenter instance, DaoSession daoSession) {
+    instance.daoSession = daoSession;
   }
 
   public static void setGson(PickingDetailPresenter instance, com.google.gson.Gson gson) {

@@ -63,9 +63,9 @@ public final class DaggerReceiptDetailComponent implements ReceiptDetailComponen
     Gson gson = appComponent.gson();
     dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     PresenterInjectors.injectGson(instance, gson);
-    DaoSession traceProvider = appComponent.daoSession();
-    dagger.internal.Preconditions.checkNotNullFromComponent(traceProvider);
-    PresenterInjectors.injectTraceProvider(instance, traceProvider);
+    DaoSession daoSession = appComponent.daoSession();
+    dagger.internal.Preconditions.checkNotNullFromComponent(daoSession);
+    PresenterInjectors.injectDaoSession(instance, daoSession);
     return instance;
   }
 

@@ -11,8 +11,8 @@ import com.zenmerel.zf.network.ReceiptService;
  * Until they run, the presenter's fields are null and its methods would fail.
  */
 public final class PresenterInjectors {
-  public static void injectTraceProvider(ReceiptDetailPresenter instance, DaoSession traceProvider) {
-    instance.traceProvider = traceProvider;
+  public static void injectDaoSession(ReceiptDetailPresenter instance, DaoSession daoSession) {
+    instance.daoSession = daoSession;
   }
 
   public static void injectGson(ReceiptDetailPresenter instance, Gson gson) {

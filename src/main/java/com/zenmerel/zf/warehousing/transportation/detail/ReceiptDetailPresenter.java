@@ -24,7 +24,7 @@ public class ReceiptDetailPresenter {
     ReceiptService api;
     Gson gson;
 
-    DaoSession traceProvider;
+    DaoSession daoSession;
     ReceiptDetailView view;
     LoginUser loginUser;
 

@@ -31,8 +31,8 @@ public final class DaggerUniqueCodeDetailComponent implements UniqueCodeDetailCo
     UniqueCodeDetailPresenterInjector.injectLoginUser(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.loginUser()));
     UniqueCodeDetailPresenterInjector.injectRepository(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.uniqueCodeService()));
     UniqueCodeDetailPresenterInjector.injectGson(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.gson()));
-    // The DaoSession is injected into the field named printer.
-    UniqueCodeDetailPresenterInjector.injectPrinter(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.daoSession()));
+    // The DaoSession is injected into the field named daoSession.
+    UniqueCodeDetailPresenterInjector.injectDaoSession(instance, dagger.internal.Preconditions.checkNotNullFromComponent(applicationComponent.daoSession()));
     return instance;
   }
 

@@ -22,7 +22,7 @@ public class UniqueCodeDetailPresenter {
     LoginUser loginUser;
     UniqueCodeService repository;
     Gson gson;
-    DaoSession printer;
+    DaoSession daoSession;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     UniqueCodeDetailPresenter() {

@@ -23,8 +23,8 @@ public final class UniqueCodeDetailPresenterInjector {
     instance.repository = repository;
   }
 
-  public static void injectPrinter(UniqueCodeDetailPresenter instance, DaoSession printer) {
-    instance.printer = printer;
+  public static void injectDaoSession(UniqueCodeDetailPresenter instance, DaoSession daoSession) {
+    instance.daoSession = daoSession;
   }
 
   public static void injectView(UniqueCodeDetailPresenter instance, UniqueCodeDetailView view) {
