@@ -59,7 +59,7 @@ public final class DaggerDeliveryCreateComponent implements DeliveryCreateCompon
     DeliveryCreatePresenterInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     DeliveryCreatePresenterInjector.setApi(instance, Preconditions.checkNotNullFromComponent(appComponent.receiptService()));
     DeliveryCreatePresenterInjector.setRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.uniqueCodeService()));
-    DeliveryCreatePresenterInjector.setDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
+    DeliveryCreatePresenterInjector.setImageUploader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
     DeliveryCreatePresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     DeliveryCreatePresenterInjector.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     return instance;

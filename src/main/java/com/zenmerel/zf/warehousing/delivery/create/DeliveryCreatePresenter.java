@@ -29,7 +29,7 @@ public class DeliveryCreatePresenter {
   DeliveryCreateView view;
   ReceiptService api;
 
-  ImageUploader dataStore;
+  ImageUploader imageUploader;
   Gson gson;
   LoginUser loginUser;
   DaoSession daoSession;

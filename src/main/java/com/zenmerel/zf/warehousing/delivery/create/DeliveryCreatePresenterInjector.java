@@ -28,9 +28,9 @@ public final class DeliveryCreatePresenterInjector {
     instance.api = api;
   }
 
-  public static void setDataStore(DeliveryCreatePresenter instance,
-                                  ImageUploader dataStore) {
-    instance.dataStore = dataStore;
+  public static void setImageUploader(DeliveryCreatePresenter instance,
+                                      ImageUploader imageUploader) {
+    instance.imageUploader = imageUploader;
   }
 
   public static void setRepository(DeliveryCreatePresenter instance,

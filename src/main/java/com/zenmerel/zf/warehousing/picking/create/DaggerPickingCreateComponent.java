@@ -48,7 +48,7 @@ public final class DaggerPickingCreateComponent implements PickingCreateComponen
     PickingCreateInjector.setUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     PickingCreateInjector.setApi(instance, Preconditions.checkNotNullFromComponent(appComponent.receiptService()));
     PickingCreateInjector.setRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.uniqueCodeService()));
-    PickingCreateInjector.setConstant(instance, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
+    PickingCreateInjector.setImageUploader(instance, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
     PickingCreateInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     PickingCreateInjector.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     return instance;

@@ -27,8 +27,8 @@ public final class PickingCreateInjector {
     instance.api = api;
   }
 
-  public static void setConstant(PickingCreatePresenter instance, ImageUploader constant) {
-    instance.constant = constant;
+  public static void setImageUploader(PickingCreatePresenter instance, ImageUploader imageUploader) {
+    instance.imageUploader = imageUploader;
   }
 
   public static void setRepository(PickingCreatePresenter instance,

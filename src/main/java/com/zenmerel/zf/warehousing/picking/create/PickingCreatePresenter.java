@@ -27,7 +27,7 @@ public class PickingCreatePresenter {
     PickingCreateView view;
 
     UniqueCodeService repository;
-    ImageUploader constant;
+    ImageUploader imageUploader;
     LoginUser user;
     ReceiptService api;
     com.google.gson.Gson gson;

@@ -65,9 +65,9 @@ public final class ClockInComponent2 implements ClockInComponent {
         ReceiptService api = appComponent.getReceiptService();
         Preconditions.checkNotNullFromComponent(api);
         ClockInPresenterInjector.setApi(instance, api);
-        ImageUploader commonRepository = appComponent.getImageUploader();
-        Preconditions.checkNotNullFromComponent(commonRepository);
-        ClockInPresenterInjector.setCommonRepository(instance, commonRepository);
+        ImageUploader imageUploader = appComponent.getImageUploader();
+        Preconditions.checkNotNullFromComponent(imageUploader);
+        ClockInPresenterInjector.setImageUploader(instance, imageUploader);
         Gson gson = appComponent.getGson();
         Preconditions.checkNotNullFromComponent(gson);
         ClockInPresenterInjector.setGson(instance, gson);

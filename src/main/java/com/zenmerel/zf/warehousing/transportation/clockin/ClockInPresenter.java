@@ -29,7 +29,7 @@ public class ClockInPresenter {
     LoginUser loginUser;
     UniqueCodeService dataService;
     ReceiptService api;
-    ImageUploader commonRepository;
+    ImageUploader imageUploader;
     Gson gson;
     DaoSession daoSession;
 
@@ -50,7 +50,7 @@ public class ClockInPresenter {
     public void submit(HashMap<String, Object> params) {
         // The receipt request starts only from the upload's onNext, so a failed upload never
         // creates a receipt.
-        commonRepository.uploadImages(this.selectedMedia)
+        imageUploader.uploadImages(this.selectedMedia)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<List<ImageFile>>() {

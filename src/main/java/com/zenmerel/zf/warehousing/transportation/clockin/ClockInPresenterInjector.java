@@ -28,9 +28,9 @@ public final class ClockInPresenterInjector {
         instance.api = api;
     }
 
-    public static void setCommonRepository(ClockInPresenter instance,
-            ImageUploader commonRepository) {
-        instance.commonRepository = commonRepository;
+    public static void setImageUploader(ClockInPresenter instance,
+            ImageUploader imageUploader) {
+        instance.imageUploader = imageUploader;
     }
 
     public static void setDataService(ClockInPresenter instance, UniqueCodeService dataService) {
