@@ -43,7 +43,7 @@ public final class QuickUniqueCodeInjectorImpl implements QuickUniqueCodeInjecto
     // initData.
     QuickUniqueCodePresenterSetter.setView(instance, QuickUniqueCodeViewProvider.provideView(viewModule));
     QuickUniqueCodePresenterSetter.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
-    QuickUniqueCodePresenterSetter.setConfigStore(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
+    QuickUniqueCodePresenterSetter.setLoginService(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
     QuickUniqueCodePresenterSetter.setUniqueCodeApi(instance, Preconditions.checkNotNullFromComponent(appComponent.uniqueCodeService()));
     QuickUniqueCodePresenterSetter.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     QuickUniqueCodePresenterSetter.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));

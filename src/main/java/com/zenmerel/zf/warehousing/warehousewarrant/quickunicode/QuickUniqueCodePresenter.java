@@ -27,7 +27,7 @@ public class QuickUniqueCodePresenter {
 
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    LoginService configStore;
+    LoginService loginService;
     UniqueCodeService uniqueCodeApi;
     LoginUser loginUser;
     QuickUniqueCodeView view;

@@ -19,8 +19,8 @@ public final class QuickUniqueCodePresenterSetter {
     instance.loginUser = loginUser;
   }
 
-  public static void setConfigStore(QuickUniqueCodePresenter instance, LoginService configStore) {
-    instance.configStore = configStore;
+  public static void setLoginService(QuickUniqueCodePresenter instance, LoginService loginService) {
+    instance.loginService = loginService;
   }
 
   public static void setUniqueCodeApi(QuickUniqueCodePresenter instance,
