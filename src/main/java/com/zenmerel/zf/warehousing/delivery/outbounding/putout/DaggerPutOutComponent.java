@@ -63,7 +63,7 @@ public final class DaggerPutOutComponent  implements PutOutComponent {
     PutOutPresenterInjector.setView(instance, PutOutViewProvider.provideView(presenterModule));
     PutOutPresenterInjector.setUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
     PutOutPresenterInjector.setApiService(instance, Preconditions.checkNotNullFromComponent(appComponent.getReceiptService()));
-    PutOutPresenterInjector.setCacheService(instance, Preconditions.checkNotNullFromComponent(appComponent.getUniqueCodeService()));
+    PutOutPresenterInjector.setUniqueCodeService(instance, Preconditions.checkNotNullFromComponent(appComponent.getUniqueCodeService()));
     PutOutPresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
     PutOutPresenterInjector.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
     return instance;

@@ -91,7 +91,7 @@ public class PutOutPresenter {
 
   ReceiptService apiService;
 
-  UniqueCodeService cacheService;
+  UniqueCodeService uniqueCodeService;
 
   Gson gson;
 

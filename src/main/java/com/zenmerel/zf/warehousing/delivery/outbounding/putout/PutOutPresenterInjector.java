@@ -26,8 +26,8 @@ public final class PutOutPresenterInjector {
     instance.apiService = apiService;
   }
 
-  public static void setCacheService(PutOutPresenter instance, UniqueCodeService cacheService) {
-    instance.cacheService = cacheService;
+  public static void setUniqueCodeService(PutOutPresenter instance, UniqueCodeService uniqueCodeService) {
+    instance.uniqueCodeService = uniqueCodeService;
   }
 
   public static void setView(PutOutPresenter instance, PutOutView view) {
