@@ -43,7 +43,7 @@ public final class DaggerDeliveryCreateComponent implements DeliveryCreateCompon
     DeliveryCreateFragmentInjector.setPresenter(instance, providePresenter());
     DeliveryCreateFragmentInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     DeliveryCreateFragmentInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
-    DeliveryCreateFragmentInjector.setCommonState(instance, TagProvider.provideScanHelper(fragmentModule));
+    DeliveryCreateFragmentInjector.setScanHelper(instance, TagProvider.provideScanHelper(fragmentModule));
     return instance;
   }
 

@@ -87,7 +87,7 @@ public class DeliveryCreateFragment extends LqBaseFragment
   /**
    * 扫码添加唯一码的物料.
    */
-  UniqueCodeScanHelper commonState;
+  UniqueCodeScanHelper scanHelper;
 
   private MaterialItemAdapter adapter;
   //用于判断是否是新建还是更新
@@ -137,7 +137,7 @@ public class DeliveryCreateFragment extends LqBaseFragment
 
   @Override
   public void initData() {
-    // Injection happens here, so presenter, gson, loginUser and commonState stay null until
+    // Injection happens here, so presenter, gson, loginUser and scanHelper stay null until
     // initData has run.
     DaggerDeliveryCreateComponent.builder()
         .appComponent(((App) getHostActivity().getApplication()).getComponent())
@@ -162,7 +162,7 @@ public class DeliveryCreateFragment extends LqBaseFragment
         startFragment(materialFragment);
         break;
       case R.id.btnScanAdd:
-        commonState.startScan();
+        scanHelper.startScan();
         break;
       case R.id.btnSubmit:
         List<DeliveryDetailBean> items = adapter.getData();
@@ -193,7 +193,7 @@ public class DeliveryCreateFragment extends LqBaseFragment
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Scan results (4099, 259) go to the scan helper, which ignores every other request code.
-    commonState.onActivityResult(requestCode, resultCode, data);
+    scanHelper.onActivityResult(requestCode, resultCode, data);
     if (requestCode == 4097 && resultCode == Activity.RESULT_OK && data != null
         && data.getExtras() != null) {
       WarehouseBean warehouse = data.getExtras().getParcelable("OBJECT");

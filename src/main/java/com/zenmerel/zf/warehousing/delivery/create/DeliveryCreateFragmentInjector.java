@@ -22,7 +22,7 @@ public final class DeliveryCreateFragmentInjector {
     instance.presenter = presenter;
   }
 
-  public static void setCommonState(DeliveryCreateFragment instance, UniqueCodeScanHelper commonState) {
-    instance.commonState = commonState;
+  public static void setScanHelper(DeliveryCreateFragment instance, UniqueCodeScanHelper scanHelper) {
+    instance.scanHelper = scanHelper;
   }
 }

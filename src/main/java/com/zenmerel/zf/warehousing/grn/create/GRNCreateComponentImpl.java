@@ -30,7 +30,7 @@ public final class GRNCreateComponentImpl implements GRNCreateComponent {
     GRNFragmentInjector.setPresenter(instance, createPresenter());
     GRNFragmentInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
     GRNFragmentInjector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
-    GRNFragmentInjector.setDataManager(instance, TagProvider.provideScanHelper(fragmentModule));
+    GRNFragmentInjector.setScanHelper(instance, TagProvider.provideScanHelper(fragmentModule));
     return instance;
   }
 

@@ -59,7 +59,7 @@ public class GRNFragment extends LqBaseFragment
   GRNCreatePresenter presenter;
   Gson gson;
   LoginUser loginUser;
-  UniqueCodeScanHelper dataManager;
+  UniqueCodeScanHelper scanHelper;
 
   private TextView tvWarehouse;
   private TextView tvStorageArea;
@@ -156,7 +156,7 @@ public class GRNFragment extends LqBaseFragment
         startFragment(materialFragment);
         break;
       case R.id.btnScanAdd:
-        dataManager.startScan();
+        scanHelper.startScan();
         break;
       case R.id.btnSubmit:
         List<WarehouseEntryDetailBean> details = adapter.getData();
@@ -184,7 +184,7 @@ public class GRNFragment extends LqBaseFragment
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // The scan helper sees every result first; it acts only on its own request codes.
-    dataManager.onActivityResult(requestCode, resultCode, data);
+    scanHelper.onActivityResult(requestCode, resultCode, data);
     if (resultCode != Activity.RESULT_OK || data == null || data.getExtras() == null) {
       return;
     }

@@ -20,7 +20,7 @@ public final class GRNFragmentInjector {
     fragment.presenter = presenter;
   }
 
-  public static void setDataManager(GRNFragment fragment, UniqueCodeScanHelper resultHandler) {
-    fragment.dataManager = resultHandler;
+  public static void setScanHelper(GRNFragment fragment, UniqueCodeScanHelper scanHelper) {
+    fragment.scanHelper = scanHelper;
   }
 }

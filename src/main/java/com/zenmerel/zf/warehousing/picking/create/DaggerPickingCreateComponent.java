@@ -39,7 +39,7 @@ public final class DaggerPickingCreateComponent implements PickingCreateComponen
     fragment.presenter = providePresenter();
     fragment.gson = Preconditions.checkNotNullFromComponent(appComponent.gson());
     fragment.user = Preconditions.checkNotNullFromComponent(appComponent.loginUser());
-    fragment.commonState = TagProvider.provideScanHelper(fragmentModule);
+    fragment.scanHelper = TagProvider.provideScanHelper(fragmentModule);
   }
 
   private PickingCreatePresenter providePresenter() {

@@ -88,7 +88,7 @@ public class PickingCreateFragment extends LqBaseFragment
     /**
      * 扫码添加唯一码的物料.
      */
-    UniqueCodeScanHelper commonState;
+    UniqueCodeScanHelper scanHelper;
 
     private MaterialItemAdapter adapter;
     //用于判断是否是新建还是更新
@@ -139,7 +139,7 @@ public class PickingCreateFragment extends LqBaseFragment
 
     @Override
     public void initData() {
-        // Injection happens here, so presenter, gson, user and commonState stay null until
+        // Injection happens here, so presenter, gson, user and scanHelper stay null until
         // initData has run.
         DaggerPickingCreateComponent.builder()
                 .appComponent(((App) getHostActivity().getApplication()).getComponent())
@@ -168,7 +168,7 @@ public class PickingCreateFragment extends LqBaseFragment
                 startFragment(materialFragment);
                 break;
             case R.id.btnScanAdd:
-                commonState.startScan();
+                scanHelper.startScan();
                 break;
             case R.id.btnSubmit:
                 List<PickingReceiptEntryBean> items = adapter.getData();
@@ -203,7 +203,7 @@ public class PickingCreateFragment extends LqBaseFragment
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Scan results (4099, 259) go to the scan helper, which ignores every other request code.
-        commonState.onActivityResult(requestCode, resultCode, data);
+        scanHelper.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4097 && resultCode == Activity.RESULT_OK && data != null
                 && data.getExtras() != null) {
             WarehouseBean warehouse = data.getExtras().getParcelable("OBJECT");

@@ -46,7 +46,7 @@ public final class ClockInComponent2 implements ClockInComponent {
         Preconditions.checkNotNullFromComponent(loginUser);
         ClockInFragmentInjector.setLoginUser(instance, loginUser);
         // The scan helper is taken from the fragment module passed to the builder.
-        ClockInFragmentInjector.setCommonHelper(instance, TagProvider.provideScanHelper(activityModule));
+        ClockInFragmentInjector.setScanHelper(instance, TagProvider.provideScanHelper(activityModule));
         return instance;
     }
 

@@ -21,7 +21,7 @@ public final class ClockInFragmentInjector {
         instance.presenter = presenter;
     }
 
-    public static void setCommonHelper(TransportationClockInFragment instance, UniqueCodeScanHelper commonHelper) {
-        instance.commonHelper = commonHelper;
+    public static void setScanHelper(TransportationClockInFragment instance, UniqueCodeScanHelper scanHelper) {
+        instance.scanHelper = scanHelper;
     }
 }

@@ -76,7 +76,7 @@ public class TransportationClockInFragment extends LqBaseFragment implements Clo
     ClockInPresenter presenter;
     Gson gson;
     LoginUser loginUser;
-    UniqueCodeScanHelper commonHelper;
+    UniqueCodeScanHelper scanHelper;
 
     private MaterialReadOnlyItemAdapter adapter;
     private BoxingImagePicker picManager;
@@ -138,7 +138,7 @@ public class TransportationClockInFragment extends LqBaseFragment implements Clo
                 startFragment(SelectTransportMeansFragment.newInstance(this));
                 break;
             case R.id.btn_scan_add:
-                commonHelper.startScan();
+                scanHelper.startScan();
                 break;
             case R.id.btn_submit:
                 if (transportMeans == null) {
@@ -195,7 +195,7 @@ public class TransportationClockInFragment extends LqBaseFragment implements Clo
         } else if (requestCode == 1234) {
             picManager.onPickResult(requestCode, resultCode, data);
         } else {
-            commonHelper.onActivityResult(requestCode, resultCode, data);
+            scanHelper.onActivityResult(requestCode, resultCode, data);
         }
     }
 

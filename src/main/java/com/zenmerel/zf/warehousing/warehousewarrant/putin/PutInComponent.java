@@ -53,7 +53,7 @@ public final class PutInComponent implements PutInInjector {
     PutInFragmentBinder.setUser(instance, loginUser7);
     // The scan helper comes from the fragment module, not from appComponent, and is stored without
     // the null check the other values get.
-    UniqueCodeScanHelper uniqueCodeScanHelper3 = TagProvider.provideScanHelper(commonModule2);PutInFragmentBinder.setCommonData(instance, uniqueCodeScanHelper3);
+    UniqueCodeScanHelper uniqueCodeScanHelper3 = TagProvider.provideScanHelper(commonModule2);PutInFragmentBinder.setScanHelper(instance, uniqueCodeScanHelper3);
     return instance;
   }
 

@@ -28,11 +28,8 @@ public final class PutInFragmentBinder {
         warehouseWarrantPutInFragment.presenter = presenter;
     }
 
-    /**
-     * The value is stored in the field scanHelper, not in a field named commonData.
-     */
-    public static void setCommonData(WarehouseWarrantPutInFragment warehouseWarrantPutInFragment,
-            UniqueCodeScanHelper commonData) {
-        warehouseWarrantPutInFragment.scanHelper = commonData;
+    public static void setScanHelper(WarehouseWarrantPutInFragment warehouseWarrantPutInFragment,
+            UniqueCodeScanHelper scanHelper) {
+        warehouseWarrantPutInFragment.scanHelper = scanHelper;
     }
 }
