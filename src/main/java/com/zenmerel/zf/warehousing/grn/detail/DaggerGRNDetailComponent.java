@@ -44,7 +44,7 @@ public final class DaggerGRNDetailComponent implements GRNDetailComponent {
     LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getToastUtils()));
     GRNDetailFragmentInjector.injectPresenter(instance, createPresenter());
     GRNDetailFragmentInjector.injectConstantDataManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getConstantDataManager()));
-    GRNDetailFragmentInjector.injectLoadingDialog(instance, CommonModuleFactory.provideReceiptEventHandler(commonModule));
+    GRNDetailFragmentInjector.injectDialogHelper(instance, CommonModuleFactory.provideReceiptEventHandler(commonModule));
     GRNDetailFragmentInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
     GRNDetailFragmentInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
     return instance;

@@ -9,8 +9,8 @@ import com.zenmerel.zf.data.LoginUser;
  * private.
  */
 public final class GRNDetailFragmentInjector {
-  public static void injectLoadingDialog(GRNDetailFragment instance, ReceiptEventHandler loadingDialog) {
-    instance.dialogHelper = loadingDialog;
+  public static void injectDialogHelper(GRNDetailFragment instance, ReceiptEventHandler dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void injectConstantDataManager(GRNDetailFragment instance,
