@@ -36,9 +36,9 @@ public class MyReceiptListPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<Response<Void>>() {
                     @Override
-                    public void onNext(Response<Void> mQMUITopBarResponse) {
-                        if (!mQMUITopBarResponse.isSuccessful()) {
-                            onError(new HttpException(mQMUITopBarResponse));
+                    public void onNext(Response<Void> response) {
+                        if (!response.isSuccessful()) {
+                            onError(new HttpException(response));
                             return;
                         }
                         view.removeReceipt(position);
