@@ -49,7 +49,7 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
      */
     SearchBarHelper searchBar;
 
-    private QMUIContinuousNestedTopLinearLayout contentView2;
+    private QMUIContinuousNestedTopLinearLayout contentLayout;
 
     private MyCreatedUniqueCodeListAdapter adapter;
 
@@ -180,8 +180,8 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
     @Override
     @NonNull
     public View createTopAreaView() {
-        contentView2 = new QMUIContinuousNestedTopLinearLayout(requireContext());
-        return contentView2;
+        contentLayout = new QMUIContinuousNestedTopLinearLayout(requireContext());
+        return contentLayout;
     }
 
     public ConstantBean getConstant() {
