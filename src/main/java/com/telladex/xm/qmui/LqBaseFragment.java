@@ -255,7 +255,7 @@ public abstract class LqBaseFragment extends QMUIFragment
     }
   }
 
-      public void setTitle2(String title){
+      public void setTitle(String title){
     if(topBar!=null){
         topBar.setTitle(title);
     }

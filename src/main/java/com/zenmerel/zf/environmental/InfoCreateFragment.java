@@ -56,7 +56,7 @@ public class InfoCreateFragment extends LqBaseFragment implements UploadView, Va
     public void onContentViewCreated(View contentView)
     {
         super.onContentViewCreated(contentView);
-        setTitle2("环保五联单");
+        setTitle("环保五联单");
     }
 
     @Override

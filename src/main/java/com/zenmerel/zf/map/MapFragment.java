@@ -145,7 +145,7 @@ public class MapFragment extends LqBaseFragment implements TrackQueryListener {
         // The MapView must get onCreate before getMap or any overlay call. savedState was kept in
         // onCreate for this.
         map.onCreate(savedState);
-        setTitle2(title);
+        setTitle(title);
         aMap = map.getMap();
         uiSettings = aMap.getUiSettings();
         //显示指南针

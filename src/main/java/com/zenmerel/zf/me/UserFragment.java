@@ -102,7 +102,7 @@ public class UserFragment extends LqBaseFragment implements UserView {
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("我的");
+        setTitle("我的");
 
         // Items are dispatched by their displayed title, so each case label must match the title
         // passed to createListItem exactly. Any title without a case falls through to the "not yet

@@ -66,7 +66,7 @@ public class QueryFragment extends LqBaseFragment implements QueryView {
     public void onContentViewCreated(View rootView) {
         super.onContentViewCreated(rootView);
 
-        setTitle2("查询统计");
+        setTitle("查询统计");
         // The empty switch handles no title, so every tap falls through to the toast. The listener
         // acts only on QMUICommonListItemView instances.
         final QMUIGroupListView.OnClickListener onItemClickListener = v -> {

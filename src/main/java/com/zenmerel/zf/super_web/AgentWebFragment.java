@@ -84,7 +84,7 @@ public class AgentWebFragment extends LqBaseFragment implements WebFragment{
     if (StringUtils.isEmpty(url)){
       // A null base URL means relative links in the content have no origin to resolve against.
       agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null,content,"text/html","utf-8",null);
-      setTitle2(title);
+      setTitle(title);
     }
   }
 
@@ -169,7 +169,7 @@ public class AgentWebFragment extends LqBaseFragment implements WebFragment{
       // The page title replaces the fragment title only in URL mode; in content mode the title
       // argument stays.
       if (!StringUtils.isEmpty(url)){
-        setTitle2(title);
+        setTitle(title);
       }
     }
   };

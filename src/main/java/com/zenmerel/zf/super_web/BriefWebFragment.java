@@ -42,7 +42,7 @@ public class BriefWebFragment extends LqBaseFragment implements WebFragment{
   public void onContentViewCreated(View contentView) {
     super.onContentViewCreated(contentView);
     // The title is set before the WebView is built; page titles never override it.
-    setTitle2(title);
+    setTitle(title);
     agentWeb = AgentWeb.with(this)
         .setAgentWebParent(fl, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         .useDefaultIndicator(getResources().getColor(R.color.theme_color))

@@ -79,7 +79,7 @@ public class InfoCreateFragment extends LqBaseFragment implements InfoCreateView
     @Override
     public void onContentViewCreated(@androidx.annotation.NonNull View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("发布交易信息");
+        setTitle("发布交易信息");
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ChoiceAccountTypeFragment extends LqBaseFragment implements ChoiceA
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("用户注册");
+        setTitle("用户注册");
 
         // One listener serves every item and routes on the displayed title. The case labels must
         // match the titles passed to createItemView2 exactly. If a title changes, that item falls

@@ -108,7 +108,7 @@ public class QCommonPrinterFragment extends LqBaseFragment {
     public void onContentViewCreated(View rootView) {
         super.onContentViewCreated(rootView);
 
-        setTitle2("唯一码打印");
+        setTitle("唯一码打印");
 
         autoConnectPrinter();
 

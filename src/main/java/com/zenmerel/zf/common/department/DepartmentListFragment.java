@@ -53,9 +53,9 @@ public class DepartmentListFragment extends ContinuousNestedScrollFragment
         showEmptyLoading(true);
         // A missing or empty object_title argument falls back to the default title.
         if (TextUtils.isEmpty(title)) {
-            setTitle2("请选择部门");
+            setTitle("请选择部门");
         } else {
-            setTitle2(title);
+            setTitle(title);
         }
         // Relies on initData having already injected searchHandler.
         searchHandler.setupDefaultHint();

@@ -79,7 +79,7 @@ public class ScanUniqueCodeResultFragment extends LqBaseFragment implements Scan
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("扫码结果");
+        setTitle("扫码结果");
         tvReceiptCode = contentView.findViewById(R.id.tv_receipt_code);
         tvStatus = contentView.findViewById(R.id.tv_status);
         tvRemark = contentView.findViewById(R.id.tv_remark);

@@ -55,7 +55,7 @@ public class BiddingHazardousWasteApplyFragment extends LqBaseFragment implement
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("提交投标");
+        setTitle("提交投标");
     }
 
     @Override

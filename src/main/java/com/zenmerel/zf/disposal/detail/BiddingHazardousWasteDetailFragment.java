@@ -161,7 +161,7 @@ public class BiddingHazardousWasteDetailFragment extends LqBaseFragment implemen
     @Override
     public void showDetail(DisposalBean disposal) {
         disposalBean = disposal;
-        setTitle2(disposal.getCode());
+        setTitle(disposal.getCode());
         tvCode.setText("招标编号:"+disposal.getCode());
         tvDesc.setText(disposal.getTitle());
         tvStartTime.setText("开始时间:"+disposal.getStartTime());

@@ -42,7 +42,7 @@ public class DisposalListFragment extends ContinuousNestedScrollFragment impleme
         // Shows loading until the first result arrives through onLoadFinished.
         showEmptyLoading(true);
         // The title argument falls back to a default when it is missing or empty.
-        setTitle2(StringUtils.defaultIfEmpty(title, "物料招标信息列表"));
+        setTitle(StringUtils.defaultIfEmpty(title, "物料招标信息列表"));
 
         // basePresenter is only set in initData, so that must run before this.
         basePresenter.setupDefaultHint();

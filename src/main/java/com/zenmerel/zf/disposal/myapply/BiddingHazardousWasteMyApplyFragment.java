@@ -43,7 +43,7 @@ public class BiddingHazardousWasteMyApplyFragment extends LqBaseFragment impleme
   @Override
   public void onContentViewCreated(View contentView) {
     super.onContentViewCreated(contentView);
-    setTitle2("我的投标");
+    setTitle("我的投标");
     // Clears old rows first so that a second call does not append duplicate bid rows.
     llRecord.removeAllViews();
     // Reads the bean set in readArguments, so arguments must be read before the content view is

@@ -58,7 +58,7 @@ public class BiddingHazardousWasteResultFragment extends LqBaseFragment implemen
   @Override
   public void onContentViewCreated(View contentView) {
     super.onContentViewCreated(contentView);
-    setTitle2("招标结果");
+    setTitle("招标结果");
   }
 
   @Override

@@ -252,7 +252,7 @@ public class IHomeFragment extends ContinuousNestedScrollFragment implements Hom
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("首页");
+        setTitle("首页");
         loadHomeData();
         initSearchView();
         // The login prompt is hidden only for a logged-in user and stays visible otherwise.

@@ -34,7 +34,7 @@ public class InformationFragment extends ContinuousNestedScrollFragment
         presenter.refreshNotices();
 
         addDefaultDivider();
-        setTitle2("资讯");
+        setTitle("资讯");
     }
 
     @Override

@@ -124,7 +124,7 @@ public class NoticesFragment extends LqBaseFragment {
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("生涯规划早知道");
+        setTitle("生涯规划早知道");
         // Tabs are created before the pager is linked so the segment keeps them.
         initTabs();
         initPagers();

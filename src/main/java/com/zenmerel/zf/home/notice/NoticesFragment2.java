@@ -51,7 +51,7 @@ public class NoticesFragment2
     @Override
     public void onContentViewCreated(View view) {
         super.onContentViewCreated(view);
-        setTitle2(type);
+        setTitle(type);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class StorageHomeFragment
   @Override
   public void onContentViewCreated(View contentView) {
     super.onContentViewCreated(contentView);
-    setTitle2("仓储");
+    setTitle("仓储");
     loadFunctionsWhenReady();
   }
 

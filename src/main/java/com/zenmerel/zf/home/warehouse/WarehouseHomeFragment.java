@@ -88,7 +88,7 @@ public class WarehouseHomeFragment extends ContinuousNestedScrollFragment implem
     @Override
     public void onContentViewCreated(View rootView) {
         super.onContentViewCreated(rootView);
-        setTitle2("我的仓库");
+        setTitle("我的仓库");
         loadData();
     }
 

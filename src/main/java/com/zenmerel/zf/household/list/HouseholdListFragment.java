@@ -50,7 +50,7 @@ public class HouseholdListFragment extends RefreshListFragment
         showEmptyLoading(true);
         // Needs readArguments to have set param already; a missing argument leads to a
         // NullPointerException here.
-        setTitle2(param.getWarehouseBean().getName() + "智能设备");
+        setTitle(param.getWarehouseBean().getName() + "智能设备");
         addDefaultDivider();
     }
 

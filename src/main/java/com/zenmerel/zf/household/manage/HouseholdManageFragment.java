@@ -60,7 +60,7 @@ public class HouseholdManageFragment extends LqBaseFragment implements Household
     super.onContentViewCreated(contentView);
     // bean comes from readArguments. getParcelable returns null when the key is absent, and this
     // line would then throw.
-    setTitle2(bean.name);
+    setTitle(bean.name);
     tvStatus.setText(bean.status);
     // Three columns, so the three entries below fill exactly one row.
     rvFunctions.setLayoutManager(new GridLayoutManager(getContext(), 3));

@@ -55,7 +55,7 @@ public class WarehouseFragment extends RefreshListFragment implements WarehouseL
     public void onContentViewCreated(View contentLayout) {
         super.onContentViewCreated(contentLayout);
         showEmptyLoading(true);
-        setTitle2(title);
+        setTitle(title);
         basePresenter.setupDefaultHint();
     }
 

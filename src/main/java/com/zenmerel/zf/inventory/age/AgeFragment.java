@@ -98,7 +98,7 @@ public class AgeFragment extends RefreshListFragment
         super.onContentViewCreated(contentView);
         showEmptyLoading(true);
         addDefaultDivider();
-        setTitle2(title);
+        setTitle(title);
         initSearch();
     }
 

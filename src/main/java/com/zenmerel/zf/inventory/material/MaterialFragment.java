@@ -80,7 +80,7 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
         super.onContentViewCreated(rootView);
         setLoadMoreEnabled(true);
         addDefaultDivider();
-        setTitle2(title);
+        setTitle(title);
         initSearchView();
     }
 

@@ -80,7 +80,7 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
         // The MapView must get onCreate before getMap is used; savedState is captured in onCreate
         // for this call.
         map.onCreate(savedState);
-        setTitle2(title);
+        setTitle(title);
         aMap = map.getMap();
         aMap.setInfoWindowAdapter(this);
         aMap.setOnInfoWindowClickListener(this);

@@ -77,7 +77,7 @@ public class MapLocationFragment extends LqBaseFragment implements MapLocationVi
         // Must run before getMap(); savedState is the bundle captured in onCreate, so MapView gets
         // its restored state here.
         map.onCreate(savedState);
-        setTitle2(titleName);
+        setTitle(titleName);
         aMap = map.getMap();
         aMap.setInfoWindowAdapter(this);
         aMap.setOnInfoWindowClickListener(this);

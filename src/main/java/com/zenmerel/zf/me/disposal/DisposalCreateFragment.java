@@ -82,7 +82,7 @@ public class DisposalCreateFragment extends LqBaseFragment implements DisposalVi
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
 
-        setTitle2("提交处置商认证");
+        setTitle("提交处置商认证");
     }
 
 
@@ -226,7 +226,7 @@ public class DisposalCreateFragment extends LqBaseFragment implements DisposalVi
                 etTaxNo.setEnabled(false);
 
                 btnSubmit.setVisibility(View.GONE);
-                setTitle2("处置商审核通过");
+                setTitle("处置商审核通过");
             }
         }
     }
@@ -273,7 +273,7 @@ public class DisposalCreateFragment extends LqBaseFragment implements DisposalVi
         }
 
         if (company.isIsPassAuditInformation()) {
-            setTitle2("处置商审核通过");
+            setTitle("处置商审核通过");
             // Read-only is set after the pickers are rebuilt above, because the rebuilt instances
             // would otherwise be editable.
             singlePicManager.setReadOnly(true);

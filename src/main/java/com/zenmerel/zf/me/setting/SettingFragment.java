@@ -89,7 +89,7 @@ public class SettingFragment extends LqBaseFragment implements SettingView {
 				.setUseTitleViewForSectionSpace(false)
 				.addTo(lv1);
 
-		setTitle2("设置");
+		setTitle("设置");
 	}
 
 	/**

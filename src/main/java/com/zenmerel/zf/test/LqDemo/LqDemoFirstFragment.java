@@ -38,7 +38,7 @@ public class LqDemoFirstFragment extends LqBaseFragment
         // The other two buttons are hidden yet still bound; their clicks do nothing.
         test2.setVisibility(View.INVISIBLE);
         test3.setVisibility(View.INVISIBLE);
-        setTitle2("首页");
+        setTitle("首页");
     }
 
     @Override

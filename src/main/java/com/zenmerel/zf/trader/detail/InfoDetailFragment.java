@@ -63,7 +63,7 @@ public class InfoDetailFragment extends LqBaseFragment implements InfoDetailView
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("交易信息");
+        setTitle("交易信息");
         // Hidden, so the validate-and-submit flow below is never reached from this screen.
         btnSubmit.setVisibility(View.GONE);
     }

@@ -43,7 +43,7 @@ public class TraderListFragment extends ContinuousNestedScrollFragment implement
 
         setHideBackButton(false);
         // A null or empty title falls back to the default caption.
-        setTitle2(StringUtils.defaultIfEmpty(title, "交易信息列表"));
+        setTitle(StringUtils.defaultIfEmpty(title, "交易信息列表"));
 
         // dataPresenter is set only by inject in initData, so initData must have run before the
         // content view is created.

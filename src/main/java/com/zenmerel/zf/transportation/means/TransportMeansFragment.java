@@ -45,7 +45,7 @@ public class TransportMeansFragment extends RefreshListFragment implements Trans
 
         setHideBackButton(false);
         // A null or empty title falls back to the default caption.
-        setTitle2(StringUtils.defaultIfEmpty(title, "运输单元管理"));
+        setTitle(StringUtils.defaultIfEmpty(title, "运输单元管理"));
 
         // dataPresenter is set only by inject in initData, so initData must run before the content
         // view is created.

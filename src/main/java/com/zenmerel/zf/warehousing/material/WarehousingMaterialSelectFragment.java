@@ -65,7 +65,7 @@ public class WarehousingMaterialSelectFragment extends RefreshListFragment imple
         // Shows the empty-state loader until the first page arrives.
         showEmptyLoading(true);
         addDivider(R.color.c_dddddd, SizeUtils.dp2px(1.0F));
-        setTitle2("物料选择");
+        setTitle("物料选择");
         initSearchView();
     }
 

@@ -60,7 +60,7 @@ public class StorageAreaSelectFragment extends RefreshListFragment
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("选择存储区");
+        setTitle("选择存储区");
         searchBar.setupDefaultHint();
     }
 

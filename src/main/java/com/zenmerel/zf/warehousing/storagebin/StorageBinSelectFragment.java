@@ -66,7 +66,7 @@ public class StorageBinSelectFragment extends RefreshListFragment
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("选择存储区位");
+        setTitle("选择存储区位");
         searchBar.setupDefaultHint();
     }
 

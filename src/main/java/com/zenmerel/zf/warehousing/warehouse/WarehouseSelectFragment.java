@@ -67,7 +67,7 @@ public class WarehouseSelectFragment extends RefreshListFragment
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2(title);
+        setTitle(title);
         // searchBar was injected in initData, which runs before the view is created.
         searchBar.setupDefaultHint();
     }

@@ -154,7 +154,7 @@ public class PrinterConnFragment extends LqBaseFragment {
   @Override
   public void onContentViewCreated(View contentView) {
     super.onContentViewCreated(contentView);
-    setTitle2("选择打印机");
+    setTitle("选择打印机");
     rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
     adapter = new BTDeviceAdapter(this);
     // A tapped row returns its address with RESULT_OK and closes this screen.

@@ -86,7 +86,7 @@ public class LqUniCodeFragment
         super.onContentViewCreated(contentView);
         showEmptyLoading(true);
 
-        setTitle2("物料选择");
+        setTitle("物料选择");
         addDefaultDivider();
         // Needs dataLoader, so injection in initData must have run before the content view is
         // created.

@@ -111,7 +111,7 @@ implements HouseholdHumitureView {
         super.onContentViewCreated(view);
         // bean is set by readArguments, so this assumes the fragment was built through newInstance
         // with a non-null bean.
-        this.setTitle2(this.bean.name);
+        this.setTitle(this.bean.name);
         WarehouseMonitoringRt rtObj = this.bean.mWarehouseMonitoringParam.getRtObj();
         if (rtObj != null) {
             this.tvTemp.setText(String.valueOf(rtObj.temperature));

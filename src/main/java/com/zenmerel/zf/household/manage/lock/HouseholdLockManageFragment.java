@@ -77,7 +77,7 @@ public class HouseholdLockManageFragment extends LqBaseFragment implements
         super.onContentViewCreated(contentView);
         // household comes from readArguments, so a fragment made without newInstance has a null
         // household and fails here.
-        setTitle2(household.name);
+        setTitle(household.name);
         ImageLoader.loadImage(ivImage,"https://s3.ax1x.com/2021/01/06/sE7zan.png");
 
         tvTitle.setText("A仓库门锁");

@@ -106,7 +106,7 @@ public class SettingAboutFragment extends LqBaseFragment implements SettingAbout
 				.setUseTitleViewForSectionSpace(false)
 				.addTo(lv1);
 
-		setTitle2("关于");
+		setTitle("关于");
 	}
 
 	@Override public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -119,7 +119,7 @@ public class TransportMeansDetailFragment extends ContinuousNestedScrollFragment
     public void onContentViewCreated(View view) {
         super.onContentViewCreated(view);
         showEmptyLoading(true);
-        setTitle2("运输轨迹记录");
+        setTitle("运输轨迹记录");
         getTopBar().addRightTextButton("绑定设备",0).setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -52,7 +52,7 @@ public class EnvironmentFragment extends RefreshListFragment
         super.onContentViewCreated(contentView);
 
         showEmptyLoading(true);
-        setTitle2(title);
+        setTitle(title);
         searchBar.setupDefaultHint();
     }
 

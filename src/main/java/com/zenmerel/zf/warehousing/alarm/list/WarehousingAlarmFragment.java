@@ -55,7 +55,7 @@ public class WarehousingAlarmFragment extends RefreshListFragment implements War
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2(title);
+        setTitle(title);
     }
 
     @Override

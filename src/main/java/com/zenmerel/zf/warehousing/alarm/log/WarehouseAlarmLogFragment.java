@@ -44,7 +44,7 @@ public class WarehouseAlarmLogFragment extends RefreshListFragment implements Al
         // both params and presenter are used here.
         presenter.setWarehouseId(params.getId());
 
-        setTitle2(params.getWarehouseBean().getName() + "监控记录");
+        setTitle(params.getWarehouseBean().getName() + "监控记录");
     }
 
     @Override

@@ -72,7 +72,7 @@ public class WarehouseAlarmSettingsFragment extends LqBaseFragment implements Al
     @Override
     public void onContentViewCreated(@NonNull View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("预警阈值设置");
+        setTitle("预警阈值设置");
     }
 
     @Override

@@ -88,7 +88,7 @@ public class WarehousingDeclareFragment extends LqBaseFragment implements Wareho
     @Override
     public void onContentViewCreated(View root) {
         super.onContentViewCreated(root);
-        setTitle2(StringUtils.defaultIfEmpty(titleName, "物料申报"));
+        setTitle(StringUtils.defaultIfEmpty(titleName, "物料申报"));
         rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MaterialItemAdapter(this);
         // Long press asks before removing the row at that position.

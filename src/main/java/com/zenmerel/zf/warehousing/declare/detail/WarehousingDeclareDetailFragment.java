@@ -150,7 +150,7 @@ public class WarehousingDeclareDetailFragment extends LqBaseFragment
         rvItems.setAdapter(adapter);
         adapter.setData(receipt.getDeclarationReceiptDetailSet());
 
-        setTitle2(receipt.getCode());
+        setTitle(receipt.getCode());
         hideEmptyView();
         dismissTipDialog();
 

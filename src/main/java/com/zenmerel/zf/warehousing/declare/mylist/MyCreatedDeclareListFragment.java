@@ -42,7 +42,7 @@ public class MyCreatedDeclareListFragment extends RefreshListFragment implements
     @Override
     public void onContentViewCreated(View view) {
         super.onContentViewCreated(view);
-        setTitle2(title);
+        setTitle(title);
         searchBar.initSearchBar("请输入关键词搜索...");
     }
 

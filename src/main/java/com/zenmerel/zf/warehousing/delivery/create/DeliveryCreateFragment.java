@@ -106,7 +106,7 @@ public class DeliveryCreateFragment extends LqBaseFragment
   @Override
   public void onContentViewCreated(View contentView) {
     super.onContentViewCreated(contentView);
-    setTitle2(StringUtils.defaultIfEmpty(titleName, "出库单开单"));
+    setTitle(StringUtils.defaultIfEmpty(titleName, "出库单开单"));
     rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
     adapter = new MaterialItemAdapter(this);
     // Long press asks before removing the row (and the other rows of the same unique code).

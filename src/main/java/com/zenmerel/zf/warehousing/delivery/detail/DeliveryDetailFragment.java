@@ -165,7 +165,7 @@ public class DeliveryDetailFragment extends LqBaseFragment implements DeliveryDe
     rvItems.setAdapter(adapter);
     adapter.setData(receipt.getEntryList());
 
-    setTitle2(receipt.getCode());
+    setTitle(receipt.getCode());
 
     // The submit button is hidden for finished receipts.
     if (receipt.isIsFinish()) {

@@ -71,7 +71,7 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
     public void onContentViewCreated(View rootView) {
         super.onContentViewCreated(rootView);
         showEmptyLoading(true);
-        setTitle2(title);
+        setTitle(title);
 
 
         searchBar.setupDefaultHint();

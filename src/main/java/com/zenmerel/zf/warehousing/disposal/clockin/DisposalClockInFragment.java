@@ -62,7 +62,7 @@ public class DisposalClockInFragment extends LqBaseFragment implements DisposalC
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2(title);
+        setTitle(title);
         rvItems = contentView.findViewById(R.id.rv_items);
         etRemark = contentView.findViewById(R.id.et_remark);
         bigImages = contentView.findViewById(R.id.big_images);

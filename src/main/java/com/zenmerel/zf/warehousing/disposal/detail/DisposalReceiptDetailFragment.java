@@ -50,7 +50,7 @@ public class DisposalReceiptDetailFragment extends LqBaseFragment implements Dis
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("处置打卡详情");
+        setTitle("处置打卡详情");
         tvReceiptCode = contentView.findViewById(R.id.tv_receipt_code);
         tvStatus = contentView.findViewById(R.id.tv_status);
         tvRemark = contentView.findViewById(R.id.tv_remark);
@@ -87,7 +87,7 @@ public class DisposalReceiptDetailFragment extends LqBaseFragment implements Dis
     @SuppressLint("SetTextI18n")
     @Override
     public void showReceipt(DisposalReceiptBean receipt) {
-        setTitle2(receipt.getCode());
+        setTitle(receipt.getCode());
         tvReceiptCode.setText("编号:" + receipt.getCode());
         tvStatus.setText(dataManager.getmConstant().getDisposalReceiptStatus(receipt.getStatus()));
         tvRemark.setText(receipt.getRemark());

@@ -47,7 +47,7 @@ public class MyCreatedDisposalReceiptFragment extends ContinuousNestedScrollFrag
         super.onContentViewCreated(contentView);
         // The empty-state loading is shown until the first page reports through onLoadFinished.
         showEmptyLoading(true);
-        setTitle2("我的处置打卡记录");
+        setTitle("我的处置打卡记录");
         addDefaultDivider();
         // searchBar is only set in initData, so this assumes injection has already run.
         searchBar.setupDefaultHint();

@@ -83,7 +83,7 @@ public class GRNFragment extends LqBaseFragment
   @Override
   public void onContentViewCreated(View root) {
     super.onContentViewCreated(root);
-    setTitle2(StringUtils.defaultIfEmpty(titleName, "入库单开单"));
+    setTitle(StringUtils.defaultIfEmpty(titleName, "入库单开单"));
     tvWarehouse = root.findViewById(R.id.tvWarehouse);
     tvStorageArea = root.findViewById(R.id.tvStorageArea);
     etRemark = root.findViewById(R.id.etRemark);

@@ -147,7 +147,7 @@ public class GRNDetailFragment extends LqBaseFragment implements GRNDetailView,
         new MaterialReadOnlyItemAdapter(this);
     rvItems.setAdapter(adapter);
     adapter.setData(receiptBean.getWarehouseEntryDetailBeans());
-    setTitle2(receiptBean.getCode());
+    setTitle(receiptBean.getCode());
 
     if (!receiptBean.isCanEntry()) {
       btnSubmit.setVisibility(View.GONE);

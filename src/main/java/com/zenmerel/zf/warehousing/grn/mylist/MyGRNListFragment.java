@@ -55,7 +55,7 @@ public class MyGRNListFragment extends ContinuousNestedScrollFragment
         super.onContentViewCreated(view);
         // The injected helper is used here, so injection in initData must already have run.
         showEmptyLoading(true);
-        setTitle2(title);
+        setTitle(title);
         searchBar.setupDefaultHint();
     }
 

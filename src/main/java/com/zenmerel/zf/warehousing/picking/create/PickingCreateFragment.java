@@ -108,7 +108,7 @@ public class PickingCreateFragment extends LqBaseFragment
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2(StringUtils.defaultIfEmpty(titleName, uuid == null ? "领料单开单" : "修改领料单"));
+        setTitle(StringUtils.defaultIfEmpty(titleName, uuid == null ? "领料单开单" : "修改领料单"));
         rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MaterialItemAdapter(this);
         // Long press asks before removing the row (and the other rows of the same unique code).

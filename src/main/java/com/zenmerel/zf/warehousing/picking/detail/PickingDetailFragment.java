@@ -149,7 +149,7 @@ public class PickingDetailFragment extends LqBaseFragment implements PickingDeta
         rvItems.setAdapter(adapter);
         adapter.setData(receipt.getEntryList());
 
-        setTitle2(receipt.getCode());
+        setTitle(receipt.getCode());
         if (receipt.isIsFinish()) {
             btnSubmit.setVisibility(View.GONE);
         }

@@ -54,7 +54,7 @@ public class PickingListFragment extends ContinuousNestedScrollFragment implemen
         super.onContentViewCreated(contentView);
         // The empty loading state is shown until the first page reaches showList.
         showEmptyLoading(true);
-        setTitle2(title);
+        setTitle(title);
         searchBar.setupDefaultHint();
     }
 

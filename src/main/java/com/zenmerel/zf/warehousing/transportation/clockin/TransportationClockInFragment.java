@@ -91,7 +91,7 @@ public class TransportationClockInFragment extends LqBaseFragment implements Clo
     @Override
     public void onContentViewCreated(View root) {
         super.onContentViewCreated(root);
-        setTitle2(StringUtils.defaultIfEmpty(titleName, "运输打卡"));
+        setTitle(StringUtils.defaultIfEmpty(titleName, "运输打卡"));
         rvItems.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MaterialReadOnlyItemAdapter(this);
         // Long press asks before removing the row at that position.

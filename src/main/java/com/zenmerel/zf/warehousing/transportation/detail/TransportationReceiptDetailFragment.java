@@ -170,7 +170,7 @@ public class TransportationReceiptDetailFragment
         rvItems.setAdapter(adapter);
         adapter.setData(receipt.getEntryList());
 
-        setTitle2(receipt.getCode());
+        setTitle(receipt.getCode());
 
 
         // Only the image URIs are passed to the grid. With no images, the whole image section is

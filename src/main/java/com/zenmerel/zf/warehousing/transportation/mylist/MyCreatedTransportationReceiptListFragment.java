@@ -49,7 +49,7 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
     public void onContentViewCreated(View view) {
         super.onContentViewCreated(view);
         showEmptyLoading(true);
-        setTitle2(title);
+        setTitle(title);
         addDefaultDivider();
 
         searchBar.setupDefaultHint();

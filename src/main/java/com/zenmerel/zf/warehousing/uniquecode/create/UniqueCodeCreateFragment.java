@@ -77,7 +77,7 @@ public class UniqueCodeCreateFragment extends LqBaseFragment implements UniqueCo
     @Override
     public void onContentViewCreated(View rootView) {
         super.onContentViewCreated(rootView);
-        setTitle2(StringUtils.defaultIfEmpty(title, uuid == null ? "唯一码发放" : "唯一码修改"));
+        setTitle(StringUtils.defaultIfEmpty(title, uuid == null ? "唯一码发放" : "唯一码修改"));
         btnSelect = rootView.findViewById(R.id.btn_select);
         btnSubmit = rootView.findViewById(R.id.btn_submit);
         tvRemark = rootView.findViewById(R.id.tv_remark);

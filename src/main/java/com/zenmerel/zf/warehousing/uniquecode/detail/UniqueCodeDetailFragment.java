@@ -125,7 +125,7 @@ public class UniqueCodeDetailFragment extends LqBaseFragment implements UniqueCo
         AbstractDiffAdapter<MaterialReadOnlyItemAdapter.ViewHolder, UniqueCodeDetailBean> adapter = new MaterialReadOnlyItemAdapter(this);
         rvItems.setAdapter(adapter);
         adapter.setData(bean.getEntryList());
-        setTitle2(bean.getCode());
+        setTitle(bean.getCode());
         // When the code cannot be modified, the edit button is removed; it is never added back on
         // later renders.
         if (!bean.isCanModify()) {

@@ -68,7 +68,7 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
         // The empty-state loading indicator shows until the first page has loaded.
         showEmptyLoading(true);
 
-        setTitle2(title);
+        setTitle(title);
         addDefaultDivider();
 
         // The search bar helper must already be injected here, because initData runs the

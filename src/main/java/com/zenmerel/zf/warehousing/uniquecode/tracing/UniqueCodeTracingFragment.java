@@ -135,7 +135,7 @@ public class UniqueCodeTracingFragment extends LqBaseFragment implements UniqueC
             stepView.setVisibility(View.GONE);
         }
         //设置标题
-        setTitle2("物料追踪");
+        setTitle("物料追踪");
         //隐藏空页面
         hideEmptyView();
     }

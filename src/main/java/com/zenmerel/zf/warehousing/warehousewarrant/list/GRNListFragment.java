@@ -61,7 +61,7 @@ public class GRNListFragment extends RefreshListFragment
   @Override
   public void onContentViewCreated(View contentView) {
     super.onContentViewCreated(contentView);
-    setTitle2(title);
+    setTitle(title);
   }
 
   @Override

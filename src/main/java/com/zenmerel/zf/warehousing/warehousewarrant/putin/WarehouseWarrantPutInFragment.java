@@ -89,7 +89,7 @@ public class WarehouseWarrantPutInFragment extends LqBaseFragment
    */
   @Override public void onContentViewCreated(View contentView) {
     super.onContentViewCreated(contentView);
-    setTitle2("入库");
+    setTitle("入库");
     adapter = new MaterialItemAdapter(this);
     adapter.setOnItemLongClickListener(this);
     rvItems.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -37,7 +37,7 @@ public class QuickSelectMaterialFragment extends LqBaseFragment
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("物料选择");
+        setTitle("物料选择");
         // With no list in the arguments, no adapter or layout manager is set and the list stays
         // empty.
         if (remainMaterials != null) {

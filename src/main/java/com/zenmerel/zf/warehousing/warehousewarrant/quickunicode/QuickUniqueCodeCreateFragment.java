@@ -61,7 +61,7 @@ public class QuickUniqueCodeCreateFragment extends LqBaseFragment implements Qui
     @Override
     public void onContentViewCreated(View rootView) {
         super.onContentViewCreated(rootView);
-        setTitle2("快速生成唯一码");
+        setTitle("快速生成唯一码");
         adapter = new MaterialItemAdapter(this);
         adapter.setOnItemLongClickListener(this);
         rvItems.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -67,7 +67,7 @@ public class DeliveryOutboundingListFragment extends RefreshListFragment
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2(title);
+        setTitle(title);
     }
 
     @Override

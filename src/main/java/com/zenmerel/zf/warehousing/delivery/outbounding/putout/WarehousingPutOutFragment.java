@@ -81,7 +81,7 @@ public class  WarehousingPutOutFragment extends LqBaseFragment implements PutOut
     @Override
     public void onContentViewCreated(View contentView) {
         super.onContentViewCreated(contentView);
-        setTitle2("出库");
+        setTitle("出库");
         adapter = new MaterialItemAdapter(this);
         adapter.setOnItemLongClickListener(this);
         rvItems.setLayoutManager(new LinearLayoutManager(getContext()));

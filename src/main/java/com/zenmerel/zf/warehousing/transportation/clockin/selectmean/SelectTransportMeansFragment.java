@@ -45,7 +45,7 @@ public class SelectTransportMeansFragment extends RefreshListFragment implements
         super.onContentViewCreated(contentView);
         // Shows the empty-state loader until the first page arrives.
         showEmptyLoading(true);
-        setTitle2("\u9009\u62e9\u8fd0\u8f93\u5355\u5143");
+        setTitle("\u9009\u62e9\u8fd0\u8f93\u5355\u5143");
         // searchBar must already be injected here, or this call throws a NullPointerException.
         searchBar.setupDefaultHint();
     }
