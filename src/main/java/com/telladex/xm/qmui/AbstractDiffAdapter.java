@@ -34,7 +34,7 @@ public abstract class AbstractDiffAdapter<VH extends RecyclerView.ViewHolder, OB
                     // Position is checked again at click time, because the holder may have been
                     // removed since binding (position -1).
                     if (viewHolder.getAdapterPosition() >= 0) {
-                        AbstractDiffAdapter.this.clickListener.onItemClick2(viewHolder.itemView, viewHolder.getAdapterPosition());
+                        AbstractDiffAdapter.this.clickListener.onItemClick(viewHolder.itemView, viewHolder.getAdapterPosition());
                     }
 
                 }
@@ -130,7 +130,7 @@ public abstract class AbstractDiffAdapter<VH extends RecyclerView.ViewHolder, OB
     }
 
     public interface OnItemClickListener {
-        void onItemClick2(View view, int position);
+        void onItemClick(View view, int position);
     }
 
     private class DiffCallback extends DiffUtil.Callback {

@@ -135,7 +135,7 @@ public class DepartmentListFragment extends ContinuousNestedScrollFragment
     }
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         DepartmentBean bean = adapter.getItem(position);
         Intent intent = new Intent();
         // The chosen bean goes back to the target fragment under the "OBJECT" extra, together with

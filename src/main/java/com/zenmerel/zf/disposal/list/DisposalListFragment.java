@@ -89,7 +89,7 @@ public class DisposalListFragment extends ContinuousNestedScrollFragment impleme
 
         adapter.setOnItemClickListener(new AbstractDiffAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick2(View view, int position) {
+            public void onItemClick(View view, int position) {
                 DisposalBean item = adapter.getItem(position);
                 BiddingHazardousWasteDetailFragment fragment = new BiddingHazardousWasteDetailFragment();
                 Bundle bundle = new Bundle(1);
@@ -135,7 +135,7 @@ public class DisposalListFragment extends ContinuousNestedScrollFragment impleme
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
 
     }
 

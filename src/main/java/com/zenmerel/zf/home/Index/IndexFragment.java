@@ -74,7 +74,7 @@ public class IndexFragment extends ContinuousNestedScrollFragment implements Ind
 
         lqGridAdapter.setOnItemClickListener(new AbstractDiffAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick2(View view, int position) {
+            public void onItemClick(View view, int position) {
                 HomeIndexData lqGrid = lqGridAdapter.getItem(position);
                 switch (lqGrid.getKey()){
                     case "web":
@@ -118,7 +118,7 @@ public class IndexFragment extends ContinuousNestedScrollFragment implements Ind
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
 
     }
 

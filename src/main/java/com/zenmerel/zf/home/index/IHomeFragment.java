@@ -263,7 +263,7 @@ public class IHomeFragment extends ContinuousNestedScrollFragment implements Hom
 
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
     }
 
     @Override

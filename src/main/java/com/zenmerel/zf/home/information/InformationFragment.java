@@ -60,7 +60,7 @@ public class InformationFragment extends ContinuousNestedScrollFragment
         }
         listAdapter.setOnItemClickListener(new AbstractDiffAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick2(View view, int position) {
+            public void onItemClick(View view, int position) {
                 Notice notice = listAdapter.getItem(position);
                 String url = notice.url;
                 String content = notice.content;
@@ -103,7 +103,7 @@ public class InformationFragment extends ContinuousNestedScrollFragment
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
 
     }
 

@@ -81,7 +81,7 @@ public class NoticesFragment2
             adapter = new NoticeAdapter(this);
             adapter.setOnItemClickListener(new AbstractDiffAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick2(View itemView, int position) {
+                public void onItemClick(View itemView, int position) {
                     Notice notice = adapter.getItem(position);
                     // A notice with a null or empty url does nothing on click.
                     if (!TextUtils.isEmpty(notice.url)) {
@@ -123,7 +123,7 @@ public class NoticesFragment2
     }
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
     }
 
     public void toggleCollection(int position, boolean collection) {

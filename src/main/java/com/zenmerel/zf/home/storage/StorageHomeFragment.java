@@ -143,7 +143,7 @@ public class StorageHomeFragment
   }
 
   @Override
-  public void onItemClick2(View itemView, int position) {}
+  public void onItemClick(View itemView, int position) {}
 
   @Override
   public void showBanners(List<Notice> banners) {

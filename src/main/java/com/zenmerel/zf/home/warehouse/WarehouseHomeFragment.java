@@ -134,7 +134,7 @@ public class WarehouseHomeFragment extends ContinuousNestedScrollFragment implem
     private WarehouseHomeAdapter homeAdapter;
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
     }
 
 

@@ -119,7 +119,7 @@ public class HouseholdListFragment extends RefreshListFragment
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         // Where a device goes is chosen by the characters in its name and checked in this order,
         // so a name with both 灯 and 锁 opens the light screen.
         HouseholdBean bean = adapter.getItem(position);

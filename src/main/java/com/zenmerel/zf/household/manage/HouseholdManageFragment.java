@@ -74,7 +74,7 @@ public class HouseholdManageFragment extends LqBaseFragment implements Household
     // Every function reports the device as offline for now
     adapter.setOnItemClickListener(new AbstractDiffAdapter.OnItemClickListener() {
       @Override
-      public void onItemClick2(View view, int position) {
+      public void onItemClick(View view, int position) {
         showToast("设备已离线");
       }
     });

@@ -122,7 +122,7 @@ public class WarehouseFragment extends RefreshListFragment implements WarehouseL
     }
 
     @Override
-    public void onItemClick2(View v, int pos) {
+    public void onItemClick(View v, int pos) {
         startFragment(HouseholdListFragment.newInstance(adapter.getItem(pos)));
     }
 

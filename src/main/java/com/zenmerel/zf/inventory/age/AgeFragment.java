@@ -180,7 +180,7 @@ public class AgeFragment extends RefreshListFragment
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         searchExpanded = false;
     }
 

@@ -171,7 +171,7 @@ public class MaterialFragment extends RefreshListFragment implements MaterialVie
     }
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         InventoryBean bean = adapter.getItem(position);
         // The details screen gets this screen's warehouse and the tapped row's material.
         startFragment(AgeFragment.newInstance("物料库存详情查看", warehouse, bean.getMaterialObj()));

@@ -78,11 +78,11 @@ public class TraderListFragment extends ContinuousNestedScrollFragment implement
         if (adapter == null) {
             adapter = new InfoListAdapter(this);
         }
-        // Rows open the detail page through this listener. This class's own onItemClick2 does
+        // Rows open the detail page through this listener. This class's own onItemClick does
         // nothing.
         adapter.setOnItemClickListener(new AbstractDiffAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick2(View view, int position) {
+            public void onItemClick(View view, int position) {
                 TraderInfo info = adapter.getItem(position);
                 startFragment(InfoDetailFragment.newInstance(info));
             }
@@ -117,7 +117,7 @@ public class TraderListFragment extends ContinuousNestedScrollFragment implement
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
     }
 
     @Override

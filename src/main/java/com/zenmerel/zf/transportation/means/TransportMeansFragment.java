@@ -79,7 +79,7 @@ public class TransportMeansFragment extends RefreshListFragment implements Trans
         if (adapter == null) {
             adapter = new MeansAdapter(this);
         }
-        // Row clicks arrive at this fragment's onItemClick2, which opens the detail page.
+        // Row clicks arrive at this fragment's onItemClick, which opens the detail page.
         adapter.setOnItemClickListener(this);
         return adapter;
     }
@@ -104,7 +104,7 @@ public class TransportMeansFragment extends RefreshListFragment implements Trans
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         startFragment(TransportMeansDetailFragment.newInstance(adapter.getItem(position)));
     }
 

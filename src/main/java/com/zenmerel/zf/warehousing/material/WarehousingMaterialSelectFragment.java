@@ -176,7 +176,7 @@ public class WarehousingMaterialSelectFragment extends RefreshListFragment imple
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         searchExpanded = false;
 
         // The chosen bean goes back under the "OBJECT" extra with RESULT_OK.

@@ -98,7 +98,7 @@ public class StorageAreaSelectFragment extends RefreshListFragment
     }
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         StorageAreaBean bean = adapter.getItem(position);
         Intent intent = new Intent();
         intent.putExtra("OBJECT", bean);

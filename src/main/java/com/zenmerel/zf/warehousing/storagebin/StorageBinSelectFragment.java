@@ -104,7 +104,7 @@ public class StorageBinSelectFragment extends RefreshListFragment
     }
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         StorageBinBean bean = adapter.getItem(position);
         Intent intent = new Intent();
         intent.putExtra("OBJECT", bean);

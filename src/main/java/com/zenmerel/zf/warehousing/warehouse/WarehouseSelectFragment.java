@@ -106,7 +106,7 @@ public class WarehouseSelectFragment extends RefreshListFragment
     }
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         WarehouseBean bean = adapter.getItem(position);
         Intent intent = new Intent();
         intent.putExtra("OBJECT", bean);

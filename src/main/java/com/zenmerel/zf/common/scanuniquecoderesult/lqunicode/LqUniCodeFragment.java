@@ -61,7 +61,7 @@ public class LqUniCodeFragment
         LqUniCodeFragment instance = new LqUniCodeFragment();
         instance.setArguments(args);
         // The caller becomes the target fragment, and that target is passed on to the result
-        // screen opened from onItemClick2.
+        // screen opened from onItemClick.
         instance.setTargetFragment(fragment, 4099);
 
         return instance;
@@ -172,7 +172,7 @@ public class LqUniCodeFragment
     }
 
     @Override
-    public void onItemClick2(View v, int index) {
+    public void onItemClick(View v, int index) {
         // The list is destroyed as the result screen opens, so going back skips it.
         startFragmentAndDestroyCurrent(
             ScanUniqueCodeResultFragment.newInstance(

@@ -43,7 +43,7 @@ public class LqDemoFragment extends ContinuousNestedScrollFragment implements Lq
     }
     
     @Override
-    public void onItemClick2(View itemView, int index) {
+    public void onItemClick(View itemView, int index) {
     
     }
     

@@ -306,7 +306,7 @@ public class TransportMeansDetailFragment extends ContinuousNestedScrollFragment
      * onItemClick点击事件
      */
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         GPSTraceBean gpsTraceBean = adapter.getItem(position);
 
         // Requires a bound GPS device on the transport means; its sid and tid locate the trace on

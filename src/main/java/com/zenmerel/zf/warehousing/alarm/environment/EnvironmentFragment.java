@@ -136,7 +136,7 @@ public class EnvironmentFragment extends RefreshListFragment
      * Passes the tapped monitoring item to the alarm log screen.
      */
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         startFragment(WarehouseAlarmLogFragment.newInstance(adapter.getItem(position)));
     }
 

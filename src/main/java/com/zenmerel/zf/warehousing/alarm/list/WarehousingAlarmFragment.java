@@ -108,7 +108,7 @@ public class WarehousingAlarmFragment extends RefreshListFragment implements War
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         startFragment(WarehouseAlarmSettingsFragment.newInstance(adapter.getItem(position).getUuid(), this));
     }
 

@@ -94,7 +94,7 @@ public class WarehouseAlarmLogFragment extends RefreshListFragment implements Al
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
 
     }
 

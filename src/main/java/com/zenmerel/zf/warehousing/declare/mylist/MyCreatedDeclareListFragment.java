@@ -61,7 +61,7 @@ public class MyCreatedDeclareListFragment extends RefreshListFragment implements
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
 
     }
 

@@ -203,7 +203,7 @@ public class DeliveryListFragment extends ContinuousNestedScrollFragment
 
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         // Opens the detail screen for the tapped receipt's uuid.
         startFragment(DeliveryDetailFragment.newInstance(adapter.getItem(position).getUuid()));
     }

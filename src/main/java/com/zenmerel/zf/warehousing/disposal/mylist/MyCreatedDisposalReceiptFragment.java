@@ -173,7 +173,7 @@ public class MyCreatedDisposalReceiptFragment extends ContinuousNestedScrollFrag
 
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
 
     }
 

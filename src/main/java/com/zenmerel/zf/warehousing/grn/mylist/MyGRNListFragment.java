@@ -107,7 +107,7 @@ public class MyGRNListFragment extends ContinuousNestedScrollFragment
     }
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         // do nothing
     }
 

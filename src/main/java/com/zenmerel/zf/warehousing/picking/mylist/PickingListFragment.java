@@ -180,7 +180,7 @@ public class PickingListFragment extends ContinuousNestedScrollFragment implemen
 
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
         startFragment(PickingDetailFragment.newInstance(adapter.getItem(position).getUuid()));
     }
 

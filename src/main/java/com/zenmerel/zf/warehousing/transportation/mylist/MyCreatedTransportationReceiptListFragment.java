@@ -138,7 +138,7 @@ public class MyCreatedTransportationReceiptListFragment extends ContinuousNested
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
     }
 
     @Override

@@ -166,7 +166,7 @@ public class UniqueCodeListFragment extends ContinuousNestedScrollFragment imple
     }
 
     @Override
-    public void onItemClick2(View view, int position) {
+    public void onItemClick(View view, int position) {
     }
 
     @Override

@@ -106,7 +106,7 @@ public class GRNListFragment extends RefreshListFragment
    * under "DETAIL_UUID".
    */
   @Override
-  public void onItemClick2(View itemView, int position) {
+  public void onItemClick(View itemView, int position) {
     WarehouseReceiptBean bean = adapter.getItem(position);
     WarehouseWarrantPutInFragment fragment = new WarehouseWarrantPutInFragment();
     Bundle args = new Bundle(1);

@@ -115,7 +115,7 @@ public class DeliveryOutboundingListFragment extends RefreshListFragment
     }
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         startFragment(WarehousingPutOutFragment.newInstance(adapter.getItem(position).getUuid(), this));
     }
 

@@ -123,7 +123,7 @@ public class SelectTransportMeansFragment extends RefreshListFragment implements
     }
 
     @Override
-    public void onItemClick2(View itemView, int position) {
+    public void onItemClick(View itemView, int position) {
         Intent intent = new Intent();
         // The position indexes the adapter's current data, and that bean becomes the result extra.
         intent.putExtra("RESULT_MEAN", adapter.getItem(position));
