@@ -51,7 +51,7 @@ public abstract class AbstractDiffAdapter<VH extends RecyclerView.ViewHolder, OB
 
     }
 
-    protected abstract boolean areContentsTheSame2(OBJ oldItem, OBJ newItem);
+    protected abstract boolean areContentsTheSame(OBJ oldItem, OBJ newItem);
 
     protected boolean areItemsTheSame2(OBJ oldItem, OBJ item) {
         // By default any two items of the same class count as the same item, so subclasses usually
@@ -150,7 +150,7 @@ public abstract class AbstractDiffAdapter<VH extends RecyclerView.ViewHolder, OB
         }
 
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-            return AbstractDiffAdapter.this.areContentsTheSame2(AbstractDiffAdapter.this.oldData.get(oldItemPosition), AbstractDiffAdapter.this.data.get(newItemPosition));
+            return AbstractDiffAdapter.this.areContentsTheSame(AbstractDiffAdapter.this.oldData.get(oldItemPosition), AbstractDiffAdapter.this.data.get(newItemPosition));
         }
 
         @Nullable

@@ -53,7 +53,7 @@ public class RefreshListFragmentTest {
 
     static class RowsAdapter extends AbstractDiffAdapter<RecyclerView.ViewHolder, String> {
         @Override
-        protected boolean areContentsTheSame2(String oldItem, String newItem) {
+        protected boolean areContentsTheSame(String oldItem, String newItem) {
             return oldItem.equals(newItem);
         }
 

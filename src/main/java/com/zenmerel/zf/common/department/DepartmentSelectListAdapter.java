@@ -39,7 +39,7 @@ public class DepartmentSelectListAdapter extends
     }
 
     @Override
-    protected boolean areContentsTheSame2(DepartmentBean oldItem, DepartmentBean newItem) {
+    protected boolean areContentsTheSame(DepartmentBean oldItem, DepartmentBean newItem) {
         return false;
     }
 

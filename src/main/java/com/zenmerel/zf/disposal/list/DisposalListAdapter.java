@@ -60,7 +60,7 @@ public class DisposalListAdapter extends AbstractDiffAdapter<DisposalListAdapter
     }
 
     @Override
-    protected boolean areContentsTheSame2(DisposalBean oldItem, DisposalBean newItem) {
+    protected boolean areContentsTheSame(DisposalBean oldItem, DisposalBean newItem) {
         // Always false, so the diff never treats an old and new item as unchanged.
         return false;
     }

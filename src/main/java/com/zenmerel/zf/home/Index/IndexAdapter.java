@@ -50,7 +50,7 @@ public class IndexAdapter extends AbstractDiffAdapter<IndexAdapter.ViewHolder, I
     }
 
     @Override
-    protected boolean areContentsTheSame2(Item oldItem, Item newItem) {
+    protected boolean areContentsTheSame(Item oldItem, Item newItem) {
         return false;
     }
 

@@ -54,7 +54,7 @@ public class LqGridAdapter extends AbstractDiffAdapter<LqGridAdapter.ViewHolder,
     }
 
     @Override
-    protected boolean areContentsTheSame2(HomeIndexData oldItem, HomeIndexData newItem) {
+    protected boolean areContentsTheSame(HomeIndexData oldItem, HomeIndexData newItem) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public class IHomeAdapter extends AbstractDiffAdapter<IHomeAdapter.ViewHolder, I
     }
 
     @Override
-    protected boolean areContentsTheSame2(Item oldItem, Item newItem) {
+    protected boolean areContentsTheSame(Item oldItem, Item newItem) {
         return false;
     }
 

@@ -69,7 +69,7 @@ public class LqGridAdapter extends AbstractDiffAdapter<LqGridAdapter.ViewHolder,
      * Always reports contents as different, so every item compared by the diff counts as changed.
      */
     @Override
-    protected boolean areContentsTheSame2(HomeIndexData oldItem, HomeIndexData newItem) {
+    protected boolean areContentsTheSame(HomeIndexData oldItem, HomeIndexData newItem) {
         return false;
     }
 

@@ -35,7 +35,7 @@ public class InformationListAdapter extends AbstractDiffAdapter<InformationListA
     }
 
     @Override
-    protected boolean areContentsTheSame2(Notice oldItem, Notice newItem) {
+    protected boolean areContentsTheSame(Notice oldItem, Notice newItem) {
         // Items count as unchanged when their uuid matches, so edits to title, intro or cover
         // under the same uuid may not trigger a rebind; uuid must be non-null.
         return oldItem.uuid.equals(newItem.uuid);

@@ -35,7 +35,7 @@ public class NoticeAdapter extends AbstractDiffAdapter<NoticeAdapter.ViewHolder,
     }
 
     @Override
-    protected boolean areContentsTheSame2(Notice oldItem, Notice newItem) {
+    protected boolean areContentsTheSame(Notice oldItem, Notice newItem) {
         // The collection flag is compared too, so toggling it rebinds the row even with the same
         // uuid.
         return oldItem.uuid.equals(newItem.uuid) && oldItem.isCollection == newItem.isCollection;

@@ -60,7 +60,7 @@ public class LqGridAdapter extends AbstractDiffAdapter<LqGridAdapter.ViewHolder,
   }
 
   @Override
-  protected boolean areContentsTheSame2(HomeIndexData oldT, HomeIndexData newT) {
+  protected boolean areContentsTheSame(HomeIndexData oldT, HomeIndexData newT) {
     // Always false, so every item counts as changed whenever data is diffed.
     return false;
   }

@@ -59,7 +59,7 @@ public class StorageHomeAdapter
   }
 
   @Override
-  protected boolean areContentsTheSame2(StorageSection oldT, StorageSection newT) {
+  protected boolean areContentsTheSame(StorageSection oldT, StorageSection newT) {
     // Always false, so every section counts as changed whenever data is diffed.
     return false;
   }

@@ -74,7 +74,7 @@ public class LqGridAdapter extends AbstractDiffAdapter<LqGridAdapter.ViewHolder,
      * Always false, so every item is treated as changed and rebound on each diff.
      */
     @Override
-    protected boolean areContentsTheSame2(HomeIndexData oldItem, HomeIndexData newItem) {
+    protected boolean areContentsTheSame(HomeIndexData oldItem, HomeIndexData newItem) {
         return false;
     }
 }

@@ -147,7 +147,7 @@ public class WarehouseAdapter extends AbstractDiffAdapter<WarehouseAdapter.ViewH
     }
 
     @Override
-    protected boolean areContentsTheSame2(WarehouseMonitoringParam oldItem, WarehouseMonitoringParam newItem) {
+    protected boolean areContentsTheSame(WarehouseMonitoringParam oldItem, WarehouseMonitoringParam newItem) {
         return false;
     }
 }

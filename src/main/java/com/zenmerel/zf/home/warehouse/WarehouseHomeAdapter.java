@@ -75,7 +75,7 @@ public class WarehouseHomeAdapter extends AbstractDiffAdapter<WarehouseHomeAdapt
     }
 
     @Override
-    protected boolean areContentsTheSame2(HomeItem oldItem, HomeItem newItem) {
+    protected boolean areContentsTheSame(HomeItem oldItem, HomeItem newItem) {
         // Always false, so diffs rebind every item.
         return false;
     }

@@ -55,7 +55,7 @@ public class HouseholdListAdapter extends AbstractDiffAdapter<HouseholdListAdapt
     }
 
     @Override
-    protected boolean areContentsTheSame2(HouseholdBean oldItem, HouseholdBean newItem) {
+    protected boolean areContentsTheSame(HouseholdBean oldItem, HouseholdBean newItem) {
         // Returning false makes the diff treat every kept item as changed, so each row is rebound
         // on every data update.
         return false;

@@ -35,7 +35,7 @@ public class FunctionAdapter extends AbstractDiffAdapter<FunctionAdapter.ViewHol
     }
 
     @Override
-    protected boolean areContentsTheSame2(@NonNull HomeIndexData oldItem, @NonNull HomeIndexData newItem) {
+    protected boolean areContentsTheSame(@NonNull HomeIndexData oldItem, @NonNull HomeIndexData newItem) {
         // Always reports contents as changed, so this check never treats an old and a new item as
         // equal.
         return false;

@@ -155,7 +155,7 @@ public class WarehousingHouseholdAdapter extends AbstractDiffAdapter<Warehousing
      * real-time readings.
      */
     @Override
-    protected boolean areContentsTheSame2(WarehouseMonitoringParam oldItem, WarehouseMonitoringParam newItem) {
+    protected boolean areContentsTheSame(WarehouseMonitoringParam oldItem, WarehouseMonitoringParam newItem) {
         return false;
     }
 }

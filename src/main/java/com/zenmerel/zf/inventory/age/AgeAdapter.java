@@ -114,7 +114,7 @@ public class AgeAdapter extends AbstractDiffAdapter<AgeAdapter.ViewHolder, Inven
      * Returning false makes every matching item count as changed, so each diff rebinds it.
      */
     @Override
-    protected boolean areContentsTheSame2(InventoryBean materialBean, InventoryBean t1) {
+    protected boolean areContentsTheSame(InventoryBean materialBean, InventoryBean t1) {
         return false;
     }
 

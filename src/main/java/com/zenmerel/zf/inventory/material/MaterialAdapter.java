@@ -37,7 +37,7 @@ public class MaterialAdapter extends AbstractDiffAdapter<MaterialAdapter.ViewHol
     }
 
     @Override
-    protected boolean areContentsTheSame2(InventoryBean oldItem, InventoryBean newItem) {
+    protected boolean areContentsTheSame(InventoryBean oldItem, InventoryBean newItem) {
         return false;
     }
 

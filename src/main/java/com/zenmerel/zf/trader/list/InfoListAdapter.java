@@ -52,7 +52,7 @@ public class InfoListAdapter extends AbstractDiffAdapter<InfoListAdapter.ViewHol
     }
 
     @Override
-    protected boolean areContentsTheSame2(TraderInfo oldItem, TraderInfo newItem) {
+    protected boolean areContentsTheSame(TraderInfo oldItem, TraderInfo newItem) {
         return false;
     }
 

@@ -70,7 +70,7 @@ public class MeansAdapter extends AbstractDiffAdapter<MeansAdapter.ViewHolder, T
     }
 
     @Override
-    protected boolean areContentsTheSame2(TransportMeansBean oldItem, TransportMeansBean newItem) {
+    protected boolean areContentsTheSame(TransportMeansBean oldItem, TransportMeansBean newItem) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public class WarehousingMaterialSelectAdapter extends AbstractDiffAdapter<Wareho
      * whenever new data is set.
      */
     @Override
-    protected boolean areContentsTheSame2(MaterialBean oldItem, MaterialBean newItem) {
+    protected boolean areContentsTheSame(MaterialBean oldItem, MaterialBean newItem) {
         return false;
     }
 

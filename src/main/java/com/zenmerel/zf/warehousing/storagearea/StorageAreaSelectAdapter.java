@@ -37,7 +37,7 @@ public class StorageAreaSelectAdapter
     }
 
     @Override
-    protected boolean areContentsTheSame2(StorageAreaBean oldItem, StorageAreaBean newItem) {
+    protected boolean areContentsTheSame(StorageAreaBean oldItem, StorageAreaBean newItem) {
         return false;
     }
 

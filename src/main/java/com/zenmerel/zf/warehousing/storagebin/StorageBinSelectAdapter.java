@@ -37,7 +37,7 @@ public class StorageBinSelectAdapter
     }
 
     @Override
-    protected boolean areContentsTheSame2(StorageBinBean oldItem, StorageBinBean newItem) {
+    protected boolean areContentsTheSame(StorageBinBean oldItem, StorageBinBean newItem) {
         return false;
     }
 

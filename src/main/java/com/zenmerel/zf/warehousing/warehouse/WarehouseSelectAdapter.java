@@ -38,7 +38,7 @@ public class WarehouseSelectAdapter
     }
 
     @Override
-    protected boolean areContentsTheSame2(WarehouseBean oldItem, WarehouseBean newItem) {
+    protected boolean areContentsTheSame(WarehouseBean oldItem, WarehouseBean newItem) {
         return false;
     }
 

@@ -48,7 +48,7 @@ public class BTDeviceAdapter extends AbstractDiffAdapter<BTDeviceAdapter.ViewHol
    * present.
    */
   @Override
-  protected boolean areContentsTheSame2(PrinterBean item1, PrinterBean item2) {
+  protected boolean areContentsTheSame(PrinterBean item1, PrinterBean item2) {
     return false;
   }
 

@@ -80,7 +80,7 @@ public class LqUniCodeListAdapter extends AbstractDiffAdapter<LqUniCodeListAdapt
      * Always false, so the diff treats every kept item as changed and rebinds it.
      */
     @Override
-    protected boolean areContentsTheSame2(UniqueCodeBean oldUniqueCodeBean, UniqueCodeBean newUniqueCodeBean) {
+    protected boolean areContentsTheSame(UniqueCodeBean oldUniqueCodeBean, UniqueCodeBean newUniqueCodeBean) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public class LqLLRVAdapter extends AbstractDiffAdapter<LqLLRVAdapter.ViewHolder,
       }
 
       @Override
-      protected boolean areContentsTheSame2(Item item1, Item item2) {
+      protected boolean areContentsTheSame(Item item1, Item item2) {
           // Items have the same contents when their titles are equal; a null title in the first
           // item throws here.
           return item1.title.equals(item2.title);

@@ -58,7 +58,7 @@ public class MeanDetailAdapter extends AbstractDiffAdapter<MeanDetailAdapter.Vie
     }
 
     @Override
-    protected boolean areContentsTheSame2(GPSTraceBean oldItem, GPSTraceBean newItem) {
+    protected boolean areContentsTheSame(GPSTraceBean oldItem, GPSTraceBean newItem) {
         // Always false, so the diff treats every matching item as changed and rebinds it on each
         // data update.
         return false;

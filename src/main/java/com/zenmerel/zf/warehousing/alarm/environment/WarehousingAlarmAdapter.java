@@ -32,7 +32,7 @@ public class WarehousingAlarmAdapter extends AbstractDiffAdapter<WarehousingAlar
      * Always false, so every item is treated as changed and rebound on each diff.
      */
     @Override
-    protected boolean areContentsTheSame2(WarehouseMonitoringParam oldItem, WarehouseMonitoringParam newItem) {
+    protected boolean areContentsTheSame(WarehouseMonitoringParam oldItem, WarehouseMonitoringParam newItem) {
         return false;
     }
 

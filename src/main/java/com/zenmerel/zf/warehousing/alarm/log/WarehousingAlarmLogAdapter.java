@@ -80,7 +80,7 @@ public class WarehousingAlarmLogAdapter extends AbstractDiffAdapter<WarehousingA
     }
 
     @Override
-    protected boolean areContentsTheSame2(@NonNull WarehouseAlarmLogBean oldItem, @NonNull WarehouseAlarmLogBean newItem) {
+    protected boolean areContentsTheSame(@NonNull WarehouseAlarmLogBean oldItem, @NonNull WarehouseAlarmLogBean newItem) {
         return false;
     }
 

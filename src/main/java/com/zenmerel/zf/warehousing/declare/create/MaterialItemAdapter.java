@@ -106,7 +106,7 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
     }
 
     @Override
-    protected boolean areContentsTheSame2(DeclarationReceiptDetailBean oldItem, DeclarationReceiptDetailBean newItem) {
+    protected boolean areContentsTheSame(DeclarationReceiptDetailBean oldItem, DeclarationReceiptDetailBean newItem) {
         // Always false, so every diff treats matching items as changed and rebinds them.
         return false;
     }

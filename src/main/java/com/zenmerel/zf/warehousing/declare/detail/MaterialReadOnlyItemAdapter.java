@@ -37,7 +37,7 @@ public class MaterialReadOnlyItemAdapter
      * update.
      */
     @Override
-    protected boolean areContentsTheSame2(DeclarationReceiptDetailBean oldItem, DeclarationReceiptDetailBean newItem) {
+    protected boolean areContentsTheSame(DeclarationReceiptDetailBean oldItem, DeclarationReceiptDetailBean newItem) {
         return false;
     }
 

@@ -57,7 +57,7 @@ public class MyCreatedDeclareListAdapter extends AbstractDiffAdapter<MyCreatedDe
     }
 
     @Override
-    protected boolean areContentsTheSame2(DeclarationReceiptBean oldItem, DeclarationReceiptBean newItem) {
+    protected boolean areContentsTheSame(DeclarationReceiptBean oldItem, DeclarationReceiptBean newItem) {
         // Returns false for every pair, so no old and new items are ever treated as having the
         // same contents.
         return false;

@@ -69,7 +69,7 @@ public class MaterialReadOnlyItemAdapter
   }
 
   @Override
-  protected boolean areContentsTheSame2(DeliveryDetailBean oldItem, DeliveryDetailBean newItem) {
+  protected boolean areContentsTheSame(DeliveryDetailBean oldItem, DeliveryDetailBean newItem) {
     // Returning false marks every item as changed, so each setData rebinds all rows.
     return false;
   }

@@ -37,7 +37,7 @@ public class MyDeliveryListAdapter extends AbstractDiffAdapter<MyDeliveryListAda
 
     // 用于判断的两项内容是否一样
     @Override
-    protected boolean areContentsTheSame2(DeliveryReceiptBean oldItem, DeliveryReceiptBean newItem) {
+    protected boolean areContentsTheSame(DeliveryReceiptBean oldItem, DeliveryReceiptBean newItem) {
         return false;
     }
     

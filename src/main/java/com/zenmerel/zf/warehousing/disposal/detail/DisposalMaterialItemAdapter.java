@@ -53,7 +53,7 @@ public class DisposalMaterialItemAdapter
     }
 
     @Override
-    protected boolean areContentsTheSame2(DisposalReceiptDetailBean oldItem, DisposalReceiptDetailBean newItem) {
+    protected boolean areContentsTheSame(DisposalReceiptDetailBean oldItem, DisposalReceiptDetailBean newItem) {
         return false;
     }
 

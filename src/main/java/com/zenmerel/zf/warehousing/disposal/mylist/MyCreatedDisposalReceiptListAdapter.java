@@ -59,7 +59,7 @@ public class MyCreatedDisposalReceiptListAdapter extends
      * rebinds all rows.
      */
     @Override
-    protected boolean areContentsTheSame2(DisposalReceiptBean oldItem, DisposalReceiptBean
+    protected boolean areContentsTheSame(DisposalReceiptBean oldItem, DisposalReceiptBean
             newItem) {
         return false;
     }

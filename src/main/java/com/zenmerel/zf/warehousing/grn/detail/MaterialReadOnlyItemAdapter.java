@@ -81,7 +81,7 @@ public class MaterialReadOnlyItemAdapter extends
    * Returning false marks every item as changed, so each update rebinds all rows.
    */
   @Override
-  protected boolean areContentsTheSame2(WarehouseEntryDetailBean warehouseEntryDetailBean,
+  protected boolean areContentsTheSame(WarehouseEntryDetailBean warehouseEntryDetailBean,
       WarehouseEntryDetailBean t1) {
     return false;
   }

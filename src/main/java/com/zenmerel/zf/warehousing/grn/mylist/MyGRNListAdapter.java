@@ -67,7 +67,7 @@ public class MyGRNListAdapter extends AbstractDiffAdapter<MyGRNListAdapter.ViewH
     }
 
     @Override
-    protected boolean areContentsTheSame2(WarehouseReceiptBean oldItem, WarehouseReceiptBean newItem) {
+    protected boolean areContentsTheSame(WarehouseReceiptBean oldItem, WarehouseReceiptBean newItem) {
         return false;
     }
 

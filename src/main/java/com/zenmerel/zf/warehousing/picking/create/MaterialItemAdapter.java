@@ -98,7 +98,7 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
     }
 
     @Override
-    protected boolean areContentsTheSame2(PickingReceiptEntryBean oldItem, PickingReceiptEntryBean newItem) {
+    protected boolean areContentsTheSame(PickingReceiptEntryBean oldItem, PickingReceiptEntryBean newItem) {
         // Always false, so every diff treats matching items as changed and rebinds them.
         return false;
     }

@@ -49,7 +49,7 @@ public class MaterialReadOnlyItemAdapter extends AbstractDiffAdapter<MaterialRea
      * Always false, so the diff treats every matching item as changed and rebinds it.
      */
     @Override
-    protected boolean areContentsTheSame2(PickingReceiptEntryBean oldItem, PickingReceiptEntryBean item) {
+    protected boolean areContentsTheSame(PickingReceiptEntryBean oldItem, PickingReceiptEntryBean item) {
         return false;
     }
 

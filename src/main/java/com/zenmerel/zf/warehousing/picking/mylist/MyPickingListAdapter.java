@@ -107,7 +107,7 @@ public  class MyPickingListAdapter extends AbstractDiffAdapter<MyPickingListAdap
 
     }
     @Override
-    protected boolean areContentsTheSame2(PickingReceiptBean oldItem, PickingReceiptBean newItem) {
+    protected boolean areContentsTheSame(PickingReceiptBean oldItem, PickingReceiptBean newItem) {
         // Always returning false makes the diff treat every kept item as changed, so each one is
         // rebound on every update.
         return false;

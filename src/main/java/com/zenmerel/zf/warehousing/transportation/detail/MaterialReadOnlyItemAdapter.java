@@ -88,7 +88,7 @@ public class MaterialReadOnlyItemAdapter
      * Always reporting different contents means every item the diff matches is rebound.
      */
     @Override
-    protected boolean areContentsTheSame2(
+    protected boolean areContentsTheSame(
             TransportationClockInDetailBean oldItem,
             TransportationClockInDetailBean newItem) {
         return false;

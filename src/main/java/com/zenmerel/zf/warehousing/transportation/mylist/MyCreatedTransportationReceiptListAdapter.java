@@ -57,7 +57,7 @@ public class MyCreatedTransportationReceiptListAdapter extends AbstractDiffAdapt
     }
 
     @Override
-    protected boolean areContentsTheSame2(TransportationReceipt oldEntity, TransportationReceipt newEntity) {
+    protected boolean areContentsTheSame(TransportationReceipt oldEntity, TransportationReceipt newEntity) {
         return false;
     }
 

@@ -64,7 +64,7 @@ public class MaterialReadOnlyItemAdapter extends AbstractDiffAdapter<MaterialRea
     }
 
     @Override
-    protected boolean areContentsTheSame2(UniqueCodeDetailBean d1, UniqueCodeDetailBean d2) {
+    protected boolean areContentsTheSame(UniqueCodeDetailBean d1, UniqueCodeDetailBean d2) {
         // Always false, so the diff never treats two entries as having equal contents.
         return false;
     }

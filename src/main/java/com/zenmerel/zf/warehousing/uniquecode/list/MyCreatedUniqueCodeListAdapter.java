@@ -65,7 +65,7 @@ public class MyCreatedUniqueCodeListAdapter extends
     }
 
     @Override
-    protected boolean areContentsTheSame2(UniqueCodeBean oldItem, UniqueCodeBean newItem) {
+    protected boolean areContentsTheSame(UniqueCodeBean oldItem, UniqueCodeBean newItem) {
         // This returns false for every pair, so a diff rebinds every row.
         return false;
     }

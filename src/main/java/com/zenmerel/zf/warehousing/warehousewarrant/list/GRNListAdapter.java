@@ -54,7 +54,7 @@ public class GRNListAdapter extends AbstractDiffAdapter<GRNListAdapter.ViewHolde
   }
 
   @Override
-  protected boolean areContentsTheSame2(WarehouseReceiptBean oldItem, WarehouseReceiptBean newItem) {
+  protected boolean areContentsTheSame(WarehouseReceiptBean oldItem, WarehouseReceiptBean newItem) {
     return false;
   }
 

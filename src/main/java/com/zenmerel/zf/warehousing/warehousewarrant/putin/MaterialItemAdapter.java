@@ -117,7 +117,7 @@ public class MaterialItemAdapter
    * Always false, so the diff treats every kept item as changed and rebinds it.
    */
   @Override
-  protected boolean areContentsTheSame2(WarehouseEntryDetailBean oldItem,
+  protected boolean areContentsTheSame(WarehouseEntryDetailBean oldItem,
       WarehouseEntryDetailBean newItem) {
     return false;
   }

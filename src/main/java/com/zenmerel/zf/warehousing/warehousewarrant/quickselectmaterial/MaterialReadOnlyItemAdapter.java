@@ -58,7 +58,7 @@ public class MaterialReadOnlyItemAdapter extends
      * Always false, so every diff treats matching items as changed and rebinds them.
      */
     @Override
-    protected boolean areContentsTheSame2(MaterialBean oldItem, MaterialBean newItem) {
+    protected boolean areContentsTheSame(MaterialBean oldItem, MaterialBean newItem) {
         return false;
     }
 

@@ -41,7 +41,7 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
     }
 
     @Override
-    protected boolean areContentsTheSame2(UniqueCodeDetailBean oldItem, UniqueCodeDetailBean newItem) {
+    protected boolean areContentsTheSame(UniqueCodeDetailBean oldItem, UniqueCodeDetailBean newItem) {
         // Returning false means every row is rebound.
         return false;
     }

@@ -31,7 +31,7 @@ public class DeliveryOutboundingListAdapter extends AbstractDiffAdapter<Delivery
     }
 
     @Override
-    protected boolean areContentsTheSame2(DeliveryReceiptBean oldItem, DeliveryReceiptBean newItem) {
+    protected boolean areContentsTheSame(DeliveryReceiptBean oldItem, DeliveryReceiptBean newItem) {
         return false;
     }
 

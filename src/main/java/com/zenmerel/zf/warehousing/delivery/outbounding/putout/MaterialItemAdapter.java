@@ -148,7 +148,7 @@ public class MaterialItemAdapter extends AbstractDiffAdapter<MaterialItemAdapter
      * and edits in the beans show again.
      */
     @Override
-    protected boolean areContentsTheSame2(DeliveryDetailBean oldItem, DeliveryDetailBean newItem) {
+    protected boolean areContentsTheSame(DeliveryDetailBean oldItem, DeliveryDetailBean newItem) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class SelectTransportMeansAdapter extends AbstractDiffAdapter<SelectTrans
     }
 
     @Override
-    protected boolean areContentsTheSame2(TransportMeansBean oldItem, TransportMeansBean newItem) {
+    protected boolean areContentsTheSame(TransportMeansBean oldItem, TransportMeansBean newItem) {
         return false;
     }
 
