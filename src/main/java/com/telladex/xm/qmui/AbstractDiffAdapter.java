@@ -53,7 +53,7 @@ public abstract class AbstractDiffAdapter<VH extends RecyclerView.ViewHolder, OB
 
     protected abstract boolean areContentsTheSame(OBJ oldItem, OBJ newItem);
 
-    protected boolean areItemsTheSame2(OBJ oldItem, OBJ item) {
+    protected boolean areItemsTheSame(OBJ oldItem, OBJ item) {
         // By default any two items of the same class count as the same item, so subclasses usually
         // override this to compare ids.
         return oldItem.getClass().equals(item.getClass());
@@ -146,7 +146,7 @@ public abstract class AbstractDiffAdapter<VH extends RecyclerView.ViewHolder, OB
         }
 
         public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-            return AbstractDiffAdapter.this.areItemsTheSame2(AbstractDiffAdapter.this.oldData.get(oldItemPosition), AbstractDiffAdapter.this.data.get(newItemPosition));
+            return AbstractDiffAdapter.this.areItemsTheSame(AbstractDiffAdapter.this.oldData.get(oldItemPosition), AbstractDiffAdapter.this.data.get(newItemPosition));
         }
 
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
