@@ -59,7 +59,7 @@ public abstract class AbstractDiffAdapter<VH extends RecyclerView.ViewHolder, OB
         return oldItem.getClass().equals(item.getClass());
     }
 
-    protected Object getChangePayload2(OBJ oldItem, OBJ newItem) {
+    protected Object getChangePayload(OBJ oldItem, OBJ newItem) {
         return null;
     }
 
@@ -155,7 +155,7 @@ public abstract class AbstractDiffAdapter<VH extends RecyclerView.ViewHolder, OB
 
         @Nullable
         public Object getChangePayload(int oldItemPosition, int newItemPosition) {
-            Object payload = AbstractDiffAdapter.this.getChangePayload2(AbstractDiffAdapter.this.oldData.get(oldItemPosition), AbstractDiffAdapter.this.data.get(newItemPosition));
+            Object payload = AbstractDiffAdapter.this.getChangePayload(AbstractDiffAdapter.this.oldData.get(oldItemPosition), AbstractDiffAdapter.this.data.get(newItemPosition));
             // Falls back to the default payload when the subclass supplies none.
             return payload != null ? payload : super.getChangePayload(oldItemPosition, newItemPosition);
         }
