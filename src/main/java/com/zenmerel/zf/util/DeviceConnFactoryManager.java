@@ -218,7 +218,7 @@ public class DeviceConnFactoryManager {
     byte[] currentQuery;
 
     private void startTimer() {
-        ThreadPoolManager.getInstance().addTask2(new EscQueryTask(this));
+        ThreadPoolManager.getInstance().addTask(new EscQueryTask(this));
     }
 
     /**

@@ -33,7 +33,7 @@ public class ThreadPoolManager {
      * Tasks are submitted only while fewer than 20 threads are active. Otherwise the runnable is
      * not run and no error is raised.
      */
-    public void addTask2(Runnable runnable) {
+    public void addTask(Runnable runnable) {
         if (runnable == null)
             throw new NullPointerException("addTask(Runnable runnable)传入参数为空");
         if (executor != null) {

@@ -205,7 +205,7 @@ public class QCommonPrinterFragment extends LqBaseFragment {
         // to the worker task.
         Bitmap mBitmap = captureViewBitmap(view);
 
-        workExecutor.addTask2(new Runnable() {
+        workExecutor.addTask(new Runnable() {
             @Override
             public void run() {
                 LabelCommand tsc = new LabelCommand();
@@ -368,7 +368,7 @@ public class QCommonPrinterFragment extends LqBaseFragment {
         build.build();
         // workExecutor is assigned here, and printLabel uses this same executor.
         workExecutor = ThreadPoolManager.getInstance();
-        workExecutor.addTask2(new Runnable() {
+        workExecutor.addTask(new Runnable() {
             @Override
             public void run() {
                 DeviceConnFactoryManager.getManagers()[printerIndex].openPort();
