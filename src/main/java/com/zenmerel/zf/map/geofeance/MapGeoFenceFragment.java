@@ -135,7 +135,7 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
     /**
      * Zoom 15, tilt 0, bearing 30 degrees, centred on the given point.
      */
-    public void moveCamera2(LatLng latLng) {
+    public void moveCameraTo(LatLng latLng) {
         //移动相机,设置地图显示的当前区域
         map.getMap().moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, 15, 0, 30)));
     }
@@ -260,7 +260,7 @@ public class MapGeoFenceFragment extends LqBaseFragment implements MapGeoFenceVi
                     Log.i("LQ", "location error: " + (location == null ? "null" : location.getErrorInfo()));
                     return;
                 }
-                moveCamera2(new LatLng(location.getLatitude(), location.getLongitude()));
+                moveCameraTo(new LatLng(location.getLatitude(), location.getLongitude()));
                 Log.i("LQ", location.toString());
                 showLocationPulse(new LatLng(location.getLatitude(), location.getLongitude()));
             }
