@@ -41,7 +41,7 @@ public class ChoiceAccountTypeFragment extends LqBaseFragment implements ChoiceA
      * lv 0 builds the item from lv0 and any other value builds it from lv1. iconId 0 means the
      * item has no icon.
      */
-    private QMUICommonListItemView createItemView2(int lv, String title, @DrawableRes int iconId) {
+    private QMUICommonListItemView createListItem(int lv, String title, @DrawableRes int iconId) {
         QMUIGroupListView listView = lv == 0 ? lv0 : lv1;
         Drawable icon = null;
         if (iconId != 0) {
@@ -75,7 +75,7 @@ public class ChoiceAccountTypeFragment extends LqBaseFragment implements ChoiceA
         setTitle("用户注册");
 
         // One listener serves every item and routes on the displayed title. The case labels must
-        // match the titles passed to createItemView2 exactly. If a title changes, that item falls
+        // match the titles passed to createListItem exactly. If a title changes, that item falls
         // through to the "not yet available" toast.
         View.OnClickListener itemClickListener = new View.OnClickListener() {
             @Override
@@ -129,9 +129,9 @@ public class ChoiceAccountTypeFragment extends LqBaseFragment implements ChoiceA
 
             QMUIGroupListView.Section lv0Section = QMUIGroupListView.newSection(getContext());
             // All three items go into lv0. lv1 is bound but gets no section here.
-            lv0Section.addItemView(createItemView2(0, "注册处置商账号", R.mipmap.server_user_m), itemClickListener);
-            lv0Section.addItemView(createItemView2(0, "注册社会源用户账号", R.mipmap.server_user_m), itemClickListener);
-            lv0Section.addItemView(createItemView2(0, "注册社会源加盟商账号", R.mipmap.server_user_m), itemClickListener);
+            lv0Section.addItemView(createListItem(0, "注册处置商账号", R.mipmap.server_user_m), itemClickListener);
+            lv0Section.addItemView(createListItem(0, "注册社会源用户账号", R.mipmap.server_user_m), itemClickListener);
+            lv0Section.addItemView(createListItem(0, "注册社会源加盟商账号", R.mipmap.server_user_m), itemClickListener);
             lv0Section.setLeftIconSize(lv1Size, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setUseTitleViewForSectionSpace(false)
                     .addTo(lv0);
