@@ -71,7 +71,7 @@ public final class DaggerDepartmentComponent implements DepartmentComponent {
 		Preconditions.checkNotNullFromComponent(constantDataManager);
 		DepartmentFieldInjector.setConstantDataManager(instance, constantDataManager);
 		DepartmentFieldInjector.setPresenter(instance, this.createPresenter());
-		DepartmentFieldInjector.setSearchHandler(instance,
+		DepartmentFieldInjector.setSearchBar(instance,
 				ActivityModuleProvider.provideSearchBarHelper(this.fragmentModule));
 
 		return instance;

@@ -17,8 +17,8 @@ public final class DepartmentFieldInjector {
 		instance.presenter = presenter;
 	}
 
-	public static void setSearchHandler(DepartmentListFragment instance,
-			SearchBarHelper searchHandler) {
-		instance.searchHandler = searchHandler;
+	public static void setSearchBar(DepartmentListFragment instance,
+			SearchBarHelper searchBar) {
+		instance.searchBar = searchBar;
 	}
 }

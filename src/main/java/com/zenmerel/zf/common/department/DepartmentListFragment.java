@@ -34,7 +34,7 @@ public class DepartmentListFragment extends ContinuousNestedScrollFragment
     private DepartmentSelectListAdapter adapter;
     private QMUIContinuousNestedTopLinearLayout contentLayout;
     DepartmentPresenter presenter;
-    SearchBarHelper searchHandler;
+    SearchBarHelper searchBar;
 
     private String title;
 
@@ -57,8 +57,8 @@ public class DepartmentListFragment extends ContinuousNestedScrollFragment
         } else {
             setTitle(title);
         }
-        // Relies on initData having already injected searchHandler.
-        searchHandler.setupDefaultHint();
+        // Relies on initData having already injected searchBar.
+        searchBar.setupDefaultHint();
     }
 
 

@@ -41,7 +41,7 @@ public final class DisposalListComponent implements DisposalListInjector {
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     DisposalListFragmentInjector.setPresenter(instance, createPresenter());
     // The search bar helper is built from the fragment module, so it is tied to this fragment.
-    DisposalListFragmentInjector.setBasePresenter(instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
+    DisposalListFragmentInjector.setSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
     return instance;
   }
 

@@ -25,7 +25,7 @@ public class DisposalListFragment extends ContinuousNestedScrollFragment impleme
     private DisposalListAdapter adapter;
 
     DisposalListPresenter presenter;
-    SearchBarHelper basePresenter;
+    SearchBarHelper searchBar;
 
     public static DisposalListFragment newInstance(String title) {
         DisposalListFragment fragment = new DisposalListFragment();
@@ -44,8 +44,8 @@ public class DisposalListFragment extends ContinuousNestedScrollFragment impleme
         // The title argument falls back to a default when it is missing or empty.
         setTitle(StringUtils.defaultIfEmpty(title, "物料招标信息列表"));
 
-        // basePresenter is only set in initData, so that must run before this.
-        basePresenter.setupDefaultHint();
+        // searchBar is only set in initData, so that must run before this.
+        searchBar.setupDefaultHint();
     }
 
     //接受参数
@@ -75,7 +75,7 @@ public class DisposalListFragment extends ContinuousNestedScrollFragment impleme
         builder.appComponent(((App) requireActivity().getApplication()).getComponent());
         builder.module(new DisposalListModule(this));
         builder.fragmentModule(new FragmentModule(this));
-        // Fills presenter and basePresenter; until then both are null.
+        // Fills presenter and searchBar; until then both are null.
         builder.build().inject(this);
     }
 

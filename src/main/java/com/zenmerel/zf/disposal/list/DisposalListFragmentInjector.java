@@ -10,8 +10,8 @@ public final class DisposalListFragmentInjector {
     instance.presenter = presenter;
   }
 
-  public static void setBasePresenter(DisposalListFragment instance,
-      SearchBarHelper basePresenter) {
-    instance.basePresenter = basePresenter;
+  public static void setSearchBar(DisposalListFragment instance,
+      SearchBarHelper searchBar) {
+    instance.searchBar = searchBar;
   }
 }

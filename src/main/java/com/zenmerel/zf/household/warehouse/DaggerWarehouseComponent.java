@@ -33,7 +33,7 @@ public final class DaggerWarehouseComponent implements WarehouseComponent {
     Preconditions.checkNotNullFromComponent(toastUtils);
     LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
     WarehouseFragmentInjector.setPresenter(instance, providePresenter());
-    WarehouseFragmentInjector.setBasePresenter(instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
+    WarehouseFragmentInjector.setSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
     return instance;
   }
 

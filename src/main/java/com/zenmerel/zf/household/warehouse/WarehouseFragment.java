@@ -26,8 +26,8 @@ public class WarehouseFragment extends RefreshListFragment implements WarehouseL
     private WarehousingHouseholdAdapter adapter;
 
     WarehousePresenter presenter;
-    // 注入basePresenter
-    SearchBarHelper basePresenter;
+    // 注入searchBar
+    SearchBarHelper searchBar;
 
     public static WarehouseFragment newInstance(String title) {
         Bundle args = new Bundle();
@@ -56,7 +56,7 @@ public class WarehouseFragment extends RefreshListFragment implements WarehouseL
         super.onContentViewCreated(contentLayout);
         showEmptyLoading(true);
         setTitle(title);
-        basePresenter.setupDefaultHint();
+        searchBar.setupDefaultHint();
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.zenmerel.zf.common.action.SearchBarHelper;
  */
 public final class WarehouseFragmentInjector {
 
-    public static void setBasePresenter(WarehouseFragment instance, SearchBarHelper p) {
-        instance.basePresenter = p;
+    public static void setSearchBar(WarehouseFragment instance, SearchBarHelper p) {
+        instance.searchBar = p;
     }
 
     public static void setPresenter(WarehouseFragment instance, WarehousePresenter p) {

@@ -43,7 +43,7 @@ public final class TraderListComponentImpl implements TraderListComponent {
     // The presenter gets its view and api before it reaches the fragment, so the fragment never
     // holds a half-built presenter.
     TraderListInjector.injectPresenter(instance, createPresenter());
-    TraderListInjector.injectDataPresenter(
+    TraderListInjector.injectSearchBar(
         instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
     return instance;
   }

@@ -45,14 +45,14 @@ public class TraderListFragment extends ContinuousNestedScrollFragment implement
         // A null or empty title falls back to the default caption.
         setTitle(StringUtils.defaultIfEmpty(title, "交易信息列表"));
 
-        // dataPresenter is set only by inject in initData, so initData must have run before the
+        // searchBar is set only by inject in initData, so initData must have run before the
         // content view is created.
-        dataPresenter.setupDefaultHint();
+        searchBar.setupDefaultHint();
         addDefaultDivider();
     }
 
     TraderListPresenter presenter;
-    SearchBarHelper dataPresenter;
+    SearchBarHelper searchBar;
 
     @Override
     public void readArguments(Bundle arguments) {

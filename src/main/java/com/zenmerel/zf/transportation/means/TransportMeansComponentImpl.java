@@ -35,7 +35,7 @@ public final class TransportMeansComponentImpl implements TransportMeansComponen
         instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     // The presenter gets its view and api before it reaches the fragment.
     TransportMeansInjector.injectPresenter(instance, createPresenter());
-    TransportMeansInjector.injectDataPresenter(
+    TransportMeansInjector.injectSearchBar(
         instance, ActivityModuleProvider.provideSearchBarHelper(fragmentModule));
     // MeansAdapter reads this through getConstant when binding rows, so it must be set before the
     // list shows data.

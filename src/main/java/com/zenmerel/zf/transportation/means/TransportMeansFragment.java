@@ -47,13 +47,13 @@ public class TransportMeansFragment extends RefreshListFragment implements Trans
         // A null or empty title falls back to the default caption.
         setTitle(StringUtils.defaultIfEmpty(title, "运输单元管理"));
 
-        // dataPresenter is set only by inject in initData, so initData must run before the content
+        // searchBar is set only by inject in initData, so initData must run before the content
         // view is created.
-        dataPresenter.setupDefaultHint();
+        searchBar.setupDefaultHint();
     }
 
     TransportMeansPresenter presenter;
-    SearchBarHelper dataPresenter;
+    SearchBarHelper searchBar;
     ConstantDataManager constantDataManager;
 
     @Override

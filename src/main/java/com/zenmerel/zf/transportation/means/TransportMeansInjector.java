@@ -8,8 +8,8 @@ import com.zenmerel.zf.data.ConstantDataManager;
  * constantDataManager is what getConstant returns data from for row labels.
  */
 public final class TransportMeansInjector {
-  public static void injectDataPresenter(TransportMeansFragment instance, SearchBarHelper dataPresenter) {
-    instance.dataPresenter = dataPresenter;
+  public static void injectSearchBar(TransportMeansFragment instance, SearchBarHelper searchBar) {
+    instance.searchBar = searchBar;
   }
 
   public static void injectConstantDataManager(TransportMeansFragment instance,

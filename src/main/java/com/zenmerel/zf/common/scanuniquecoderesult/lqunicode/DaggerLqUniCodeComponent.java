@@ -39,7 +39,7 @@ public final class DaggerLqUniCodeComponent implements LqUniCodeComponent {
     // use.
     LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNull(appComponent.getToastUtils(), "Cannot return null from a non-@Nullable component method"));
     LqUniCodeFragmentInjector.setConstantDataManager(instance, Preconditions.checkNotNull(appComponent.getConstantDataManager(), "Cannot return null from a non-@Nullable component method"));
-    LqUniCodeFragmentInjector.setDataLoader(instance, ActivityModuleProvider.provideSearchBarHelper(viewModule));
+    LqUniCodeFragmentInjector.setSearchBar(instance, ActivityModuleProvider.provideSearchBarHelper(viewModule));
     // A new presenter is created for each inject call, so injecting again replaces the fragment's
     // presenter.
     LqUniCodeFragmentInjector.setListPresenter(instance, providePresenter());

@@ -35,7 +35,7 @@ public class LqUniCodeFragment
     /**
      * 加载助手
      */
-    SearchBarHelper dataLoader;
+    SearchBarHelper searchBar;
 
     ConstantDataManager constantDataManager;
 
@@ -88,9 +88,9 @@ public class LqUniCodeFragment
 
         setTitle("物料选择");
         addDefaultDivider();
-        // Needs dataLoader, so injection in initData must have run before the content view is
+        // Needs searchBar, so injection in initData must have run before the content view is
         // created.
-        dataLoader.setupDefaultHint();
+        searchBar.setupDefaultHint();
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.zenmerel.zf.data.ConstantDataManager;
  * Setters for the fragment's package-private injected fields.
  */
 public final class LqUniCodeFragmentInjector {
-  public static void setDataLoader(LqUniCodeFragment instance, SearchBarHelper dataLoader) {
-    instance.dataLoader = dataLoader;
+  public static void setSearchBar(LqUniCodeFragment instance, SearchBarHelper searchBar) {
+    instance.searchBar = searchBar;
   }
 
   public static void setConstantDataManager(LqUniCodeFragment instance,
