@@ -28,7 +28,7 @@ public class BiddingApplyPresenter {
     LoginUser loginUser;
     DisposalApi apiService;
     Gson gson;
-    DaoSession billingService;
+    DaoSession daoSession;
     ImageUploader repository;
     private List<BaseMedia> selectedImages;
 

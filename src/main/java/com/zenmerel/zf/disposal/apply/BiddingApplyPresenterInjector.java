@@ -30,10 +30,10 @@ public final class BiddingApplyPresenterInjector {
     }
 
     /**
-     * The app's DaoSession is stored in the field named billingService.
+     * The app's DaoSession is stored in the field named daoSession.
      */
-    public static void injectBillingService(BiddingApplyPresenter biddingApplyPresenter, DaoSession billingService) {
-        biddingApplyPresenter.billingService = billingService;
+    public static void injectDaoSession(BiddingApplyPresenter biddingApplyPresenter, DaoSession daoSession) {
+        biddingApplyPresenter.daoSession = daoSession;
     }
 
     /**

@@ -51,7 +51,7 @@ public final class DaggerBiddingApplyComponent implements BiddingApplyComponent 
     BiddingApplyPresenterInjector.injectLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
     BiddingApplyPresenterInjector.injectApiService(instance, Preconditions.checkNotNullFromComponent(appComponent.disposalApi()));
     BiddingApplyPresenterInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
-    BiddingApplyPresenterInjector.injectBillingService(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
+    BiddingApplyPresenterInjector.injectDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     BiddingApplyPresenterInjector.injectRepository(instance, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
     return instance;
   }
