@@ -35,7 +35,7 @@ public final class DaggerInfoCreateComponent implements InfoCreateComponent
         InfoCreatePresenter_MembersInjector.setUser(presenter, Preconditions.checkNotNullFromComponent(str.loginUser()));
         InfoCreatePresenter_MembersInjector.setRepository(presenter, Preconditions.checkNotNullFromComponent(str.tradingInfoService()));
         InfoCreatePresenter_MembersInjector.setGson(presenter, Preconditions.checkNotNullFromComponent(str.gson()));
-        InfoCreatePresenter_MembersInjector.setSettings(presenter, Preconditions.checkNotNullFromComponent(str.imageUploader()));
+        InfoCreatePresenter_MembersInjector.setImageUploader(presenter, Preconditions.checkNotNullFromComponent(str.imageUploader()));
         return presenter;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The user, repository, gson and settings fields are set but never read in the code shown.
+ * The user, repository, gson and imageUploader fields are set but never read in the code shown.
  */
 public class InfoCreatePresenter
 {
@@ -23,7 +23,7 @@ public class InfoCreatePresenter
     TradingInfoService repository;
     com.google.gson.Gson gson;
 
-    ImageUploader settings;
+    ImageUploader imageUploader;
 
     InfoCreatePresenter()
     {

@@ -18,8 +18,8 @@ public final class InfoCreatePresenter_MembersInjector {
     }
 
 
-    public static void setSettings(InfoCreatePresenter instance, ImageUploader settings) {
-        instance.settings = settings;
+    public static void setImageUploader(InfoCreatePresenter instance, ImageUploader imageUploader) {
+        instance.imageUploader = imageUploader;
     }
 
     public static void setRepository(InfoCreatePresenter instance, TradingInfoService repository) {

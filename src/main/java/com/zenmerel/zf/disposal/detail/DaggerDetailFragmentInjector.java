@@ -45,7 +45,7 @@ public final class DaggerDetailFragmentInjector implements DetailFragmentInjecto
         DetailPresenter_MembersInjector.setRepository(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.disposalApi()));
         DetailPresenter_MembersInjector.setGson(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
         DetailPresenter_MembersInjector.setGreenService(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.daoSession()));
-        DetailPresenter_MembersInjector.setCache(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.imageUploader()));
+        DetailPresenter_MembersInjector.setImageUploader(detailPresenter, Preconditions.checkNotNullFromComponent(this.appComponent.imageUploader()));
         return detailPresenter;
     }
 

@@ -27,7 +27,7 @@ public class DetailPresenter {
 
     LoginUser user;
 
-    ImageUploader cache;
+    ImageUploader imageUploader;
 
     DetailView view;
 

@@ -27,8 +27,8 @@ public final class DetailPresenter_MembersInjector {
         detailPresenter.user = loginUser;
     }
 
-    public static void setCache(DetailPresenter detailPresenter, ImageUploader imageUploader) {
-        detailPresenter.cache = imageUploader;
+    public static void setImageUploader(DetailPresenter detailPresenter, ImageUploader imageUploader) {
+        detailPresenter.imageUploader = imageUploader;
     }
 
     public static void setView(DetailPresenter detailPresenter, DetailView detailView) {

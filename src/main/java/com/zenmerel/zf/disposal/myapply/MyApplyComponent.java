@@ -50,7 +50,7 @@ public final class MyApplyComponent implements MyApplyFragmentInjector {
         presenter, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
     MyApplyPresenterSetter.setGreenService(
         presenter, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
-    MyApplyPresenterSetter.setRouter(
+    MyApplyPresenterSetter.setImageUploader(
         presenter, Preconditions.checkNotNullFromComponent(appComponent.getImageUploader()));
     return presenter;
   }

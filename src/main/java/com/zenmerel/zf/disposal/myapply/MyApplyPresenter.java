@@ -16,7 +16,7 @@ public class MyApplyPresenter {
   DisposalApi repository;
   Gson gson;
   DaoSession greenService;
-  ImageUploader router;
+  ImageUploader imageUploader;
 
   MyApplyPresenter() {}
 

@@ -30,7 +30,7 @@ public final class MyApplyPresenterSetter {
     instance.greenService = greenService;
   }
 
-  public static void setRouter(MyApplyPresenter instance, ImageUploader router) {
-    instance.router = router;
+  public static void setImageUploader(MyApplyPresenter instance, ImageUploader imageUploader) {
+    instance.imageUploader = imageUploader;
   }
 }

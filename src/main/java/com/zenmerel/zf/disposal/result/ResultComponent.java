@@ -50,7 +50,7 @@ public final class ResultComponent implements ResultFragmentInjector {
         presenter, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
     ResultPresenterSetter.setGreenService(
         presenter, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
-    ResultPresenterSetter.setRouter(
+    ResultPresenterSetter.setImageUploader(
         presenter, Preconditions.checkNotNullFromComponent(appComponent.getImageUploader()));
     return presenter;
   }

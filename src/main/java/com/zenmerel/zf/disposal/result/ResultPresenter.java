@@ -24,7 +24,7 @@ public class ResultPresenter {
   DisposalApi repository;
   Gson gson;
   DaoSession greenService;
-  ImageUploader router;
+  ImageUploader imageUploader;
 
   ResultPresenter() {}
 

@@ -30,7 +30,7 @@ public final class ResultPresenterSetter {
     instance.greenService = greenService;
   }
 
-  public static void setRouter(ResultPresenter instance, ImageUploader router) {
-    instance.router = router;
+  public static void setImageUploader(ResultPresenter instance, ImageUploader imageUploader) {
+    instance.imageUploader = imageUploader;
   }
 }
