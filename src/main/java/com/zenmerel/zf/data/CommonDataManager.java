@@ -11,12 +11,12 @@ public class CommonDataManager {
 
     private final LoginUser mLoginUser;
     private final ToastUtils mSingleToast;
-    private final LoginService mTokenApi;
+    private final LoginService mLoginService;
 
-    public CommonDataManager(LoginUser mLoginUser, ToastUtils mSingleToast, LoginService mTokenApi) {
+    public CommonDataManager(LoginUser mLoginUser, ToastUtils mSingleToast, LoginService mLoginService) {
         this.mLoginUser = mLoginUser;
         this.mSingleToast = mSingleToast;
-        this.mTokenApi = mTokenApi;
+        this.mLoginService = mLoginService;
         // Runs after all three fields are set, so initData can use them.
         initData();
     }

@@ -41,7 +41,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // View comes from the module, and the other members come from the app component.
     HomePresenter_MembersInjector.setView(instance, HomeModule_ProvideViewFactory.provideView(homeModule));
     HomePresenter_MembersInjector.setUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
-    HomePresenter_MembersInjector.setSettings(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
+    HomePresenter_MembersInjector.setLoginService(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
     HomePresenter_MembersInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     // Runs after all setters, so onInjected sees every member set.
     HomePresenter_MembersInjector.injectMembers(instance);

@@ -7,7 +7,7 @@ import com.zenmerel.zf.network.LoginService;
 public class HomePresenter{
     HomeView view;
     LoginUser user;
-    LoginService settings;
+    LoginService loginService;
     Gson gson;
 
     HomePresenter(){

@@ -16,8 +16,8 @@ public final class HomePresenter_MembersInjector {
     instance.user = user;
   }
 
-  public static void setSettings(HomePresenter instance, LoginService settings) {
-    instance.settings = settings;
+  public static void setLoginService(HomePresenter instance, LoginService loginService) {
+    instance.loginService = loginService;
   }
 
   public static void setView(HomePresenter instance, HomeView view) {

@@ -51,7 +51,7 @@ public final class AgentWebComponentImpl implements AgentWebComponent {
     // later when the presenter uses it.
     AgentWebPresenter_MembersInjector.injectFragment(instance, FragmentModule_ProvideFragmentFactory.provideFragment(fragmentModule));
     AgentWebPresenter_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
-    AgentWebPresenter_MembersInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginService()));
+    AgentWebPresenter_MembersInjector.injectLoginService(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginService()));
     AgentWebPresenter_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
     AgentWebPresenter_MembersInjector.injectContext(instance, Preconditions.checkNotNullFromComponent(appComponent.getContext()));
     return instance;

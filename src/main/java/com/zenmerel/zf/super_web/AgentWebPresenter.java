@@ -13,7 +13,7 @@ import com.zenmerel.zf.network.LoginService;
 public class AgentWebPresenter{
   WebFragment fragment;
   LoginUser user;
-  LoginService config;
+  LoginService loginService;
   Gson gson;
 
   Context context;

@@ -19,8 +19,8 @@ public final class AgentWebPresenter_MembersInjector {
     instance.user = user;
   }
 
-  public static void injectConfig(AgentWebPresenter instance, LoginService config) {
-    instance.config = config;
+  public static void injectLoginService(AgentWebPresenter instance, LoginService loginService) {
+    instance.loginService = loginService;
   }
 
   public static void injectGson(AgentWebPresenter instance, Gson gson) {

@@ -19,13 +19,13 @@ public final class LqTestFragmentComponent implements LqTestFragmentInjector {
   }
 
   /**
-   * Fields are set before invokeInit, so init may rely on view, user, config and gson being
+   * Fields are set before invokeInit, so init may rely on view, user, loginService and gson being
    * present.
    */
   private LqTestPresenter injectPresenter(LqTestPresenter instance) {
     LqTestPresenterFieldSetter.setView(instance, LqTestViewFactory.provideView(module));
     LqTestPresenterFieldSetter.setUserInfo(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
-    LqTestPresenterFieldSetter.setConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
+    LqTestPresenterFieldSetter.setLoginService(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
     LqTestPresenterFieldSetter.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
     LqTestPresenterFieldSetter.invokeInit(instance);
     return instance;

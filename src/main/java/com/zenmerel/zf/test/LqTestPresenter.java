@@ -11,7 +11,7 @@ public class LqTestPresenter
 {
 
     LoginUser    userInfo;
-    LoginService config;
+    LoginService loginService;
     Gson         gson;
     LqTestView   view;
 

@@ -16,8 +16,8 @@ public final class LqTestPresenterFieldSetter {
     instance.userInfo = u;
   }
 
-  public static void setConfig(LqTestPresenter instance, LoginService c) {
-    instance.config = c;
+  public static void setLoginService(LqTestPresenter instance, LoginService c) {
+    instance.loginService = c;
   }
 
   public static void setGson(LqTestPresenter instance, Gson g) {

@@ -71,9 +71,9 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     LoginUser user = appComponent.loginUser();
     Preconditions.checkNotNullFromComponent(user);
     RegisterPresenterInjector.injectUser(instance, user);
-    LoginService prefs = appComponent.loginService();
-    Preconditions.checkNotNullFromComponent(prefs);
-    RegisterPresenterInjector.injectPrefs(instance, prefs);
+    LoginService loginService = appComponent.loginService();
+    Preconditions.checkNotNullFromComponent(loginService);
+    RegisterPresenterInjector.injectLoginService(instance, loginService);
     AccountApi accountApi = appComponent.accountApi();
     Preconditions.checkNotNullFromComponent(accountApi);
     RegisterPresenterInjector.injectAccountApi(instance, accountApi);

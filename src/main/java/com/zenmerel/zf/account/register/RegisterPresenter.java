@@ -37,7 +37,7 @@ public class RegisterPresenter {
     private Disposable countdownDisposable;
     RegisterView view;
     LoginUser user;
-    LoginService prefs;
+    LoginService loginService;
     AccountApi accountApi;
     TokenInterceptor utils;
     Gson gson;

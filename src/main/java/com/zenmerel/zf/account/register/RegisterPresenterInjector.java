@@ -20,8 +20,8 @@ public final class RegisterPresenterInjector {
         instance.utils = utils;
     }
 
-    public static void injectPrefs(RegisterPresenter instance, LoginService prefs) {
-        instance.prefs = prefs;
+    public static void injectLoginService(RegisterPresenter instance, LoginService loginService) {
+        instance.loginService = loginService;
     }
 
     public static void injectUser(RegisterPresenter instance, LoginUser user) {

@@ -43,7 +43,7 @@ public final class DaggerIndexComponent implements IndexComponent {
     IndexPresenterInjector.setView(instance, IndexViewFactory.provideView(module));
     LoginService loginService = appComponent.loginService();
     Preconditions.checkNotNullFromComponent(loginService);
-    IndexPresenterInjector.setModel(instance, loginService);
+    IndexPresenterInjector.setLoginService(instance, loginService);
     return instance;
   }
 

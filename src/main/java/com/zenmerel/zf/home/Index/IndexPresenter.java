@@ -9,7 +9,7 @@ public class IndexPresenter {
 
     IndexView view;
 
-    LoginService model;
+    LoginService loginService;
 
 
     IndexPresenter() {

@@ -77,7 +77,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     HomePresenterInjector.injectDataRepository(instance, noticeApi);
     LoginService loginService = appComponent.getLoginService();
     Preconditions.checkNotNullFromComponent(loginService);
-    HomePresenterInjector.injectConfigRepository(instance, loginService);
+    HomePresenterInjector.injectLoginService(instance, loginService);
     TradingInfoService tradingInfoService = appComponent.getTradingInfoService();
     Preconditions.checkNotNullFromComponent(tradingInfoService);
     HomePresenterInjector.injectUserRepository(instance, tradingInfoService);

@@ -29,7 +29,7 @@ public class HomePresenter {
      */
     NoticeApi dataRepository;
 
-    LoginService configRepository;
+    LoginService loginService;
 
     TradingInfoService userRepository;
 
@@ -134,7 +134,7 @@ public class HomePresenter {
      * process.
      */
     public void refreshAccessToken() {
-        configRepository.getAccessToken()
+        loginService.getAccessToken()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<EZAccessToken>() {

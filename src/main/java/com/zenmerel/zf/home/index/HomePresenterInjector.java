@@ -12,8 +12,8 @@ public final class HomePresenterInjector {
     instance.dataRepository=dataRepository;
   }
 
-  public static void injectConfigRepository(HomePresenter instance,LoginService configRepository) {
-    instance.configRepository=configRepository;
+  public static void injectLoginService(HomePresenter instance,LoginService loginService) {
+    instance.loginService=loginService;
   }
 
   public static void injectUserRepository(HomePresenter instance,TradingInfoService userRepository) {

@@ -36,7 +36,7 @@ public final class DaggerNoticeComponent implements NoticeComponent {
   private NoticesFragment2 injectFragment(NoticesFragment2 instance) {
     LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
     // The fragment also receives the login service besides the presenter.
-    NoticesFragmentMembersInjector.injectHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
+    NoticesFragmentMembersInjector.injectLoginService(instance, Preconditions.checkNotNullFromComponent(appComponent.loginService()));
     NoticesFragmentMembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }

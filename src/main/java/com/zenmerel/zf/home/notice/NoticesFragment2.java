@@ -30,7 +30,7 @@ public class NoticesFragment2
 
     private static String typeKey = "e_t";
     NoticesPresenter presenter;
-    LoginService helper;
+    LoginService loginService;
     private QMUIContinuousNestedTopLinearLayout contentLayout;
     private NoticeAdapter adapter;
     private String objectId;
