@@ -54,7 +54,7 @@ public final class UserComponentImpl implements UserComponent {
     UserPresenterInjector.setUserApi(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.loginService()));
     UserPresenterInjector.setGson(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.gson()));
     UserPresenterInjector.setDaoSession(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
-    UserPresenterInjector.setSessionStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.tokenInterceptor()));
+    UserPresenterInjector.setTokenInterceptor(instance, dagger.internal.Preconditions.checkNotNullFromComponent(appComponent.tokenInterceptor()));
     return instance;
   }
 

@@ -21,7 +21,7 @@ public class UserPresenter {
     LoginService userApi;
     Gson gson;
     LoginUser loginUser;
-    protected TokenInterceptor sessionStore;
+    protected TokenInterceptor tokenInterceptor;
     DaoSession daoSession;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -67,7 +67,7 @@ public class UserPresenter {
     public void logout() {
         // The token is cleared in both the interceptor and the user, and the user is then
         // persisted before the view leaves.
-        sessionStore.setToken(null);
+        tokenInterceptor.setToken(null);
         loginUser.setToken(null);
         daoSession.getLoginUserDao().update(loginUser);
         view.logout();

@@ -34,7 +34,7 @@ public final class UserPresenterInjector {
   /**
    * Holds the token that logout clears.
    */
-  public static void setSessionStore(UserPresenter instance, TokenInterceptor sessionStore) {
-    instance.sessionStore = sessionStore;
+  public static void setTokenInterceptor(UserPresenter instance, TokenInterceptor tokenInterceptor) {
+    instance.tokenInterceptor = tokenInterceptor;
   }
 }

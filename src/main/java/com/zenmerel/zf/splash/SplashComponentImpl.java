@@ -35,7 +35,7 @@ public final class SplashComponentImpl implements SplashComponent {
     SplashPresenter_Injector.setContext(instance, Preconditions.checkNotNullFromComponent(appComponent.getContext()));
     SplashPresenter_Injector.setFragment(instance, SplashModule_ProvideFragmentFactory.provideFragment(module));
     SplashPresenter_Injector.setDataStore(instance, Preconditions.checkNotNullFromComponent(appComponent.accountApi()));
-    SplashPresenter_Injector.setPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.tokenInterceptor()));
+    SplashPresenter_Injector.setTokenInterceptor(instance, Preconditions.checkNotNullFromComponent(appComponent.tokenInterceptor()));
     SplashPresenter_Injector.setView(instance, SplashModule_ProvideViewFactory.provideView(module));
     SplashPresenter_Injector.setDaoSession(instance, Preconditions.checkNotNullFromComponent(appComponent.daoSession()));
     SplashPresenter_Injector.setLoginUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));

@@ -30,7 +30,7 @@ public class SplashPresenter  {
     @Inject
     Context context;
     @Inject
-    TokenInterceptor preferences;
+    TokenInterceptor tokenInterceptor;
     @Inject
     AccountApi dataStore;
     @Inject

@@ -29,8 +29,8 @@ public final class SplashPresenter_Injector {
     instance.fragment = o;
   }
 
-  public static void setPreferences(SplashPresenter instance, TokenInterceptor o) {
-    instance.preferences = o;
+  public static void setTokenInterceptor(SplashPresenter instance, TokenInterceptor o) {
+    instance.tokenInterceptor = o;
   }
 
   public static void setView(SplashPresenter instance, SplashView o) {

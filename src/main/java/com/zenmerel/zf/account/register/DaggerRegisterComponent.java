@@ -77,9 +77,9 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     AccountApi accountApi = appComponent.accountApi();
     Preconditions.checkNotNullFromComponent(accountApi);
     RegisterPresenterInjector.injectAccountApi(instance, accountApi);
-    TokenInterceptor utils = appComponent.tokenInterceptor();
-    Preconditions.checkNotNullFromComponent(utils);
-    RegisterPresenterInjector.injectUtils(instance, utils);
+    TokenInterceptor tokenInterceptor = appComponent.tokenInterceptor();
+    Preconditions.checkNotNullFromComponent(tokenInterceptor);
+    RegisterPresenterInjector.injectTokenInterceptor(instance, tokenInterceptor);
     Gson gson = appComponent.gson();
     Preconditions.checkNotNullFromComponent(gson);
     RegisterPresenterInjector.injectGson(instance, gson);

@@ -39,7 +39,7 @@ public class RegisterPresenter {
     LoginUser user;
     LoginService loginService;
     AccountApi accountApi;
-    TokenInterceptor utils;
+    TokenInterceptor tokenInterceptor;
     Gson gson;
 
     RegisterPresenter() {

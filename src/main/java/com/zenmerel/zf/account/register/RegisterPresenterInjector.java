@@ -16,8 +16,8 @@ public final class RegisterPresenterInjector {
         instance.gson = gson;
     }
 
-    public static void injectUtils(RegisterPresenter instance, TokenInterceptor utils) {
-        instance.utils = utils;
+    public static void injectTokenInterceptor(RegisterPresenter instance, TokenInterceptor tokenInterceptor) {
+        instance.tokenInterceptor = tokenInterceptor;
     }
 
     public static void injectLoginService(RegisterPresenter instance, LoginService loginService) {

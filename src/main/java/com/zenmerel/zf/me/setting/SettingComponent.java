@@ -65,9 +65,9 @@ public final class SettingComponent implements SettingInjector {
         SettingPresenterInjector.setDatabase(instance, daoSession);
         TokenInterceptor tokenInterceptor = appComponent.tokenInterceptor();
         dagger.internal.Preconditions.checkNotNullFromComponent(tokenInterceptor);
-        // The TokenInterceptor goes into the field named cacheManager; logout() clears the token
+        // The TokenInterceptor goes into the field named tokenInterceptor; logout() clears the token
         // through it.
-        SettingPresenterInjector.setCacheManager(instance, tokenInterceptor);
+        SettingPresenterInjector.setTokenInterceptor(instance, tokenInterceptor);
         Gson gson = appComponent.gson();
         dagger.internal.Preconditions.checkNotNullFromComponent(gson);
         SettingPresenterInjector.setGson(instance, gson);

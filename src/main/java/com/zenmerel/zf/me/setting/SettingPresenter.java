@@ -15,7 +15,7 @@ public class SettingPresenter {
 	LoginUser loginUser;
 	protected AccountApi dataManager;
 	DaoSession database;
-	protected TokenInterceptor cacheManager;
+	protected TokenInterceptor tokenInterceptor;
 	Gson gson;
 
 	SettingView view;
@@ -36,7 +36,7 @@ public class SettingPresenter {
 	public void logout() {
 		// The token is cleared in memory first, then on the stored user, which is written back
 		// before the screen is torn down.
-		cacheManager.setToken(null);//APP token
+		tokenInterceptor.setToken(null);//APP token
 		loginUser.setToken(null);
 		database.getLoginUserDao().update(loginUser);
 		view.logout();

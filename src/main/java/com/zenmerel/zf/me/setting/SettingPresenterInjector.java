@@ -28,9 +28,9 @@ public final class SettingPresenterInjector {
         instance.loginUser = loginUser;
     }
 
-    public static void setCacheManager(SettingPresenter instance,
-            TokenInterceptor cacheManager) {
-        instance.cacheManager = cacheManager;
+    public static void setTokenInterceptor(SettingPresenter instance,
+            TokenInterceptor tokenInterceptor) {
+        instance.tokenInterceptor = tokenInterceptor;
     }
 
     public static void setDataStore(SettingPresenter instance, LoginService dataStore) {
