@@ -58,9 +58,9 @@ public final class DaggerMapLocationComponent implements MapLocationComponent {
     LoginUser loginUser = appComponent.loginUser();
     dagger.internal.Preconditions.checkNotNullFromComponent(loginUser);
     MapLocationPresenterInjector.setLoginUser(instance, loginUser);
-    UniqueCodeService userService = appComponent.uniqueCodeService();
-    dagger.internal.Preconditions.checkNotNullFromComponent(userService);
-    MapLocationPresenterInjector.setUserService(instance, userService);
+    UniqueCodeService uniqueCodeService = appComponent.uniqueCodeService();
+    dagger.internal.Preconditions.checkNotNullFromComponent(uniqueCodeService);
+    MapLocationPresenterInjector.setUniqueCodeService(instance, uniqueCodeService);
     Gson gson = appComponent.gson();
     dagger.internal.Preconditions.checkNotNullFromComponent(gson);
     MapLocationPresenterInjector.setGson(instance, gson);

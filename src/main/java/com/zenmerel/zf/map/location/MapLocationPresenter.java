@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 public class MapLocationPresenter {
     MapLocationView view;
     LoginUser loginUser;
-    UniqueCodeService userService;
+    UniqueCodeService uniqueCodeService;
     Gson gson;
     DaoSession dao;
     private com.amap.api.track.AMapTrackClient trackClient;

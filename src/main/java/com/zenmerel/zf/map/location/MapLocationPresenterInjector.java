@@ -26,8 +26,8 @@ public final class MapLocationPresenterInjector {
     instance.apiService = apiService;
   }
 
-  public static void setUserService(MapLocationPresenter instance, UniqueCodeService userService) {
-    instance.userService = userService;
+  public static void setUniqueCodeService(MapLocationPresenter instance, UniqueCodeService uniqueCodeService) {
+    instance.uniqueCodeService = uniqueCodeService;
   }
 
   public static void setView(MapLocationPresenter instance, MapLocationView view) {
