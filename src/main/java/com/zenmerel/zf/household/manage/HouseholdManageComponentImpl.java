@@ -33,7 +33,7 @@ public final class HouseholdManageComponentImpl implements HouseholdManageInject
     HouseholdManagePresenterInjector.setView(instance, ProvideViewFactory.provideView(module));
     // Each dependency is read from appComponent at injection time.
     HouseholdManagePresenterInjector.setUser(instance, Preconditions.checkNotNullFromComponent(appComponent.getLoginUser()));
-    HouseholdManagePresenterInjector.setSession(instance, Preconditions.checkNotNullFromComponent(appComponent.getWarehouseService()));
+    HouseholdManagePresenterInjector.setWarehouseService(instance, Preconditions.checkNotNullFromComponent(appComponent.getWarehouseService()));
     HouseholdManagePresenterInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.getGson()));
     HouseholdManagePresenterInjector.setGreenHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.getDaoSession()));
     return instance;

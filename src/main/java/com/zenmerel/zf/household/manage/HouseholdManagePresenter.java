@@ -12,7 +12,7 @@ public class HouseholdManagePresenter {
     HouseholdManageView view;
     LoginUser user;
     Gson gson;
-    WarehouseService session;
+    WarehouseService warehouseService;
     DaoSession greenHelper;
 
     HouseholdManagePresenter() {

@@ -25,9 +25,9 @@ public final class HouseholdManagePresenterInjector {
     instance.user = user;
   }
 
-  public static void setSession(HouseholdManagePresenter instance,
-      WarehouseService session) {
-    instance.session = session;
+  public static void setWarehouseService(HouseholdManagePresenter instance,
+      WarehouseService warehouseService) {
+    instance.warehouseService = warehouseService;
   }
 
   public static void setGreenHelper(HouseholdManagePresenter instance,

@@ -51,7 +51,7 @@ implements HouseholdHumitureComponent {
         // passed to the module's constructor.
         HouseholdHumiturePresenter_MembersInjector.injectView(householdHumiturePresenter, HouseholdHumitureModule_ProvideViewFactory.provideView(this.module));
         HouseholdHumiturePresenter_MembersInjector.injectUser(householdHumiturePresenter, (LoginUser)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getLoginUser()));
-        HouseholdHumiturePresenter_MembersInjector.injectSettings(householdHumiturePresenter, (WarehouseService)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getWarehouseService()));
+        HouseholdHumiturePresenter_MembersInjector.injectWarehouseService(householdHumiturePresenter, (WarehouseService)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getWarehouseService()));
         HouseholdHumiturePresenter_MembersInjector.injectGson(householdHumiturePresenter, (Gson)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.gson()));
         HouseholdHumiturePresenter_MembersInjector.injectGreenManager(householdHumiturePresenter, (DaoSession)dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.getDaoSession()));
         return householdHumiturePresenter;

@@ -11,7 +11,7 @@ import com.zenmerel.zf.green.DaoSession;
 public class HouseholdHumiturePresenter {
     DaoSession greenManager;
     Gson gson;
-    WarehouseService settings;
+    WarehouseService warehouseService;
     LoginUser user;
     HouseholdHumitureView view;
 

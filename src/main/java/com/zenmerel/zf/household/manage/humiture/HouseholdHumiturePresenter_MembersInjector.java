@@ -18,8 +18,8 @@ public final class HouseholdHumiturePresenter_MembersInjector {
         householdHumiturePresenter.gson = gson;
     }
 
-    public static void injectSettings(HouseholdHumiturePresenter householdHumiturePresenter, WarehouseService warehouseService) {
-        householdHumiturePresenter.settings = warehouseService;
+    public static void injectWarehouseService(HouseholdHumiturePresenter householdHumiturePresenter, WarehouseService warehouseService) {
+        householdHumiturePresenter.warehouseService = warehouseService;
     }
 
     public static void injectUser(HouseholdHumiturePresenter householdHumiturePresenter, LoginUser loginUser) {

@@ -68,7 +68,7 @@ public final class LockManageComponentImpl implements LockManageComponent {
     WarehouseService warehouseService = appComponent.warehouseService();
     Preconditions.checkNotNullFromComponent(warehouseService);
     // The WarehouseService is stored in the presenter's field named settings.
-    LockManagePresenterInjector.setSettings(instance, warehouseService);
+    LockManagePresenterInjector.setWarehouseService(instance, warehouseService);
     Gson gson = appComponent.gson();
     Preconditions.checkNotNullFromComponent(gson);
     LockManagePresenterInjector.setGson(instance, gson);

@@ -11,7 +11,7 @@ import com.zenmerel.zf.network.WarehouseService;
 public class LockManagePresenter {
 	LockManageView view;
 	LoginUser loginUser;
-	WarehouseService settings;
+	WarehouseService warehouseService;
 	Gson gson;
 	DaoSession daoSession;
 

@@ -25,10 +25,7 @@ public final class LockManagePresenterInjector {
     instance.view = view;
   }
 
-  /**
-   * Named settings, but it holds the WarehouseService.
-   */
-  public static void setSettings(LockManagePresenter instance, WarehouseService settings) {
-    instance.settings = settings;
+  public static void setWarehouseService(LockManagePresenter instance, WarehouseService warehouseService) {
+    instance.warehouseService = warehouseService;
   }
 }
