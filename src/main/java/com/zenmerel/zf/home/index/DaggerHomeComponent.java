@@ -80,7 +80,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     HomePresenterInjector.injectLoginService(instance, loginService);
     TradingInfoService tradingInfoService = appComponent.getTradingInfoService();
     Preconditions.checkNotNullFromComponent(tradingInfoService);
-    HomePresenterInjector.injectUserRepository(instance, tradingInfoService);
+    HomePresenterInjector.injectTradingInfoService(instance, tradingInfoService);
     return instance;
   }
 

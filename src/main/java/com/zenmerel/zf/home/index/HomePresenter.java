@@ -31,7 +31,7 @@ public class HomePresenter {
 
     LoginService loginService;
 
-    TradingInfoService userRepository;
+    TradingInfoService tradingInfoService;
 
     HomePresenter() {
     }
@@ -46,7 +46,7 @@ public class HomePresenter {
      * own, so one load can show up to four errors.
      */
     private void loadData() {
-        userRepository.listTradingInfos(3, 0, "~all", null)
+        tradingInfoService.listTradingInfos(3, 0, "~all", null)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<TraderInfo.Result>() {

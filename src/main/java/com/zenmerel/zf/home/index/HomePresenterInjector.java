@@ -16,8 +16,8 @@ public final class HomePresenterInjector {
     instance.loginService=loginService;
   }
 
-  public static void injectUserRepository(HomePresenter instance,TradingInfoService userRepository) {
-    instance.userRepository=userRepository;
+  public static void injectTradingInfoService(HomePresenter instance,TradingInfoService tradingInfoService) {
+    instance.tradingInfoService=tradingInfoService;
   }
 
   public static void injectView(HomePresenter instance,HomeView view) {

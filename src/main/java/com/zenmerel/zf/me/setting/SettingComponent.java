@@ -59,7 +59,7 @@ public final class SettingComponent implements SettingInjector {
         SettingPresenterInjector.setDataStore(instance, loginService);
         AccountApi accountApi = appComponent.accountApi();
         dagger.internal.Preconditions.checkNotNullFromComponent(accountApi);
-        SettingPresenterInjector.setDataManager(instance, accountApi);
+        SettingPresenterInjector.setAccountApi(instance, accountApi);
         DaoSession daoSession = appComponent.daoSession();
         dagger.internal.Preconditions.checkNotNullFromComponent(daoSession);
         SettingPresenterInjector.setDatabase(instance, daoSession);

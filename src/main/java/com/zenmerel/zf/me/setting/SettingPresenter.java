@@ -13,7 +13,7 @@ import com.zenmerel.zf.network.LoginService;
 public class SettingPresenter {
 	LoginService dataStore;
 	LoginUser loginUser;
-	protected AccountApi dataManager;
+	protected AccountApi accountApi;
 	DaoSession database;
 	protected TokenInterceptor tokenInterceptor;
 	Gson gson;

@@ -12,8 +12,8 @@ import com.zenmerel.zf.network.LoginService;
  * package-private or protected.
  */
 public final class SettingPresenterInjector {
-    public static void setDataManager(SettingPresenter instance, AccountApi dataManager) {
-        instance.dataManager = dataManager;
+    public static void setAccountApi(SettingPresenter instance, AccountApi accountApi) {
+        instance.accountApi = accountApi;
     }
 
     public static void setDatabase(SettingPresenter instance, DaoSession daoSession) {

@@ -48,9 +48,9 @@ public final class DaggerMeanDetailComponent implements MeanDetailComponent {
     MeanDetailPresenter_MembersInjector.injectApiService(instance, receiptService);
     TransportService transportService = appComponent.transportService();
     Preconditions.checkNotNullFromComponent(transportService);
-    // The TransportService is stored in the field named cacheService; every network call in the
+    // The TransportService is stored in the field named transportService; every network call in the
     // presenter goes through it.
-    MeanDetailPresenter_MembersInjector.injectCacheService(instance, transportService);
+    MeanDetailPresenter_MembersInjector.injectTransportService(instance, transportService);
     return instance;
   }
 

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 public class MeanDetailPresenter {
 
     ReceiptService apiService;
-    TransportService cacheService;
+    TransportService transportService;
 
     MeanDetailView view;
     private io.reactivex.disposables.CompositeDisposable disposables;
@@ -38,7 +38,7 @@ public class MeanDetailPresenter {
      * 绑定设备
      */
     public void bindDevice(String uuid,String imei) {
-        cacheService.bindDevice(uuid,imei)
+        transportService.bindDevice(uuid,imei)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<JsonObject>() {
@@ -71,7 +71,7 @@ public class MeanDetailPresenter {
      */
     public void loadTransportMeans(String uuid){
 
-        cacheService.getTransportMeans(uuid, "device_obj")
+        transportService.getTransportMeans(uuid, "device_obj")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<TransportMeansBean>() {
@@ -101,7 +101,7 @@ public class MeanDetailPresenter {
         // Without a device id (0) no traces are requested and the list stays as it is.
         if(deviceId==0)return;
 
-        cacheService.listGpsTraces(pageSize, skip, null,deviceId)
+        transportService.listGpsTraces(pageSize, skip, null,deviceId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<GPSTraceBean.Result>() {

@@ -17,10 +17,10 @@ public final class MeanDetailPresenter_MembersInjector {
   }
 
   /**
-   * The TransportService is stored as cacheService; all presenter requests use this field.
+   * The TransportService is stored as transportService; all presenter requests use this field.
    */
-  public static void injectCacheService(MeanDetailPresenter instance,
-      TransportService cacheService) {
-    instance.cacheService = cacheService;
+  public static void injectTransportService(MeanDetailPresenter instance,
+      TransportService transportService) {
+    instance.transportService = transportService;
   }
 }
