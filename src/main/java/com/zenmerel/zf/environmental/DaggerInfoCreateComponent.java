@@ -12,11 +12,11 @@ import com.telladex.xm.qmui.LqBaseFragmentBinder;
 public final class DaggerInfoCreateComponent implements InfoCreateComponent
 {
     private final ViewModule viewModule;
-    private final AppComponent2 str;
+    private final AppComponent2 appComponent;
 
-    private DaggerInfoCreateComponent(ViewModule viewModuleParam, AppComponent2 str)
+    private DaggerInfoCreateComponent(ViewModule viewModuleParam, AppComponent2 appComponent)
     {
-        this.str = str;
+        this.appComponent = appComponent;
         this.viewModule = viewModuleParam;
     }
 
@@ -32,23 +32,23 @@ public final class DaggerInfoCreateComponent implements InfoCreateComponent
     {
         // The view handed to the presenter is the fragment held by the ViewModule.
         InfoCreatePresenter_MembersInjector.setView(presenter, ViewModule_ProvideViewFactory.provideView(viewModule));
-        InfoCreatePresenter_MembersInjector.setUser(presenter, Preconditions.checkNotNullFromComponent(str.loginUser()));
-        InfoCreatePresenter_MembersInjector.setRepository(presenter, Preconditions.checkNotNullFromComponent(str.tradingInfoService()));
-        InfoCreatePresenter_MembersInjector.setGson(presenter, Preconditions.checkNotNullFromComponent(str.gson()));
-        InfoCreatePresenter_MembersInjector.setImageUploader(presenter, Preconditions.checkNotNullFromComponent(str.imageUploader()));
+        InfoCreatePresenter_MembersInjector.setUser(presenter, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
+        InfoCreatePresenter_MembersInjector.setRepository(presenter, Preconditions.checkNotNullFromComponent(appComponent.tradingInfoService()));
+        InfoCreatePresenter_MembersInjector.setGson(presenter, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+        InfoCreatePresenter_MembersInjector.setImageUploader(presenter, Preconditions.checkNotNullFromComponent(appComponent.imageUploader()));
         return presenter;
     }
 
     private InfoCreateFragment injectFragment(InfoCreateFragment instance)
     {
         // The base fragment's message helper is set before the fragment's own fields.
-        LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(str.messageHelper()));
+        LqBaseFragmentBinder.injectMessageHelper(instance, Preconditions.checkNotNullFromComponent(appComponent.messageHelper()));
 
         // The presenter is injected before gson and user, but all three are set before inject
         // returns.
         FragmentInjector.setPresenter(instance, providePresenter());
-        FragmentInjector.setGson(instance, Preconditions.checkNotNullFromComponent(str.gson()));
-        FragmentInjector.setUser(instance, Preconditions.checkNotNullFromComponent(str.loginUser()));
+        FragmentInjector.setGson(instance, Preconditions.checkNotNullFromComponent(appComponent.gson()));
+        FragmentInjector.setUser(instance, Preconditions.checkNotNullFromComponent(appComponent.loginUser()));
         return instance;
     }
 

@@ -34,8 +34,8 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   }
 
   @Override
-  public void inject(RegisterFragment arg0) {
-    injectFragment(arg0);
+  public void inject(RegisterFragment fragment) {
+    injectFragment(fragment);
   }
 
   /**
@@ -95,15 +95,15 @@ public final class DaggerRegisterComponent implements RegisterComponent {
     private Builder() {
     }
 
-    public Builder setAppComponent(AppComponent2 arg0) {
-      Preconditions.checkNotNull(arg0);
-      this.appComponent = arg0;
+    public Builder setAppComponent(AppComponent2 appComponent) {
+      Preconditions.checkNotNull(appComponent);
+      this.appComponent = appComponent;
       return this;
     }
 
-    public Builder setModule(RegisterModule arg0) {
-      Preconditions.checkNotNull(arg0);
-      this.module = arg0;
+    public Builder setModule(RegisterModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
       return this;
     }
 

@@ -33,9 +33,9 @@ public final class SettingComponent implements SettingInjector {
      * Each value taken from appComponent is passed through the same check before it is assigned.
      */
     private SettingFragment injectFragment(SettingFragment instance) {
-        ToastUtils mBase11 = appComponent.toastUtils();
-        dagger.internal.Preconditions.checkNotNullFromComponent(mBase11);
-        LqBaseFragmentBinder.injectMessageHelper(instance, mBase11);
+        ToastUtils toastUtils = appComponent.toastUtils();
+        dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils);
+        LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         // A new presenter is created here on every inject, so repeated initData() calls replace
         // the fragment's presenter.
         SettingFieldInjector.injectPresenter(instance, createPresenter());

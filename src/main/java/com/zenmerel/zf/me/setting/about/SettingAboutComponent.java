@@ -29,9 +29,9 @@ public final class SettingAboutComponent implements SettingAboutInjector {
      * Each value from appComponent is checked before it is assigned.
      */
     private SettingAboutFragment injectFragment(SettingAboutFragment instance) {
-        ToastUtils mBase11 = appComponent.toastUtils();
-        dagger.internal.Preconditions.checkNotNullFromComponent(mBase11);
-        LqBaseFragmentBinder.injectMessageHelper(instance, mBase11);
+        ToastUtils toastUtils = appComponent.toastUtils();
+        dagger.internal.Preconditions.checkNotNullFromComponent(toastUtils);
+        LqBaseFragmentBinder.injectMessageHelper(instance, toastUtils);
         SettingAboutFieldInjector.injectPresenter(instance, createPresenter());
         Gson gson = appComponent.gson();
         dagger.internal.Preconditions.checkNotNullFromComponent(gson);
