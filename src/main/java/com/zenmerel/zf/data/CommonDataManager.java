@@ -10,12 +10,12 @@ import com.telladex.xm.util.ToastUtils;
 public class CommonDataManager {
 
     private final LoginUser mLoginUser;
-    private final ToastUtils mSingleToast;
+    private final ToastUtils mToastUtils;
     private final LoginService mLoginService;
 
-    public CommonDataManager(LoginUser mLoginUser, ToastUtils mSingleToast, LoginService mLoginService) {
+    public CommonDataManager(LoginUser mLoginUser, ToastUtils mToastUtils, LoginService mLoginService) {
         this.mLoginUser = mLoginUser;
-        this.mSingleToast = mSingleToast;
+        this.mToastUtils = mToastUtils;
         this.mLoginService = mLoginService;
         // Runs after all three fields are set, so initData can use them.
         initData();
