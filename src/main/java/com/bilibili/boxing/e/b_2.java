@@ -19,7 +19,7 @@ public interface b_2 {
 
 
     /**
-     * Reads the cropped file Uri from the result intent for the given requestCode.
+     * Reads the cropped file Uri from the result intent for the given resultCode.
      */
-    Uri a(int requestCode, Intent data);
+    Uri a(int resultCode, Intent data);
 }
