@@ -7,11 +7,11 @@ import com.telladex.xm.util.ToastUtils;
 public final class LqDemoComponent implements LqDemoInjector {
   private final AppComponent2 appComponent;
 
-  private final LqViewProvider presenterHolder;
+  private final LqViewProvider viewProvider;
 
-  private LqDemoComponent(LqViewProvider presenterHolder, AppComponent2 appComponent) {
+  private LqDemoComponent(LqViewProvider viewProvider, AppComponent2 appComponent) {
     this.appComponent = appComponent;
-    this.presenterHolder = presenterHolder;
+    this.viewProvider = viewProvider;
   }
 
   public static Builder builder() {
@@ -35,7 +35,7 @@ public final class LqDemoComponent implements LqDemoInjector {
   }
 
   private LqPresenter injectPresenter(LqPresenter instance) {
-    LqPresenterInjector.injectView(instance, LqViewProviderFactory.provideView(this.presenterHolder));
+    LqPresenterInjector.injectView(instance, LqViewProviderFactory.provideView(this.viewProvider));
     return instance;
   }
 
@@ -48,7 +48,7 @@ public final class LqDemoComponent implements LqDemoInjector {
   public static final class Builder {
     private AppComponent2 appComponent;
 
-    private LqViewProvider presenterHolder;
+    private LqViewProvider viewProvider;
 
     private Builder() {
     }
@@ -60,17 +60,17 @@ public final class LqDemoComponent implements LqDemoInjector {
       return this;
     }
 
-    public Builder setPresenterHolder(LqViewProvider presenterHolder) {
-      dagger.internal.Preconditions.checkNotNull(presenterHolder);
-      this.presenterHolder = presenterHolder;
+    public Builder setViewProvider(LqViewProvider viewProvider) {
+      dagger.internal.Preconditions.checkNotNull(viewProvider);
+      this.viewProvider = viewProvider;
       return this;
     }
 
     public LqDemoInjector build() {
       // build() checks both parts, which must be set before this call.
-      dagger.internal.Preconditions.checkBuilderRequirement(presenterHolder, LqViewProvider.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewProvider, LqViewProvider.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent2.class);
-      return new LqDemoComponent(presenterHolder, appComponent);
+      return new LqDemoComponent(viewProvider, appComponent);
     }
   }
 }

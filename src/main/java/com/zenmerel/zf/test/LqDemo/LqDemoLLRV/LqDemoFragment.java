@@ -108,7 +108,7 @@ public class LqDemoFragment extends ContinuousNestedScrollFragment implements Lq
         // The host activity's application must be an App for this cast to hold.
         LqDemoComponent.Builder builder = LqDemoComponent.builder()
                 .setAppComponent(((App) Objects.requireNonNull(getHostActivity()).getApplication()).getComponent());
-        builder.setPresenterHolder(new LqViewProvider(this));
+        builder.setViewProvider(new LqViewProvider(this));
         // inject sets presenter; it must run before onContentViewCreated calls it.
         builder.build().inject(this);
     }
