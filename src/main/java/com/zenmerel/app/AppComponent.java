@@ -98,7 +98,7 @@ public final class AppComponent implements AppComponent2 {
    * Each ImageUploader is given its own newly built authenticated Retrofit before init is called.
    * init relies on that Retrofit already being set.
    */
-  private ImageUploader injectApiService(ImageUploader paramImageUploader) {
+  private ImageUploader injectImageUploader(ImageUploader paramImageUploader) {
     ImageUploaderInjector.setRetrofit(paramImageUploader, createRetrofit());
     ImageUploaderInjector.init(paramImageUploader);
     return paramImageUploader;
@@ -240,7 +240,7 @@ public final class AppComponent implements AppComponent2 {
   @Override
   public ImageUploader imageUploader() {
     ImageUploader imageUploader = ImageUploaderFactory.provideInstance();
-    injectApiService(imageUploader);
+    injectImageUploader(imageUploader);
     return imageUploader;
   }
   

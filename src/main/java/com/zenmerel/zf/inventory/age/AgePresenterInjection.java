@@ -12,7 +12,7 @@ public final class AgePresenterInjection {
         instance.view = view;
     }
 
-    public static void setDataSource(AgePresenter instance, InventoryApi api) {
+    public static void setInventoryApi(AgePresenter instance, InventoryApi api) {
         instance.inventoryApi = api;
     }
 }

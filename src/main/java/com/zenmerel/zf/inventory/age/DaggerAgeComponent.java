@@ -29,7 +29,7 @@ public final class DaggerAgeComponent implements AgeFragmentInjector {
         AgePresenterInjection.setView(instance, AgeModule_ProvideViewFactory.provideView(viewModule));
         InventoryApi inventoryApi = appComponent.inventoryApi();
         Preconditions.checkNotNullFromComponent(inventoryApi);
-        AgePresenterInjection.setDataSource(instance, inventoryApi);
+        AgePresenterInjection.setInventoryApi(instance, inventoryApi);
         return instance;
     }
 

@@ -40,7 +40,7 @@ public final class DaggerMapLocationComponent implements MapLocationComponent {
     LqBaseFragmentBinder.injectMessageHelper(fragment, toastUtils);
     // The presenter's view comes from the module, which holds this same fragment, so the two refer
     // to each other.
-    MapLocationFragmentInjector.injectPresenterField(fragment, providePresenter());
+    MapLocationFragmentInjector.injectPresenter(fragment, providePresenter());
     ConstantDataManager constantDataManager = appComponent.constantDataManager();
     dagger.internal.Preconditions.checkNotNullFromComponent(constantDataManager);
     MapLocationFragmentInjector.injectConstantDataManager(fragment, constantDataManager);

@@ -8,8 +8,8 @@ import com.zenmerel.zf.data.LoginUser;
  * Sets the fragment's package-private injected fields.
  */
 public final class MapLocationFragmentInjector {
-  public static void injectPresenterField(MapLocationFragment instance, MapLocationPresenter presenterField) {
-    instance.presenter = presenterField;
+  public static void injectPresenter(MapLocationFragment instance, MapLocationPresenter presenter) {
+    instance.presenter = presenter;
   }
 
   public static void injectConstantDataManager(MapLocationFragment instance,
