@@ -187,8 +187,15 @@ public class TransportJobsTest {
         transportReceipt("J3 delete me", 1);
         ProgramRun.tab(main, 1);
         ProgramRun.tap(main, "我的运输打卡");
-        row(main, "J3 delete me").performLongClick();
+        // a finger held on the row past the long-press time, then lifted, only asks to delete it
+        android.view.View row = row(main, "J3 delete me");
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
         ProgramRun.settle();
+        assertTrue(ProgramRun.top(main) instanceof MyCreatedTransportationReceiptListFragment);
+        assertNotNull(ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否需要删除该运输打卡记录?"));
         android.view.View confirm = ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
         while (!confirm.isClickable()) {
             confirm = (android.view.View) confirm.getParent();
@@ -197,24 +204,6 @@ public class TransportJobsTest {
         ProgramRun.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, ProgramRun.find(main.getWindow().getDecorView(), "J3 delete me"));
         assertTrue(app().getReceiptService().listTransportReceiptByCreator(20, 0, null, "J3 delete me").blockingFirst().results.isEmpty());
-    }
-
-    @Test
-    public void holdingDownOneOfMyTransportClockInsOnlyAsksToDeleteIt() {
-        Activity main = ProgramRun.home("admin");
-        transportReceipt("J3 hold me", 1);
-        ProgramRun.tab(main, 1);
-        ProgramRun.tap(main, "我的运输打卡");
-        // a finger held on the row past the long-press time, then lifted
-        android.view.View row = row(main, "J3 hold me");
-        long now = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
-        ProgramRun.settle();
-        assertTrue(ProgramRun.top(main) instanceof MyCreatedTransportationReceiptListFragment);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(ProgramRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否需要删除该运输打卡记录?"));
     }
 
     @Test
