@@ -97,7 +97,7 @@ public abstract class ErrorObserver<T> implements Observer<T> {
             String string = ((HttpException) realCause).response().errorBody().string();
             httpError = GsonHolder.GSON.fromJson(string, HttpError.class);
             if (httpError == null) {
-              httpError = new HttpError("unknown error", UNKNOWN_MSG, exception.code());
+              throw new JsonParseException("empty error body");
             }
           } catch (Exception e) {
             httpError = new HttpError("unknown error", UNKNOWN_MSG, exception.code());
