@@ -67,7 +67,7 @@ public class IndexFragment extends ContinuousNestedScrollFragment implements Ind
             HomeIndexData grid = new HomeIndexData();
             grid.setName(name);
             grid.setKey("web");
-            grid.setWebUrl("http://192.168.0.106:15080/api/career/evaluations/ee45e142-462f-11ea-ad60-00163e066846/web/?evaluation_term=10&token="+loginUser.getToken());
+            grid.setWebUrl("https://192.168.0.106:15080/api/career/evaluations/ee45e142-462f-11ea-ad60-00163e066846/web/?evaluation_term=10&token="+loginUser.getToken());
             grid.setIconUrl("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1590038736637&di=660d3f4fd03601d89bc46261c4b6578e&imgtype=0&src=http%3A%2F%2Fimg2.imgtn.bdimg.com%2Fit%2Fu%3D3291027462%2C3305585263%26fm%3D214%26gp%3D0.jpg");
             hotData.add(grid);
         }
