@@ -118,14 +118,14 @@ class AudioPlayer {
             return -2147483644;
         }
 
+        clearThread();
+
         if (null != mAudioPlayer) {
             mAudioPlayer.flush();
             mAudioPlayer.stop();
             mAudioPlayer.release();
             mAudioPlayer = null;
         }
-
-        clearThread();
 
         mDataCallBack = null;
         mDecOutBuffer = null;
