@@ -45,9 +45,9 @@ public class AdditionalArgs implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeMap(map);
         dest.writeByte((byte) (isHiddenTopBar ? 1 : 0));
         dest.writeMap(extra);
-        dest.writeMap(map);
     }
 
     public static final Creator<AdditionalArgs> CREATOR = new Creator<AdditionalArgs>() {
