@@ -6,9 +6,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SplashModule_ProvideFragmentFactory implements Factory<LqBaseFragment> {
+  private final SplashModule module;
+
+  public SplashModule_ProvideFragmentFactory(SplashModule module) {
+    this.module = module;
+  }
+
   @Override
   public LqBaseFragment get() {
-    return provideFragment(null);
+    return provideFragment(module);
   }
 
   public static LqBaseFragment provideFragment(SplashModule instance) {

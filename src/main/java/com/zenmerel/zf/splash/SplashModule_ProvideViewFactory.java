@@ -4,9 +4,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SplashModule_ProvideViewFactory implements Factory<SplashView> {
+  private final SplashModule module;
+
+  public SplashModule_ProvideViewFactory(SplashModule module) {
+    this.module = module;
+  }
+
   @Override
   public SplashView get() {
-    return provideView(null);
+    return provideView(module);
   }
 
   public static SplashView provideView(SplashModule instance) {
