@@ -1,5 +1,6 @@
 package com.zenmerel.zf.test.LqTestList;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +16,8 @@ class LqTestAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.item_lq_test_tv_content)
     TextView tvContent;
 
-    protected LqTestAdapter$ViewHolder() {
-        // The item view is null here; these fields take values only from a binding class.
-        super(null);
+    protected LqTestAdapter$ViewHolder(View itemView) {
+        // These fields take values only from a binding class.
+        super(itemView);
     }
 }
