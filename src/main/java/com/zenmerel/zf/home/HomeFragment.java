@@ -134,8 +134,8 @@ public class HomeFragment extends LqBaseFragment implements HomeView {
                 .setColor(getResources().getColor(R.color.base_black_grey), getResources().getColor(R.color.colorPrimary))
                 .build(getContext());
 
-        // Tab order is index, warehouse, storage, mine, while pager position 1 is STORAGE and 2 is
-        // WAREHOUSE, so the middle tabs and pages are paired crosswise.
+        // Tab order is index, 仓储, 智能, mine: pager position 1 (STORAGE) is the 仓储 dashboard and
+        // 2 (WAREHOUSE) the 智能 one, so each tab shows its own page.
         mTabSegment.addTab(indexTab)
                 .addTab(warehouseTab)
                 .addTab(storageTab)
