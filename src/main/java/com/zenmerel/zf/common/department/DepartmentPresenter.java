@@ -52,8 +52,9 @@ public class DepartmentPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        // On error only a toast is shown, and the current list stays as it was.
+                        // On error a toast is shown and the loading ends; the rows stay as they were.
                         view.showToast(error.content);
+                        view.reload();
 
                     }
                 });

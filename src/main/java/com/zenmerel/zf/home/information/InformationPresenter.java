@@ -46,6 +46,7 @@ public class InformationPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

@@ -39,6 +39,7 @@ public class WarehousePresenter {
                     @Override
                     protected void onError(HttpError he) {
                         view.showToast(he.content);
+                        view.reload();
                     }
 
                     @Override

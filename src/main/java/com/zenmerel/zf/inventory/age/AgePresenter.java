@@ -50,6 +50,7 @@ public class AgePresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

@@ -45,6 +45,7 @@ public class TraderListPresenter {
                     @Override
                     protected void onError(HttpError e) {
                         view.showToast(e.content);
+                        view.reload();
                     }
 
                     @Override

@@ -45,6 +45,7 @@ public class TransportMeansPresenter {
                     @Override
                     protected void onError(HttpError e) {
                         view.showToast(e.content);
+                        view.reload();
                     }
 
                     @Override

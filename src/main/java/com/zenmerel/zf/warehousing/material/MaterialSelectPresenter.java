@@ -49,8 +49,9 @@ public class MaterialSelectPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        // Failures are only shown as a toast; the list keeps what it had.
+                        // Failures show a toast and end the loading; the list keeps what it had.
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

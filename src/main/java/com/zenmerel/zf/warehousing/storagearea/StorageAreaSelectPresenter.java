@@ -41,6 +41,7 @@ public class StorageAreaSelectPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

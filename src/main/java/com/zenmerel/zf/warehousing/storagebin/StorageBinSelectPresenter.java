@@ -49,6 +49,7 @@ public class StorageBinSelectPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

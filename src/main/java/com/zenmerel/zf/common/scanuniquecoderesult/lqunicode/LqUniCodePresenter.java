@@ -56,8 +56,9 @@ public class LqUniCodePresenter {
 
                 @Override
                 protected void onError(HttpError error) {
-                    // Only a toast is shown; the view's loading state is not ended here.
+                    // A toast is shown, and reload ends the view's loading state.
                     view.showToast(error.content);
+                    view.reload();
                 }
 
                 @Override

@@ -120,6 +120,7 @@ public class MeanDetailPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

@@ -61,6 +61,7 @@ public class EnvironmentPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
                 });
     }

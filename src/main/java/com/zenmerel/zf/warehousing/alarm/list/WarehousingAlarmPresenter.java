@@ -59,6 +59,7 @@ public class WarehousingAlarmPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
                 });
     }

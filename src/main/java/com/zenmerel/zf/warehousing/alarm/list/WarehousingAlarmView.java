@@ -1,6 +1,6 @@
 package com.zenmerel.zf.warehousing.alarm.list;
 
-import com.telladex.xm.qmui.LoadableView;
+import com.telladex.xm.qmui.Reloadable;
 import com.zenmerel.zf.data.WarehouseMonitoringParam;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The presenter reports its list results through this view.
  */
-public interface WarehousingAlarmView extends LoadableView<Object> {
+public interface WarehousingAlarmView extends Reloadable<Object> {
     /**
      * Replaces the list; used for the first page (offset 0).
      */

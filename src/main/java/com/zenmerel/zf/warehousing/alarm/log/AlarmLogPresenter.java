@@ -40,6 +40,7 @@ public class AlarmLogPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

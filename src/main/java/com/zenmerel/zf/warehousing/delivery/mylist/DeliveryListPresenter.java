@@ -113,6 +113,7 @@ public class DeliveryListPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
                 });
 

@@ -80,9 +80,9 @@ public class DisposalListPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        // A failed page only shows a toast, so the paging state is not told the
-                        // load ended.
+                        // A failed page shows a toast and tells the paging state the load ended.
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

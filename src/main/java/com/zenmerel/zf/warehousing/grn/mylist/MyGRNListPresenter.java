@@ -56,6 +56,7 @@ public class MyGRNListPresenter {
                     @Override
                     protected void onError(HttpError e) {
                         view.showToast(e.content);
+                        view.reload();
                     }
 
                     @Override

@@ -81,9 +81,9 @@ public class PickingListPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        // A failed page fetch shows a toast only and does not end the loading
-                        // state.
+                        // A failed page fetch shows a toast and ends the loading state.
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

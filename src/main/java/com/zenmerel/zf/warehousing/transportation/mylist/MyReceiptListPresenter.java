@@ -91,8 +91,9 @@ public class MyReceiptListPresenter {
 
                     @Override
                     protected void onError(HttpError error) {
-                        // Load errors only show a toast and leave the current list untouched.
+                        // Load errors show a toast and end the loading; the current list stays untouched.
                         view.showToast(error.content);
+                        view.reload();
                     }
                 });
     }

@@ -79,8 +79,9 @@ public class UniqueCodeListPresenter {
 
                     @Override
                     protected void onError(HttpError errorMessage) {
-                        // A failed load only shows a toast and leaves the list unchanged.
+                        // A failed load shows a toast and ends the loading; the list stays unchanged.
                         view.showToast(errorMessage.content);
+                        view.reload();
                     }
 
                     @Override

@@ -50,6 +50,7 @@ public class WarehouseReceiptListPresenter {
           @Override
           protected void onError(HttpError e) {
             view.showToast(e.content);
+            view.reload();
           }
 
           @Override

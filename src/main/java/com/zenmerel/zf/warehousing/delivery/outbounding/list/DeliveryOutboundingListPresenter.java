@@ -58,6 +58,7 @@ public class DeliveryOutboundingListPresenter {
                     @Override
                     protected void onError(HttpError error) {
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override

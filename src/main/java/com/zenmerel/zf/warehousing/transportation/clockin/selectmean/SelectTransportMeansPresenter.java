@@ -30,8 +30,9 @@ public class SelectTransportMeansPresenter {
                 .subscribe(new BaseResponseObserver<TransportMeansBean.Result>() {
                     @Override
                     protected void onError(HttpError error) {
-                        // Errors only show a toast, and the list stays as it was.
+                        // Errors show a toast and end the loading; the list stays as it was.
                         view.showToast(error.content);
+                        view.reload();
                     }
 
                     @Override
