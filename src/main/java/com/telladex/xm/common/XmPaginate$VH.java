@@ -1,5 +1,6 @@
 package com.telladex.xm.common;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +17,7 @@ class XmPaginate$VH extends RecyclerView.ViewHolder {
     @BindView(2532)
     LinearLayout llRvLoadingHit;
 
-    protected XmPaginate$VH() {
-        // Passes a null item view; this works only if the constructor is never called to make a
-        // real holder.
-        super(null);
+    protected XmPaginate$VH(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenmerel.zf.notice;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +23,8 @@ class NoticeAdapter$ViewHolder extends RecyclerView.ViewHolder{
     @BindView(R.id.tvDatetime)
     TextView tvDatetime;
 
-    /**
-     * Passes null as the item view, so this constructor gives a holder with no row view behind it.
-     */
-    protected NoticeAdapter$ViewHolder() {
-        super(null);
+    protected NoticeAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 
 

@@ -1,5 +1,6 @@
 package com.zenmerel.zf.outbound;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +22,7 @@ class OutboundAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tvStatus)
     TextView tvStatus;
 
-    /**
-     * Passes null as the item view, so this constructor gives a holder with no row view behind it.
-     */
-    protected OutboundAdapter$ViewHolder(){
-        super(null);
+    protected OutboundAdapter$ViewHolder(View itemView){
+        super(itemView);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenmerel.zf.outbound.detail;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,10 +24,7 @@ class OutboundDetailAdapter$ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tvContent)
     TextView tvContent;
 
-    /**
-     * Passes null as the item view, so this constructor gives a holder with no row view behind it.
-     */
-    protected OutboundDetailAdapter$ViewHolder() {
-        super(null);
+    protected OutboundDetailAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }

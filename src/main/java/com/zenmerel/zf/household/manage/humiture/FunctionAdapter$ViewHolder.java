@@ -1,5 +1,6 @@
 package com.zenmerel.zf.household.manage.humiture;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ extends RecyclerView.ViewHolder {
     @BindView(2131297204)
     TextView tvSli;
 
-    protected FunctionAdapter$ViewHolder() {
-        super(null);
+    protected FunctionAdapter$ViewHolder(View itemView) {
+        super(itemView);
     }
 }
