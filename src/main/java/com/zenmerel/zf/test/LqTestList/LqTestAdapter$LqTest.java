@@ -13,8 +13,8 @@ public class LqTestAdapter$LqTest implements Parcelable {
         this.title = title;
     }
    
-     public int getId() {
-         // Unboxing throws if id is null, as the title-only constructor leaves it.
+     public Integer getId() {
+         // null for an item made with the title-only constructor.
          return id;
      }
 
