@@ -56,18 +56,21 @@ public class TracePresenter{
 
             @Override
             public void onTracksSuccess(TrackListResponse response) {
-                // A response that is not marked successful is only logged, so the loading tip is
-                // never dismissed.
+                // A response that is not marked successful is logged and shown, and the loading tip
+                // is dismissed.
                 if (response.isSuccess()) {
                     listener.onTrackQueried(response, page, startTime, endTime);
                 } else {
                     Log.i("LQ", "ERROR:" + response.getMessage().toString());
+                    listener.showToast(response.getMessage());
+                    listener.dismissTipDialog();
                 }
             }
 
             @Override
             public void onError(ErrorResponse error) {
-
+                listener.showToast("未获取到轨迹");
+                listener.dismissTipDialog();
             }
         });
     }
