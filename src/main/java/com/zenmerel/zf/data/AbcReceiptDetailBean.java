@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Base for receipt detail lines; the count defaults to "1" until Gson or a setter replaces it.
  */
-public abstract class AbcReceiptDetailBean implements Parcelable {
+public class AbcReceiptDetailBean implements Parcelable {
 
     @SerializedName("count")
     private String count = "1"; //预设是1
@@ -42,8 +42,7 @@ public abstract class AbcReceiptDetailBean implements Parcelable {
     }
 
     /**
-     * Gson cannot instantiate an abstract class, so this call fails at runtime for this type; a
-     * concrete subclass type has to be passed to Gson instead.
+     * Reads the fields every detail line shares; a subclass's own fields need its own type.
      */
     public static AbcReceiptDetailBean objectFromData(String str) {
 
