@@ -97,14 +97,14 @@ class AudioPlayer {
             return -2147483640;
         }
         int remaining;
-        // The producer adds to mPCMDataBufferOffset under the same lock, so the subtraction and
-        // the read happen as one step.
+        // The producer appends and adds to mPCMDataBufferOffset under the same lock, so the
+        // subtraction, the read and the shift happen as one step.
         synchronized (mPCMDataBuffer) {
             mPCMDataBufferOffset -= writeSize;
             remaining = mPCMDataBufferOffset;
-        }
-        if (remaining >= 0) {
-            System.arraycopy(mPCMDataBuffer, writeSize, mPCMDataBuffer, 0, remaining);
+            if (remaining >= 0) {
+                System.arraycopy(mPCMDataBuffer, writeSize, mPCMDataBuffer, 0, remaining);
+            }
         }
         return writeSize;
     }
@@ -220,14 +220,14 @@ class AudioPlayer {
 
                 // search for the ADTS sync word 0xFFF9 / 0xFFF1
                 int i = dataOffset;
-                while (i < mDataBufferOffset - 2) {
+                while (i < dataOffset + mDataBufferOffset - 2) {
                     if (mDataBuffer[i] == (byte) 0xFF && (mDataBuffer[i + 1] == (byte) 0xF9 || mDataBuffer[i + 1] == (byte) 0xF1)) {
                         break;
                     }
                     i++;
                 }
                 // No sync word in the buffered bytes, so all of them are dropped.
-                if (i == (mDataBufferOffset - 2)) {
+                if (i == (dataOffset + mDataBufferOffset - 2)) {
                     // data not have head byte.
                     mDataBufferOffset = 0;
                     break;
@@ -246,6 +246,7 @@ class AudioPlayer {
                 dataLen = lenb0 | lenb1 | lenb2;
 
                 if (dataLen < ADTS_LENGTH || dataLen > mDecInBufferSize) {
+                    mDataBufferOffset = 0;
                     return -2147483630;
                 }
 
@@ -272,11 +273,10 @@ class AudioPlayer {
                     return -2147483631;
                 }
 
-                if (mPCMDataBufferOffset >= 0) {
-                    System.arraycopy(mDecOutBuffer, 0, mPCMDataBuffer, mPCMDataBufferOffset, decodeOutLen);
-                }
-
                 synchronized (mPCMDataBuffer) {
+                    if (mPCMDataBufferOffset >= 0) {
+                        System.arraycopy(mDecOutBuffer, 0, mPCMDataBuffer, mPCMDataBufferOffset, decodeOutLen);
+                    }
                     mPCMDataBufferOffset += decodeOutLen;
                 }
 
@@ -306,11 +306,10 @@ class AudioPlayer {
                 return -2147483631;
             }
 
-            if (mPCMDataBufferOffset >= 0) {
-                System.arraycopy(mDecOutBuffer, 0, mPCMDataBuffer, mPCMDataBufferOffset, decodeOutLen);
-            }
-
             synchronized (mPCMDataBuffer) {
+                if (mPCMDataBufferOffset >= 0) {
+                    System.arraycopy(mDecOutBuffer, 0, mPCMDataBuffer, mPCMDataBufferOffset, decodeOutLen);
+                }
                 mPCMDataBufferOffset += decodeOutLen;
             }
 
@@ -348,11 +347,10 @@ class AudioPlayer {
                     return -2147483631;
                 }
 
-                if (mPCMDataBufferOffset >= 0) {
-                    System.arraycopy(mDecOutBuffer, 0, mPCMDataBuffer, mPCMDataBufferOffset, decodeOutLen);
-                }
-
                 synchronized (mPCMDataBuffer) {
+                    if (mPCMDataBufferOffset >= 0) {
+                        System.arraycopy(mDecOutBuffer, 0, mPCMDataBuffer, mPCMDataBufferOffset, decodeOutLen);
+                    }
                     mPCMDataBufferOffset += decodeOutLen;
                 }
                 mDataBufferOffset -= mDecInBufferSize;
@@ -382,11 +380,10 @@ class AudioPlayer {
                 return -2147483631;
             }
 
-            if (mPCMDataBufferOffset >= 0) {
-                System.arraycopy(mDecOutBuffer, 0, mPCMDataBuffer, mPCMDataBufferOffset, decodeOutLen);
-            }
-
             synchronized (mPCMDataBuffer) {
+                if (mPCMDataBufferOffset >= 0) {
+                    System.arraycopy(mDecOutBuffer, 0, mPCMDataBuffer, mPCMDataBufferOffset, decodeOutLen);
+                }
                 mPCMDataBufferOffset += decodeOutLen;
             }
             mDataBufferOffset -= datalen;
