@@ -30,6 +30,7 @@ import com.zenmerel.zf.green.UpgradeOpenHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URI;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -69,6 +70,21 @@ public final class ProgramRun {
             System.setProperty(host, backend.baseUrl());
         }
         return backend;
+    }
+
+    /** Runs the steps with the backend out of reach, then starts it again on its port. */
+    public static void offline(Runnable steps) {
+        int port = URI.create(backend().baseUrl()).getPort();
+        backend.stop();
+        try {
+            steps.run();
+        } finally {
+            try {
+                backend.start(port);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Permissions granted, the clock installed; call it in @Before. */

@@ -136,4 +136,15 @@ public class HomeJobsTest {
         ProgramRun.tap(main, "危废转移联单新规解读");
         assertTrue(ProgramRun.top(main) instanceof AgentWebFragment);
     }
+
+    /** B4 with the server out of reach: the list ends its loading on the error view. */
+    @Test
+    public void newsListEndsItsLoadingWhenTheServerIsOutOfReach() {
+        Activity main = ProgramRun.home("admin");
+        ProgramRun.offline(() -> {
+            ProgramRun.tap(main, "资讯");
+            View list = ProgramRun.top(main).getView();
+            ProgramRun.waitFor(() -> ProgramRun.find(list, "未知错误发生了") != null);
+        });
+    }
 }

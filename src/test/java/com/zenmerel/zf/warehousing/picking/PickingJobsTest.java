@@ -105,6 +105,15 @@ public class PickingJobsTest {
     }
 
     @Test
+    public void h2EndsItsLoadingWhenTheServerIsOutOfReach() {
+        Activity main = ProgramRun.home("admin");
+        ProgramRun.offline(() -> {
+            open(main, "我的领料单");
+            ProgramRun.waitFor(() -> ProgramRun.find(main.getWindow().getDecorView(), "未知错误发生了") != null);
+        });
+    }
+
+    @Test
     public void h1ScansACodeOntoAPickingReceiptAndH3PutsItOut() {
         Activity main = ProgramRun.home("admin");
         JsonObject code = ReceiptRun.stockedCode();
