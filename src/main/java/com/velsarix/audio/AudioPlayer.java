@@ -270,6 +270,8 @@ class AudioPlayer {
 
                 if ((mPCMDataBufferOffset + decodeOutLen) > mPCMDataBuffer.length) {
                     Log.e(TAG, "inputData: aac pcm buffer overflow");
+                    // The frames not yet queued move to the front, as after a complete pass.
+                    System.arraycopy(mDataBuffer, dataOffset, mDataBuffer, 0, mDataBufferOffset);
                     return -2147483631;
                 }
 
@@ -344,6 +346,8 @@ class AudioPlayer {
 
                 if ((mPCMDataBufferOffset + decodeOutLen) > mPCMDataBuffer.length) {
                     Log.e(TAG, "inputData: g711 pcm buffer overflow");
+                    // The blocks not yet queued move to the front, as after a complete pass.
+                    System.arraycopy(mDataBuffer, i * mDecInBufferSize, mDataBuffer, 0, mDataBufferOffset);
                     return -2147483631;
                 }
 
