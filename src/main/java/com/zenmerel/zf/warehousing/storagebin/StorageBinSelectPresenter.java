@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Loads the storage bins of a warehouse, and of one storage area when one is given, in pages of
  * 20. The bin list takes no search parameter, so the keyword is matched here against each page's
- * names and codes.
+ * names and codes, and a page short of matches reads on into the following server pages.
  */
 public class StorageBinSelectPresenter {
     StorageBinSelectView view;
@@ -25,19 +25,26 @@ public class StorageBinSelectPresenter {
     private Long warehouseId;
     private Long storageAreaId;
     private String keyword;
+    // The server offset that the next page is read from.
+    private int nextOffset;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     StorageBinSelectPresenter() {
     }
 
-    public void loadStorageBins(int limit, int offset) {
-        dataStore.listStorageBins(limit, offset, null, warehouseId, storageAreaId)
+    public void loadStorageBins(int limit, int offset, List<StorageBinBean> bins) {
+        dataStore.listStorageBins(limit, nextOffset, null, warehouseId, storageAreaId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<StorageBinBean.Result>() {
                     @Override
                     public void onNext(StorageBinBean.Result result) {
-                        List<StorageBinBean> bins = filter(result.results);
+                        bins.addAll(filter(result.results));
+                        nextOffset += limit;
+                        if (bins.size() < limit && result.results.size() == limit) {
+                            loadStorageBins(limit, offset, bins);
+                            return;
+                        }
                         // Offset 0 replaces the list, any other offset appends.
                         if (offset == 0) {
                             view.showStorageBins(bins);
@@ -74,11 +81,12 @@ public class StorageBinSelectPresenter {
     }
 
     public void loadPage(int page) {
-        loadStorageBins(20, (page - 1) * 20);
+        loadStorageBins(20, (page - 1) * 20, new ArrayList<>());
     }
 
     public void refresh() {
-        loadStorageBins(20, 0);
+        nextOffset = 0;
+        loadStorageBins(20, 0, new ArrayList<>());
     }
 
     public void setWarehouseId(Long warehouseId) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import androidx.appcompat.widget.SearchView;
 
 import com.zenmerel.app.App;
 import com.zenmerel.app.ProgramRun;
@@ -144,6 +145,12 @@ public class PutInJobsTest {
         ProgramRun.tap(main, "存储区位");
         assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "B-01(WH01-B-01)"));
         assertNull(ProgramRun.find(main.getWindow().getDecorView(), "A-01(WH01-A-01)"));
+        // a keyword finds bins past the first page: area B holds 21 bins, B-21 is on the server's second page
+        main.findViewById(R.id.fl_search).performClick();
+        ((SearchView) main.findViewById(R.id.search_view)).setQuery("B-21", true);
+        ProgramRun.settle();
+        ProgramRun.tap(main, "B-21(WH01-B-21)");
+        assertTrue(ProgramRun.top(main) instanceof WarehouseWarrantPutInFragment);
     }
 
     @Test
