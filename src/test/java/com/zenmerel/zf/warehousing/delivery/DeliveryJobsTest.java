@@ -116,6 +116,20 @@ public class DeliveryJobsTest {
     }
 
     @Test
+    public void g4ListsAWaitingReceiptBehindAPageOfPutOutOnes() {
+        Activity main = ProgramRun.home("admin");
+        JsonObject waiting = ReceiptRun.deliveryFor(ReceiptRun.stockedCode(), "g4");
+        for (int i = 0; i < 20; i++) {
+            JsonObject code = ReceiptRun.stockedCode();
+            JsonObject done = ReceiptRun.deliveryFor(code, "g4 done");
+            receipts().createQuickDelivery(ReceiptRun.json("{'delivery_list_receipt':" + done.get("id")
+                    + ",'items':[{'unique_code':" + code.get("id") + "}]}")).blockingFirst();
+        }
+        open(main, "出库单出库");
+        assertNotNull(ProgramRun.find(main.getWindow().getDecorView(), "出库单编号:" + waiting.get("code").getAsString()));
+    }
+
+    @Test
     public void g4AndG5PutTheGoodsOfAWaitingReceiptOutByScanningAndItLeavesTheList() {
         Activity main = ProgramRun.home("admin");
         JsonObject code = ReceiptRun.stockedCode();

@@ -88,7 +88,7 @@ public class DeliveryOutboundingListFragment extends RefreshListFragment
 
     @Override
     public void showList(List<DeliveryReceiptBean> receipts, int rows) {
-        // rows counts the whole page, so paging goes on past pages whose receipts are all put out.
+        // rows counts the whole server page last read, so paging ends only when the server has no more.
         onLoadFinished(rows);
         adapter.setData(receipts);
         if (receipts.isEmpty()) {

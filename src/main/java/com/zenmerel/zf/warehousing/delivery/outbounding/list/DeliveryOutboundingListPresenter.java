@@ -16,6 +16,7 @@ import java.util.List;
 
 /**
  * Loads the user's delivery receipts in pages of 20 and keeps those not yet put out (not finished).
+ * A page short of such receipts reads on into the following server pages.
  */
 public class DeliveryOutboundingListPresenter {
     ReceiptService repository;
@@ -26,6 +27,8 @@ public class DeliveryOutboundingListPresenter {
      * Expands the storage area and warehouse, which the adapter reads for each row.
      */
     private final String expandFields;
+    // The server offset that the next page is read from.
+    private int nextOffset;
 
     DeliveryOutboundingListPresenter() {
         CacheKeyBuilder keyBuilder = new CacheKeyBuilder();
@@ -34,18 +37,22 @@ public class DeliveryOutboundingListPresenter {
         expandFields = keyBuilder.build();
     }
 
-    public void fetchList(int limit, final int offset) {
-        repository.listDeliveryListReceiptByCreator(limit, offset, expandFields, null)
+    public void fetchList(int limit, final int offset, List<DeliveryReceiptBean> open) {
+        repository.listDeliveryListReceiptByCreator(limit, nextOffset, expandFields, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseObserver<DeliveryReceiptBean.Result>() {
                     @Override
                     public void onNext(DeliveryReceiptBean.Result result) {
-                        List<DeliveryReceiptBean> open = new ArrayList<>();
                         for (DeliveryReceiptBean receipt : result.results) {
                             if (!receipt.isIsFinish()) {
                                 open.add(receipt);
                             }
+                        }
+                        nextOffset += limit;
+                        if (open.size() < limit && result.results.size() == limit) {
+                            fetchList(limit, offset, open);
+                            return;
                         }
                         // Offset 0 replaces the list, any other offset appends.
                         if (offset == 0) {
@@ -69,12 +76,13 @@ public class DeliveryOutboundingListPresenter {
     }
 
     public void loadPage(int page) {
-        // Page 1 gives offset 0 and page 3 gives offset 40, at 20 rows per page.
-        fetchList(20, (page - 1) * 20);
+        // Page 1 replaces the list and later pages append; the server is read from nextOffset.
+        fetchList(20, (page - 1) * 20, new ArrayList<>());
     }
 
     public void refresh() {
-        fetchList(20, 0);
+        nextOffset = 0;
+        fetchList(20, 0, new ArrayList<>());
     }
 
     public void release() {
